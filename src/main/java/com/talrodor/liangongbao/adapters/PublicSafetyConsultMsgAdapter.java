@@ -1,0 +1,43 @@
+package com.talrodor.liangongbao.adapters;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.entity.ConslutMsgEntity;
+
+import java.util.List;
+
+/**
+ * News rows. Read count and read status are always hidden.
+ */
+public class PublicSafetyConsultMsgAdapter extends BaseQuickAdapter<ConslutMsgEntity.NewsBean, BaseViewHolder> {
+    public PublicSafetyConsultMsgAdapter(int layoutResId, List<ConslutMsgEntity.NewsBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ConslutMsgEntity.NewsBean item) {
+        helper.setText(ViewIds.time, item.releaseTime);
+        helper.setText(ViewIds.title, item.title);
+        helper.setText(ViewIds.source, item.msgSource);
+        // setGone(id, false) hides the view; true shows it.
+        helper.setGone(ViewIds.read_count, false);
+        helper.setGone(ViewIds.read_status, false);
+        // Only the row at the last data index shows the view element; every other row hides it
+        // again, so recycled rows stay correct.
+        if (helper.getLayoutPosition() == mData.size() - 1) {
+            helper.setGone(ViewIds.view, true);
+        } else {
+            helper.setGone(ViewIds.view, false);
+        }
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default);
+        // Cross-fades in, with the default picture for loading and failure.
+        Glide.with(mContext).load(item.imgURL).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into((ImageView) helper.getView(ViewIds.img));
+    }
+}

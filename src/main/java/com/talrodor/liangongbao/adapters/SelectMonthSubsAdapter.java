@@ -1,0 +1,71 @@
+package com.talrodor.liangongbao.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.entity.ExamItemEntity;
+import com.talrodor.liangongbao.interfc.OnGetMonthSubjectAnswerListener;
+
+import java.util.List;
+
+/**
+ * Adapter for the question-number grid of a monthly exam. The cell style follows quesType.
+ */
+public class SelectMonthSubsAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHolder> {
+    private OnGetMonthSubjectAnswerListener listener;
+
+    public SelectMonthSubsAdapter(int layoutResId, List<ExamItemEntity> data) {
+        super(layoutResId, data);
+    }
+
+    public SelectMonthSubsAdapter(int layoutResId, List<ExamItemEntity> data, OnGetMonthSubjectAnswerListener listener) {
+        super(layoutResId, data);
+        this.listener=listener;
+    }
+
+    @Override
+    protected void convert(final BaseViewHolder helper, ExamItemEntity item) {
+        TextView textView = helper.getView(R.ViewIds.tv);
+
+        //1为待作答 2为未作答 3为正确 4为错误
+        if (item.quesType==0){
+            // A quesType outside 0 to 4 leaves the background and colour as already set, so a
+            // recycled cell keeps its old style.
+            textView.setBackgroundResource(R.drawable.bg_sele_sub_done);
+            textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        }else if (item.quesType==1){
+            textView.setBackgroundResource(R.drawable.bg_sele_sub_doing);
+            textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        }else if (item.quesType==3){
+            textView.setBackgroundResource(R.drawable.bg_sele_sub_right);
+            textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        }else if (item.quesType==4){
+            textView.setBackgroundResource(R.drawable.bg_sele_sub_error);
+            textView.setTextColor(mContext.getResources().getColor(R.color.white));
+        }else if (item.quesType==2){
+            textView.setBackgroundResource(R.drawable.bg_sele_sub_undo);
+            textView.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+        }
+
+        // The cell shows quesId, not the list position.
+        textView.setText(""+item.quesId);
+
+        // Without a listener, no click handler is attached.
+        if (listener!=null){
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    // The position is read at click time and reported 1-based, e.g. the third cell
+                    // reports 3. During a pending removal getAdapterPosition() is -1, so 0 is
+                    // reported. The second argument is always 1.
+                    listener.onGetAnswer(helper.getAdapterPosition()+1,1);
+                }
+            });
+
+        }
+    }
+}

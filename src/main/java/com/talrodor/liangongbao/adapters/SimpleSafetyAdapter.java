@@ -1,0 +1,32 @@
+package com.talrodor.liangongbao.adapters;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.entity.SafetyNewsEntity;
+
+import java.util.List;
+
+/**
+ * Safety news list, with msgSource shown as the publisher.
+ */
+public class SimpleSafetyAdapter extends BaseQuickAdapter<SafetyNewsEntity, BaseViewHolder> {
+
+    public SimpleSafetyAdapter(int layoutResId, List<SafetyNewsEntity> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SafetyNewsEntity item) {
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.publisher,item.msgSource);
+        helper.setText(R.id.time, item.releaseTime);
+        // The last row drops its divider. Other rows show it again, since recycled views may
+        // arrive with it hidden.
+        if (helper.getLayoutPosition()==mData.size()-1){
+            helper.setGone(R.id.line,false);
+        }else{
+            helper.setGone(R.id.line,true);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.talrodor.liangongbao.common.utils;
+
+/**
+ * Declares no members.
+ */
+public class HttpUtil {
+}

@@ -1,0 +1,18 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+
+/**
+ * Neither interface adds anything to BasePresenter or BaseView; the contract only fixes the pair
+ * of types.
+ */
+public interface ActivitiesContact  {
+    interface p extends BasePresenter {
+
+    }
+
+    interface v extends BaseView {
+
+    }
+}

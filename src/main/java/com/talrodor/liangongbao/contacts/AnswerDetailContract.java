@@ -1,0 +1,20 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.AnswerDetailEntity;
+
+import java.util.List;
+
+/**
+ * One request by id; answers arrive as a list in onGetAnswers.
+ */
+public interface AnswerDetailContract {
+    interface p extends BasePresenter {
+        void getAnswers(String id);
+    }
+
+    interface v extends BaseView {
+        void onGetAnswers(List<AnswerDetailEntity> answers);
+    }
+}

@@ -1,0 +1,18 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.ChannelEntity;
+
+/**
+ * Same getChannel and ChannelEntity pair as ChannelManagerContact.
+ */
+public interface ConsultingSerContact {
+    interface presenter extends BasePresenter {
+        void getChannel(String channelId);
+    }
+
+    interface view extends BaseView {
+        void onGetChannel(ChannelEntity channelEntity);
+    }
+}

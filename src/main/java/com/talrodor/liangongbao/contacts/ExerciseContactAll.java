@@ -1,0 +1,26 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.ExeResultEntity;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+/**
+ * This repeats ExerciseContact's methods and signatures, so a change to one does not carry over to
+ * the other.
+ */
+public interface ExerciseContactAll {
+
+    interface  view extends BaseView{
+          void onfindExamPoin(List<String> data);
+          void ongetSubmitResult(ExeResultEntity result);
+    }      //知识点id 所有
+
+    interface  presenter extends BasePresenter {
+        void findExamPoin(String examId);
+        void submitExam(RequestBody body);
+    }
+}

@@ -1,0 +1,40 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.IntegralDetailDailyEntity;
+import com.talrodor.liangongbao.entity.IntegralDetailMonthlyEntity;
+import com.talrodor.liangongbao.entity.IntegralDetailNewsEntity;
+import com.talrodor.liangongbao.entity.IntegralDetailWeeklyEntity;
+
+import java.util.List;
+
+public interface IntegralDetailDailyContract {
+    interface p extends BasePresenter {
+        void getEveryDayQuestionDetail(String userId);
+        void getWeeklyQuestionDetail(String userId);
+        void getMonthlyQuestionDetail(String userId);
+        void getNewsDetail(String userId);
+    }
+
+    interface v extends BaseView {
+        /**
+         * Daily and news details arrive as lists, while weekly and monthly details come back as
+         * single entities.
+         */
+        void onGetEveryDayQuestionDetail(List<IntegralDetailDailyEntity> dailyEntityList);
+
+        /**
+         * The parameter is named monthlyEntity, but its type is IntegralDetailWeeklyEntity.
+         */
+        void onGetWeeklyQuestionDetail(IntegralDetailWeeklyEntity monthlyEntity);
+
+        void onGetMonthlyQuestionDetail(IntegralDetailMonthlyEntity monthlyEntity);
+        void onGetNewsDetail(List<IntegralDetailNewsEntity> newsList);
+
+        /**
+         * Takes no arguments, so the view cannot tell which of the four requests failed.
+         */
+        void onNetError();
+    }
+}

@@ -1,0 +1,20 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.UserInfoEntity;
+
+public interface LoginContact {
+    interface presenter extends BasePresenter{
+        void getIdentifyCode(String phone);
+        /**
+         * relationId is a primitive int and cannot be null. The other five arguments are Strings
+         * and can be.
+         */
+        void postExperienceLogin(String phoneNum, int relationId, String code, String deviceId, String deviceModel, String deviceType);
+    }
+    interface view extends BaseView{
+        void onGetIdentityCode(String message);
+        void onPostExperienceLogin(UserInfoEntity userInfo);
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+
+public interface ModyfiPswContract {
+    /**
+     * This declares no methods, so any BaseView implementation satisfies it.
+     */
+    interface v extends BaseView {
+
+    }
+
+    interface p extends BasePresenter {
+        void modifyPsw(String oldPsw,String newPsw);
+    }
+}

@@ -1,0 +1,23 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.MoonBean;
+
+import java.util.List;
+
+/**
+ * Compare MoonListContract2, which uses MoonBean2 and adds a question request.
+ */
+public interface MoonListContract {
+    interface v extends BaseView{
+
+        void onGetMoonList(List<MoonBean> result);
+    }
+    interface p extends BasePresenter{
+        void getMoonList(String id );
+
+
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.EnterpriseAuthEntity;
+import com.talrodor.liangongbao.entity.SettledDeptInfoEntity;
+
+public interface SettledInStep1Contract {
+    /**
+     * onPostDataFailed carries no data, unlike onPostData, which delivers an EnterpriseAuthEntity.
+     */
+    interface v extends BaseView {
+        void onPostData(EnterpriseAuthEntity data);
+
+        void onPostDataFailed();
+
+        void onFindStuInfo(SettledDeptInfoEntity data);
+    }
+
+    interface p extends BasePresenter {
+        void postData(String val, String userinfo, String birth);
+
+        void findStuInfo(String userinfo);
+    }
+}

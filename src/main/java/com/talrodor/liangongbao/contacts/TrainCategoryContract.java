@@ -1,0 +1,23 @@
+package com.talrodor.liangongbao.contacts;
+
+import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.entity.TrainCategoryEntity;
+
+import java.util.List;
+
+/**
+ * Same shape as TrainCategoryItemContract: one rootId request answered with one list.
+ */
+public interface TrainCategoryContract {
+    interface v extends BaseView {
+
+        void onGetClassification(List<TrainCategoryEntity> data);
+
+    }
+
+    interface p extends BasePresenter {
+
+        void getClassification(String rootId);
+    }
+}

@@ -1,0 +1,144 @@
+package com.talrodor.liangongbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+
+import com.talrodor.liangongbao.R;
+
+/**
+ * Holds the id-bearing views of fragment_human_society under a NestedScrollView root. Unlike
+ * FragmentFullStaffSubFragmentBinding it has tvCity and no toolbarBack. Only bind builds it, so no
+ * field is null.
+ */
+public final class FragmentHumanSocietyBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final TextView changeRole;
+
+  @NonNull
+  public final TextView checkTableTv;
+
+  @NonNull
+  public final LinearLayout rlRightShare;
+
+  @NonNull
+  public final RelativeLayout threePostTitleRl;
+
+  @NonNull
+  public final ImageView toolbarRightSign;
+
+  @NonNull
+  public final TextView tvCity;
+
+  @NonNull
+  public final TextView tvKefu;
+
+  /**
+   * Private. The argument order must match the call at the end of bind.
+   */
+  private FragmentHumanSocietyBinding(@NonNull NestedScrollView rootView,
+      @NonNull TextView changeRole, @NonNull TextView checkTableTv,
+      @NonNull LinearLayout rlRightShare, @NonNull RelativeLayout threePostTitleRl,
+      @NonNull ImageView toolbarRightSign, @NonNull TextView tvCity, @NonNull TextView tvKefu) {
+    this.rootView = rootView;
+    this.changeRole = changeRole;
+    this.checkTableTv = checkTableTv;
+    this.rlRightShare = rlRightShare;
+    this.threePostTitleRl = threePostTitleRl;
+    this.toolbarRightSign = toolbarRightSign;
+    this.tvCity = tvCity;
+    this.tvKefu = tvKefu;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentHumanSocietyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHumanSocietyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent only supplies layout params. attachToParent requires a
+    // non-null parent, or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_human_society, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentHumanSocietyBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first one missing ends the block and is reported.
+    int id;
+    missingId: {
+      // Set id before each lookup so a break leaves the failing id in it for the message below.
+      id = R.ViewIds.change_role;
+      TextView changeRole = (TextView) rootView.findViewById(id);
+      if (changeRole == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.check_table_tv;
+      TextView checkTableTv = (TextView) rootView.findViewById(id);
+      if (checkTableTv == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_right_share;
+      LinearLayout rlRightShare = (LinearLayout) rootView.findViewById(id);
+      if (rlRightShare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.three_post_title_rl;
+      RelativeLayout threePostTitleRl = (RelativeLayout) rootView.findViewById(id);
+      if (threePostTitleRl == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_right_sign;
+      ImageView toolbarRightSign = (ImageView) rootView.findViewById(id);
+      if (toolbarRightSign == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_city;
+      TextView tvCity = (TextView) rootView.findViewById(id);
+      if (tvCity == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_kefu;
+      TextView tvKefu = (TextView) rootView.findViewById(id);
+      if (tvKefu == null) {
+        break missingId;
+      }
+
+      return new FragmentHumanSocietyBinding((NestedScrollView) rootView, changeRole, checkTableTv,
+          rlRightShare, threePostTitleRl, toolbarRightSign, tvCity, tvKefu);
+    }
+    // Yields package:id/entry, for example ending in id/tv_city when that is the first view not
+    // found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,347 @@
+package com.talrodor.liangongbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.easefun.polyvsdk.player.PolyvPlayerAudioCoverView;
+import com.easefun.polyvsdk.player.PolyvPlayerAuxiliaryView;
+import com.easefun.polyvsdk.player.PolyvPlayerLightView;
+import com.easefun.polyvsdk.player.PolyvPlayerLogoView;
+import com.easefun.polyvsdk.player.PolyvPlayerMediaControllerNew;
+import com.easefun.polyvsdk.player.PolyvPlayerPlayErrorView;
+import com.easefun.polyvsdk.player.PolyvPlayerPlayRouteView;
+import com.easefun.polyvsdk.player.PolyvPlayerPreviewView;
+import com.easefun.polyvsdk.player.PolyvPlayerProgressView;
+import com.easefun.polyvsdk.player.PolyvPlayerVolumeView;
+import com.easefun.polyvsdk.video.PolyvVideoView;
+import com.easefun.polyvsdk.video.auxiliary.PolyvAuxiliaryVideoView;
+import com.easefun.polyvsdk.view.PolyvLoadingLayout;
+import com.easefun.polyvsdk.view.PolyvNetworkPoorIndicateLayout;
+import com.easefun.polyvsdk.view.PolyvTouchSpeedLayout;
+import com.talrodor.liangongbao.R;
+
+/**
+ * This holds a typed reference to every view with an id in the torlevo_player_question layout.
+ * Instances come only from bind, so every field is non-null once constructed. Dropping or renaming
+ * an id in the layout makes bind throw rather than leave a null field.
+ */
+public final class TorlevoPlayerQuestionBinding implements ViewBinding {
+  private final LinearLayout rootView;
+
+  public final ProgressBar auxiliaryLoadingProgress;
+
+  public final TextView cancelFlowPlayButton;
+
+  public final TextView countDown;
+
+  public final TextView flowPlayButton;
+
+  public final LinearLayout flowPlayLayout;
+
+  public final ImageView ivVlmsCover;
+
+  public final PolyvLoadingLayout loadingLayout;
+
+  public final PolyvPlayerLogoView logoLayout;
+
+  public final PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView;
+
+  public final PolyvPlayerAudioCoverView torlevoCoverView;
+
+  public final PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout;
+
+  public final PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView;
+
+  public final PolyvPlayerPreviewView torlevoPlayerFirstStartView;
+
+  public final PolyvPlayerLightView torlevoPlayerLightView;
+
+  public final PolyvPlayerMediaControllerNew torlevoPlayerMediaController;
+
+  public final PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView;
+
+  public final PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView;
+
+  public final PolyvPlayerProgressView torlevoPlayerProgressView;
+
+  public final PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout;
+
+  public final PolyvPlayerVolumeView torlevoPlayerVolumeView;
+
+  /**
+   * torlevoCoverView and torlevoSourceAudioCover share a type but are separate views under different
+   * ids. Swapping the two still compiles, so only the layout tells them apart.
+   */
+  public final PolyvPlayerAudioCoverView torlevoSourceAudioCover;
+
+  public final PolyvVideoView torlevoVideoView;
+
+  public final TextView srt;
+
+  public final TextView topSrt;
+
+  public final RelativeLayout viewLayout;
+
+  private TorlevoPlayerQuestionBinding(LinearLayout rootView,
+      ProgressBar auxiliaryLoadingProgress, TextView cancelFlowPlayButton,
+      TextView countDown, TextView flowPlayButton,
+      LinearLayout flowPlayLayout, ImageView ivVlmsCover,
+      PolyvLoadingLayout loadingLayout, PolyvPlayerLogoView logoLayout,
+      PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView,
+      PolyvPlayerAudioCoverView torlevoCoverView,
+      PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout,
+      PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView,
+      PolyvPlayerPreviewView torlevoPlayerFirstStartView,
+      PolyvPlayerLightView torlevoPlayerLightView,
+      PolyvPlayerMediaControllerNew torlevoPlayerMediaController,
+      PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView,
+      PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView,
+      PolyvPlayerProgressView torlevoPlayerProgressView,
+      PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout,
+      PolyvPlayerVolumeView torlevoPlayerVolumeView,
+      PolyvPlayerAudioCoverView torlevoSourceAudioCover,
+      PolyvVideoView torlevoVideoView, TextView srt, TextView topSrt,
+      RelativeLayout viewLayout) {
+    this.rootView = rootView;
+    this.auxiliaryLoadingProgress = auxiliaryLoadingProgress;
+    this.cancelFlowPlayButton = cancelFlowPlayButton;
+    this.countDown = countDown;
+    this.flowPlayButton = flowPlayButton;
+    this.flowPlayLayout = flowPlayLayout;
+    this.ivVlmsCover = ivVlmsCover;
+    this.loadingLayout = loadingLayout;
+    this.logoLayout = logoLayout;
+    this.torlevoAuxiliaryVideoView = torlevoAuxiliaryVideoView;
+    this.torlevoCoverView = torlevoCoverView;
+    this.torlevoNetworkPoorIndicateLayout = torlevoNetworkPoorIndicateLayout;
+    this.torlevoPlayerAuxiliaryView = torlevoPlayerAuxiliaryView;
+    this.torlevoPlayerFirstStartView = torlevoPlayerFirstStartView;
+    this.torlevoPlayerLightView = torlevoPlayerLightView;
+    this.torlevoPlayerMediaController = torlevoPlayerMediaController;
+    this.torlevoPlayerPlayErrorView = torlevoPlayerPlayErrorView;
+    this.torlevoPlayerPlayRouteView = torlevoPlayerPlayRouteView;
+    this.torlevoPlayerProgressView = torlevoPlayerProgressView;
+    this.torlevoPlayerTouchSpeedLayout = torlevoPlayerTouchSpeedLayout;
+    this.torlevoPlayerVolumeView = torlevoPlayerVolumeView;
+    this.torlevoSourceAudioCover = torlevoSourceAudioCover;
+    this.torlevoVideoView = torlevoVideoView;
+    this.srt = srt;
+    this.topSrt = topSrt;
+    this.viewLayout = viewLayout;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    // The root is returned already typed as LinearLayout, so callers need no cast to use
+    // layout-specific methods.
+    return rootView;
+  }
+
+  public static TorlevoPlayerQuestionBinding inflate(LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have no parent type to build params against.
+    // The caller must supply layout params when it later adds the root somewhere.
+    return inflate(inflater, null, false);
+  }
+
+  public static TorlevoPlayerQuestionBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // The parent is passed but attachToRoot is always false. This lets the inflater build layout
+    // params for the parent's type while still returning the inflated layout itself, which bind
+    // needs as its root. Inflating with attachToRoot true would return the parent instead, and
+    // bind's cast of the root would then fail or bind the wrong view.
+    View root = inflater.inflate(R.layout.torlevo_player_question, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must be non-null or addView throws. The
+      // single-argument overload always passes false, so it never reaches this call.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This accepts any view, but it must be the inflated torlevo_player_question root. findViewById
+   * also searches descendants, so passing an ancestor would still find the children but bind the
+   * ancestor as the root.
+   */
+  public static TorlevoPlayerQuestionBinding bind(View rootView) {
+    // Each lookup records its id first, so a missing view can be named in the exception.
+    int id;
+    // Any missing view jumps past the return to the throw below. Lookups run in the order listed,
+    // so only the first missing id is reported, even when several are gone.
+    missingId: {
+      id = R.ViewIds.auxiliary_loading_progress;
+      ProgressBar auxiliaryLoadingProgress = (ProgressBar) rootView.findViewById(id);
+      if (auxiliaryLoadingProgress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cancel_flow_play_button;
+      TextView cancelFlowPlayButton = (TextView) rootView.findViewById(id);
+      if (cancelFlowPlayButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.count_down;
+      TextView countDown = (TextView) rootView.findViewById(id);
+      if (countDown == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flow_play_button;
+      TextView flowPlayButton = (TextView) rootView.findViewById(id);
+      if (flowPlayButton == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.flow_play_layout;
+      LinearLayout flowPlayLayout = (LinearLayout) rootView.findViewById(id);
+      if (flowPlayLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_vlms_cover;
+      ImageView ivVlmsCover = (ImageView) rootView.findViewById(id);
+      if (ivVlmsCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.loading_layout;
+      PolyvLoadingLayout loadingLayout = (PolyvLoadingLayout) rootView.findViewById(id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logo_layout;
+      PolyvPlayerLogoView logoLayout = (PolyvPlayerLogoView) rootView.findViewById(id);
+      if (logoLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_auxiliary_video_view;
+      PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView = (PolyvAuxiliaryVideoView) rootView.findViewById(id);
+      if (torlevoAuxiliaryVideoView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_cover_view;
+      PolyvPlayerAudioCoverView torlevoCoverView = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
+      if (torlevoCoverView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_network_poor_indicate_layout;
+      PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) rootView.findViewById(id);
+      if (torlevoNetworkPoorIndicateLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_auxiliary_view;
+      PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView = (PolyvPlayerAuxiliaryView) rootView.findViewById(id);
+      if (torlevoPlayerAuxiliaryView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_first_start_view;
+      PolyvPlayerPreviewView torlevoPlayerFirstStartView = (PolyvPlayerPreviewView) rootView.findViewById(id);
+      if (torlevoPlayerFirstStartView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_light_view;
+      PolyvPlayerLightView torlevoPlayerLightView = (PolyvPlayerLightView) rootView.findViewById(id);
+      if (torlevoPlayerLightView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_media_controller;
+      PolyvPlayerMediaControllerNew torlevoPlayerMediaController = (PolyvPlayerMediaControllerNew) rootView.findViewById(id);
+      if (torlevoPlayerMediaController == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_play_error_view;
+      PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView = (PolyvPlayerPlayErrorView) rootView.findViewById(id);
+      if (torlevoPlayerPlayErrorView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_play_route_view;
+      PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView = (PolyvPlayerPlayRouteView) rootView.findViewById(id);
+      if (torlevoPlayerPlayRouteView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_progress_view;
+      PolyvPlayerProgressView torlevoPlayerProgressView = (PolyvPlayerProgressView) rootView.findViewById(id);
+      if (torlevoPlayerProgressView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_touch_speed_layout;
+      PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout = (PolyvTouchSpeedLayout) rootView.findViewById(id);
+      if (torlevoPlayerTouchSpeedLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_player_volume_view;
+      PolyvPlayerVolumeView torlevoPlayerVolumeView = (PolyvPlayerVolumeView) rootView.findViewById(id);
+      if (torlevoPlayerVolumeView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_source_audio_cover;
+      PolyvPlayerAudioCoverView torlevoSourceAudioCover = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
+      if (torlevoSourceAudioCover == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.torlevo_video_view;
+      PolyvVideoView torlevoVideoView = (PolyvVideoView) rootView.findViewById(id);
+      if (torlevoVideoView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.srt;
+      TextView srt = (TextView) rootView.findViewById(id);
+      if (srt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.top_srt;
+      TextView topSrt = (TextView) rootView.findViewById(id);
+      if (topSrt == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view_layout;
+      RelativeLayout viewLayout = (RelativeLayout) rootView.findViewById(id);
+      if (viewLayout == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child lookup succeeds. A root that is not a LinearLayout
+      // therefore surfaces as a ClassCastException, not as the missing-view error below.
+      return new TorlevoPlayerQuestionBinding((LinearLayout) rootView, auxiliaryLoadingProgress,
+          cancelFlowPlayButton, countDown, flowPlayButton, flowPlayLayout, ivVlmsCover,
+          loadingLayout, logoLayout, torlevoAuxiliaryVideoView, torlevoCoverView,
+          torlevoNetworkPoorIndicateLayout, torlevoPlayerAuxiliaryView, torlevoPlayerFirstStartView,
+          torlevoPlayerLightView, torlevoPlayerMediaController, torlevoPlayerPlayErrorView,
+          torlevoPlayerPlayRouteView, torlevoPlayerProgressView, torlevoPlayerTouchSpeedLayout,
+          torlevoPlayerVolumeView, torlevoSourceAudioCover, torlevoVideoView, srt, topSrt, viewLayout);
+    }
+    // getResourceName gives the full package:type/entry name, which makes the message point at the
+    // exact id in the layout.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout mismatch fails right here at bind time, as an unchecked exception, instead of later
+    // at the first use of a field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.talrodor.liangongbao.pklyvPlayer;
+
+import android.content.Context;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+/**
+ * 键盘打开与关闭工具类
+ * @brief openKeybord()     打开
+ *        closeKeybord()    关闭
+ */
+
+public class TorlevoKeyBoardUtils {
+
+    /**
+     * Issues two open requests, a forced show for mEditText and a window-wide toggle.
+     */
+    public static void openKeybord(EditText mEditText, Context mContext){
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
+        imm.toggleSoftInput(2,1);
+    }
+
+    public static void closeKeybord(EditText mEditText, Context mContext){
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Uses the window token, so it hides the keyboard whichever view in that window has focus.
+        imm.hideSoftInputFromWindow(mEditText.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,47 @@
+package com.talrodor.liangongbao.study.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talrodor.liangongbao.R;
+
+/**
+ * Butter Knife binder that fills the four view fields from the decor view. findRequiredViewAsType
+ * throws if an id is absent or the view has a different type.
+ */
+public class FaceClassTableActivityGaode_ViewBinding implements Unbinder {
+    private FaceClassTableActivityGaode target;
+
+    public FaceClassTableActivityGaode_ViewBinding(FaceClassTableActivityGaode target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public FaceClassTableActivityGaode_ViewBinding(FaceClassTableActivityGaode target, View source) {
+        this.target = target;
+
+        target.mToolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.mFaceClassRv = Utils.findRequiredViewAsType(source, R.ViewIds.face_class_rv, "field 'mFaceClassRv'", RecyclerView.class);
+        target.mNoClassTv = Utils.findRequiredViewAsType(source, R.ViewIds.no_class_tv, "field 'mNoClassTv'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        FaceClassTableActivityGaode target = this.target;
+        // Unbinding works once; a second call throws. The fields are nulled so the activity no
+        // longer holds its views.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbarBack = null;
+        target.mToolbarTitle = null;
+        target.mFaceClassRv = null;
+        target.mNoClassTv = null;
+    }
+}

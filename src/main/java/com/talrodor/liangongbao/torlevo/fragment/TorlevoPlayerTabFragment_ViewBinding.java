@@ -1,0 +1,33 @@
+package com.talrodor.liangongbao.torlevo.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.talrodor.liangongbao.R;
+
+/**
+ * Binds mTablayout from the inflated view. unbind releases the reference and throws if it runs
+ * twice.
+ */
+public class TorlevoPlayerTabFragment_ViewBinding implements Unbinder {
+  private TorlevoPlayerTabFragment target;
+
+  public TorlevoPlayerTabFragment_ViewBinding(TorlevoPlayerTabFragment target, View source) {
+    this.target = target;
+
+    target.mTablayout = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout, "field 'mTablayout'", TabLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    TorlevoPlayerTabFragment target = this.target;
+    // A second unbind is treated as an error rather than ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTablayout = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.talrodor.liangongbao.torlevo.fragment;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talrodor.liangongbao.R;
+
+/**
+ * Binds viewPager from the inflated view. unbind releases the reference and throws if it runs
+ * twice.
+ */
+public class TorlevoPlayerViewPagerFragment_ViewBinding implements Unbinder {
+  private TorlevoPlayerViewPagerFragment target;
+
+  public TorlevoPlayerViewPagerFragment_ViewBinding(TorlevoPlayerViewPagerFragment target,
+      View source) {
+    this.target = target;
+
+    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_player, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    TorlevoPlayerViewPagerFragment target = this.target;
+    // A second unbind is treated as an error rather than ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+  }
+}

@@ -1,0 +1,112 @@
+package com.talrodor.liangongbao.ui.activity;
+
+import android.app.FragmentTransaction;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.contacts.HumanCertiforContract;
+import com.talrodor.liangongbao.dialogFragment.SavePictureDialog;
+import com.talrodor.liangongbao.entity.CerDetailEntity;
+import com.talrodor.liangongbao.entity.ProofEntity;
+import com.talrodor.liangongbao.presenters.HumanCertiforPresenter;
+import com.talrodor.liangongbao.utils.ImgUtils;
+
+public class CertificateDetailsActivity extends BaseActivity<HumanCertiforContract.p> implements HumanCertiforContract.v {
+
+    @BindView(R.ViewIds.tv_cer_name)
+    TextView tv_cer_name;
+    @BindView(R.ViewIds.tv_cer_num)
+    TextView tv_cer_num;
+    @BindView(R.ViewIds.tv_cer_time)
+    TextView tv_cer_time;
+    @BindView(R.ViewIds.tv_cer_company)
+    TextView tv_cer_company;
+    @BindView(R.ViewIds.tv_cer_picture)
+    TextView tv_cer_picture;
+    @BindView(R.ViewIds.im_picture)
+    ImageView im_picture;
+    @BindView(R.ViewIds.toolbar_back)
+    ImageView mToolbarBack;
+    @BindView(R.ViewIds.toolbar_title)
+    TextView mToolbarTitle;
+    String proofPath;
+
+    @Override
+    public HumanCertiforContract.p initPresenter() {
+        return new HumanCertiforPresenter(this);
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.activity_certificate_details;
+    }
+
+    @Override
+    protected void initViewAndData() {
+        mToolbarBack.setVisibility(View.VISIBLE);
+        mToolbarTitle.setText("证书详情");
+        // The details request is keyed by the stored class-student id. Views are filled later in
+        // onGetCerDetail().
+        getPresenter().getCerDetail(LocalModle.getClassStuID());
+    }
+
+    @OnClick({R.ViewIds.toolbar_back, R.ViewIds.im_picture})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.ViewIds.toolbar_back:
+                finish();
+                break;
+            case R.ViewIds.im_picture:
+                // proofPath stays null until onGetCerDetail() has run, so a tap before loading
+                // finishes passes null to both the dialog and the download.
+                SavePictureDialog dialog = SavePictureDialog.newInstance(proofPath);
+                dialog.onClickSaveImg(()->{
+                    ImgUtils.downImageView(proofPath, CertificateDetailsActivity.this);
+                });
+
+                FragmentTransaction transaction = getFragmentManager().beginTransaction();
+                transaction.add(dialog, dialog.getTag());
+                // commitAllowingStateLoss() lets the dialog show even after state is saved. If the
+                // activity is recreated, the dialog may not come back.
+                transaction.commitAllowingStateLoss();
+                break;
+
+
+        }
+    }
+
+    /**
+     * Intentionally empty; this screen uses only the certificate-detail callback.
+     */
+    @Override
+    public void onGetProof(ProofEntity entity) {
+
+    }
+
+    @Override
+    public void onGetCerDetail(CerDetailEntity entity) {
+        tv_cer_num.setText("证书编号： " + entity.certiNo);
+        tv_cer_name.setText("证书名称： " + entity.proofName);
+        tv_cer_time.setText("生成日期： " + entity.generateTime);
+        tv_cer_company.setText("发证单位： " + entity.issUnit);
+        // The same drawable serves as placeholder and error image, so a slow, failing or missing
+        // URL all show pic_default.
+        Glide.with(this)
+                .load(entity.proofPath)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .apply(new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
+                .into(im_picture);
+        // Kept for the save-picture dialog opened by tapping im_picture.
+        proofPath = entity.proofPath;
+    }
+}

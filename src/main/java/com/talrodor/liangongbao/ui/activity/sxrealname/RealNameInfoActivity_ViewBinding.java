@@ -1,0 +1,112 @@
+package com.talrodor.liangongbao.ui.activity.sxrealname;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.talrodor.liangongbao.R;
+
+/**
+ * Looks up the activity's views, attaches its click handlers, and undoes both in unbind().
+ */
+public class RealNameInfoActivity_ViewBinding implements Unbinder {
+  private RealNameInfoActivity target;
+
+  /**
+   * Clickable views are kept so unbind() can detach their listeners.
+   */
+  private View viewToolbarBack;
+
+  private View viewEtEducation;
+
+  private View viewEtIdentity;
+
+  private View viewBtnNext;
+
+  public RealNameInfoActivity_ViewBinding(RealNameInfoActivity target) {
+    // Searches the whole window's decor view for the ids.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RealNameInfoActivity_ViewBinding(final RealNameInfoActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // findRequiredView throws if the id is absent, naming the field and method in the message.
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'toolbarBack' and method 'onViewClicked'");
+    target.toolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+    viewToolbarBack = view;
+    // The debouncing listener drops a second click arriving in the same frame. All four clickable
+    // views route to onViewClicked, which branches on the view id.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'etName'", EditText.class);
+    target.etIdcard = Utils.findRequiredViewAsType(source, R.id.et_idcard, "field 'etIdcard'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.et_education, "field 'etEducation' and method 'onViewClicked'");
+    target.etEducation = Utils.castView(view, R.id.et_education, "field 'etEducation'", TextView.class);
+    viewEtEducation = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.et_identity, "field 'etIdentity' and method 'onViewClicked'");
+    target.etIdentity = Utils.castView(view, R.id.et_identity, "field 'etIdentity'", TextView.class);
+    viewEtIdentity = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    viewBtnNext = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    RealNameInfoActivity target = this.target;
+    // Bindings can be cleared only once; a second unbind() throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.toolbarBack = null;
+    target.toolbarTitle = null;
+    target.toolbarRight = null;
+    target.etName = null;
+    target.etIdcard = null;
+    target.etEducation = null;
+    target.etIdentity = null;
+    target.btnNext = null;
+
+    // Removing the listeners drops their references to the activity.
+    viewToolbarBack.setOnClickListener(null);
+    viewToolbarBack = null;
+    viewEtEducation.setOnClickListener(null);
+    viewEtEducation = null;
+    viewEtIdentity.setOnClickListener(null);
+    viewEtIdentity = null;
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+  }
+}

@@ -1,0 +1,171 @@
+package com.talrodor.liangongbao.ui.fragment.live;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.easefun.polyv.businesssdk.vodplayer.PolyvVodSDKClient;
+import com.easefun.polyv.cloudclass.config.PolyvLiveSDKClient;
+import com.easefun.polyv.linkmic.PolyvLinkMicClient;
+import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.adapters.LiveAdapter;
+import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.contacts.LiveListContact;
+import com.talrodor.liangongbao.entity.ConfigEntity;
+import com.talrodor.liangongbao.entity.LiveBroadcastEntity;
+import com.talrodor.liangongbao.presenters.LiveListPresenter;
+import com.talrodor.liangongbao.ui.activity.live.LiveInfoActivity;
+import com.talrodor.liangongbao.ui.activity.live.LivePlayerActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 全部直播
+ */
+
+public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements LiveListContact.view, LiveAdapter.MyItemClickListener {
+    @BindView(R.ViewIds.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.ViewIds.swipeRefreshLayout)
+    SwipeRefreshLayout swipeRefreshLayout;
+    private LiveAdapter liveAdapter;
+    private List<LiveBroadcastEntity> liveBroadcastEntities;
+    /**
+     * Never assigned here, so list requests pass null as the status, unlike the per-status
+     * fragments.
+     */
+    private String liveStatus;
+    private String classStuId;
+    private String memberId;
+    /**
+     * Index of the last clicked row. ConfigSuccess and OnLiveReplayInfoSuccess read the row at
+     * this index, so it is set before any request goes out.
+     */
+    private int position;
+
+    /**
+     * The class id travels under the "param" key; initViewAndData reads it back from the same key.
+     */
+    public static AllLiveFragment newInstance(String param) {
+        AllLiveFragment fragment = new AllLiveFragment();
+        Bundle args = new Bundle();
+        args.putString("param", param);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        this.position = position;
+        // Status 0 opens the info page at once, 2 asks for replay info first, 1 fetches the config
+        // first; any other value does nothing.
+        if (liveBroadcastEntities.get(position).getLiveStatus() == 0) {//待直播
+            startActivity(new Intent(getActivity(), LiveInfoActivity.class).putExtra("liveBroadcastEntity", liveBroadcastEntities.get(position))
+                    .putExtra("classStuId", classStuId)
+                    .putExtra("memberId", memberId));
+        } else if (liveBroadcastEntities.get(position).getLiveStatus() == 2) {//已结束
+            getPresenter().getLiveReplayInfo(liveBroadcastEntities.get(position).getId());
+        } else if (liveBroadcastEntities.get(position).getLiveStatus() == 1) {//直播中
+            getPresenter().getConfig();
+        }
+    }
+
+    @Override
+    protected int getContentViewId() {
+        return R.layout.fragment_all_live;
+    }
+
+    @Override
+    protected void initViewAndData(View view) {
+        memberId = LocalModle.getMemberId();
+        // The adapter holds this same list instance, so OnSuccess fills it in place instead of
+        // replacing it.
+        liveBroadcastEntities = new ArrayList<>();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        liveAdapter = new LiveAdapter(liveBroadcastEntities, getActivity());
+        liveAdapter.setMyItemClickListener(this);
+        recyclerView.setAdapter(liveAdapter);
+
+        //获取传递过来的参数
+        classStuId = getArguments().getString("param");
+
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                // The spinner is hidden as soon as the request is sent, not when the result
+                // arrives.
+                swipeRefreshLayout.setRefreshing(false);
+                getPresenter().getLiveList(classStuId, liveStatus);
+            }
+        });
+    }
+
+    @Override
+    protected void firstLoad() {
+        getPresenter().getLiveList(classStuId, liveStatus);
+    }
+
+    @Override
+    public LiveListPresenter initPresenter() {
+        return new LiveListPresenter(this);
+    }
+
+    @Override
+    public void OnSuccess(List<LiveBroadcastEntity> data) {
+        // Cleared even when data is null, so a null result shows an empty list.
+        liveBroadcastEntities.clear();
+        if (data != null) {
+            liveBroadcastEntities.addAll(data);
+        }
+        liveAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * 直播中，拿到信息进入直播间
+     */
+    @Override
+    public void ConfigSuccess(ConfigEntity data) {
+        // A null config starts nothing.
+        if (data == null) {
+            return;
+        }
+        // Set to true only when the row's live scene is "alone".
+        boolean fouse = false;
+        if ("alone".equals(liveBroadcastEntities.get(position).getLiveScene())) {
+            fouse = true;
+        }
+        // 初始化直播相关sdk（使用之前必须初始化）
+        String appid = data.getAppId();
+        String appsecret = data.getAppSecret();
+        PolyvLinkMicClient.getInstance().setAppIdSecret(appid, appsecret);
+        PolyvLiveSDKClient.getInstance().setAppIdSecret(appid, appsecret);
+        PolyvVodSDKClient.getInstance().initConfig(appid, appsecret);
+
+        // The row is looked up again at the saved position; a refresh between the click and this
+        // callback can change which row that is.
+        LivePlayerActivity.startActivityForLiveWithParticipant(getActivity(), liveBroadcastEntities.get(position).getChannelId(), data.getUserId(), fouse, false, "agora", classStuId, liveBroadcastEntities.get(position).getId(), memberId, liveBroadcastEntities.get(position).getTeacherName(), liveBroadcastEntities.get(position).getImgPath());
+    }
+
+    /**
+     * 回放信息
+     */
+    @Override
+    public void OnLiveReplayInfoSuccess(List<LiveBroadcastEntity> data) {
+        // The returned list only has to be non-empty; the page opens with the clicked list row,
+        // not with the returned data.
+        if (data == null || data.size() == 0) {
+            return;
+        }
+        startActivity(new Intent(getActivity(), LiveInfoActivity.class).putExtra("liveBroadcastEntity", liveBroadcastEntities.get(position))
+                .putExtra("classStuId", classStuId)
+                .putExtra("memberId", memberId));
+    }
+}

@@ -1,0 +1,40 @@
+package com.talrodor.liangongbao.videoplay.live.contacts;
+
+import com.talrodor.liangongbao.common.entity.ConfigEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.videoplay.live.bean.LiveBroadcastEntity;
+
+import java.util.List;
+
+/**
+ * <p>描述：类描述 直播信息相关契约类<br>
+ */
+public interface LiveListContact {
+    /**
+     * Called on the main thread, and only after a successful response.
+     */
+    interface view extends BaseView {
+        //获取直播数据信息成功
+        void OnSuccess(List<LiveBroadcastEntity> liveBroadcastEntityList);
+
+        //查询直播回放列表信息接口信息成功
+        void OnLiveReplayInfoSuccess(List<LiveBroadcastEntity> liveBroadcastEntityList);
+
+        void ConfigSuccess(ConfigEntity admin);
+    }
+
+    /**
+     * Only an empty classStuId stops getLiveList. liveStatus is sent with the request as given.
+     */
+    interface presenter extends BasePresenter {
+        //获取直播数据信息
+        void getLiveList(String classStuId, String liveStatus);
+
+        //查询直播回放列表信息接口
+        void getLiveReplayInfo(String liveId);
+
+        //查询APP存放配置
+        void getConfig();
+    }
+}

@@ -1,0 +1,17 @@
+package com.talrodor.liangongbao.videoplay.view.player;
+
+import android.content.Context;
+
+public class OriginPlayerFactory extends AbstractPlayerFactory {
+    @Override
+    public IPlayerWrapper createPlayer(Context context, PlayerCore playerCore) {
+        if (playerCore == PlayerCore.TORLEVO) {
+            return new TorlevoPlayerWrapper(context);
+        } else if (playerCore == PlayerCore.CCVOD) {
+            return new CCPlayerWrapper(context);
+        }
+
+        // Any other PlayerCore, including null, ends here. Only TORLEVO and CCVOD have wrappers.
+        throw new IllegalArgumentException("not implements");
+    }
+}
