@@ -112,7 +112,7 @@ object PLVLocalVideoMigrate {
     private suspend fun suspendMigrateVideo(
             user: String,
             downloadInfo: PLVDownloadInfo
-    ): List<String> = when {
+    ): List<String> { return when {
         // Status checks come before the version check, so failed or unfinished downloads are never
         // reported as migrated.
         downloadInfo.status == PLVDownloadInfo.STATUS_ERROR -> {
@@ -174,7 +174,7 @@ object PLVLocalVideoMigrate {
                 }
             }
         }
-    }
+    } }
 
     @WorkerThread
     internal fun writeMigratedChecksums(

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.entity.ConsultBean;
 
 import java.util.List;
@@ -175,10 +174,10 @@ public class ConsultingAdapter extends RecyclerView.Adapter {
 
         public ViewHolderOne(View itemView) {
             super(itemView);
-            tv_name = (TextView) itemView.findViewById(ViewIds.tv_name);
-            tv_time = (TextView) itemView.findViewById(ViewIds.tv_time);
-            tv_watch = (TextView) itemView.findViewById(ViewIds.tv_watch);
-            con_null = (ConstraintLayout) itemView.findViewById(ViewIds.con_null);
+            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
+            tv_watch = (TextView) itemView.findViewById(R.id.tv_watch);
+            con_null = (ConstraintLayout) itemView.findViewById(R.id.con_null);
         }
     }
 
@@ -191,11 +190,11 @@ public class ConsultingAdapter extends RecyclerView.Adapter {
 
         public ViewHolderTwo(View itemView) {
             super(itemView);
-            im_url = (ImageView) itemView.findViewById(ViewIds.im_url);
-            tv_name = (TextView) itemView.findViewById(ViewIds.tv_name);
-            tv_time = (TextView) itemView.findViewById(ViewIds.tv_time);
-            tv_watch = (TextView) itemView.findViewById(ViewIds.tv_watch);
-            con_one = (ConstraintLayout) itemView.findViewById(ViewIds.con_one);
+            im_url = (ImageView) itemView.findViewById(R.id.im_url);
+            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
+            tv_watch = (TextView) itemView.findViewById(R.id.tv_watch);
+            con_one = (ConstraintLayout) itemView.findViewById(R.id.con_one);
         }
     }
 
@@ -210,13 +209,13 @@ public class ConsultingAdapter extends RecyclerView.Adapter {
 
         public ViewHolderThree(View itemView) {
             super(itemView);
-            im1 = (ImageView) itemView.findViewById(ViewIds.im1);
-            im2 = (ImageView) itemView.findViewById(ViewIds.im2);
-            im3 = (ImageView) itemView.findViewById(ViewIds.im3);
-            tv_name = (TextView) itemView.findViewById(ViewIds.tv_name);
-            tv_time = (TextView) itemView.findViewById(ViewIds.tv_time);
-            tv_watch = (TextView) itemView.findViewById(ViewIds.tv_watch);
-            con_three = (ConstraintLayout) itemView.findViewById(ViewIds.con_three);
+            im1 = (ImageView) itemView.findViewById(R.id.im1);
+            im2 = (ImageView) itemView.findViewById(R.id.im2);
+            im3 = (ImageView) itemView.findViewById(R.id.im3);
+            tv_name = (TextView) itemView.findViewById(R.id.tv_name);
+            tv_time = (TextView) itemView.findViewById(R.id.tv_time);
+            tv_watch = (TextView) itemView.findViewById(R.id.tv_watch);
+            con_three = (ConstraintLayout) itemView.findViewById(R.id.con_three);
         }
     }
 

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.interfc.OnGetDailyStudyAnswerListener;
 import com.talrodor.liangongbao.utils.LogUtils;
 
@@ -49,7 +48,7 @@ public class DailyStudyAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        TextView textView = helper.getView(ViewIds.ques_body);
+        TextView textView = helper.getView(R.id.ques_body);
         LogUtils.e("每日一题adpter", "seledAns-->" + seledAns + "  standardAns-->" + standardAns + "   item-->" + item);
         // The standard answer is checked before the selection. A correct pick therefore shows the
         // correct style, and a wrong pick shows the wrong style next to the highlighted correct
@@ -70,11 +69,11 @@ public class DailyStudyAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         }
 
 
-        helper.setText(ViewIds.ques_body, item);
+        helper.setText(R.id.ques_body, item);
         // The click handler is only attached if a listener is already set when the row binds. A
         // listener set later takes effect on the next rebind.
         if (mListener != null) {
-            helper.getView(ViewIds.ques_body).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.ques_body).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mListener != null) {

@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.entity.EveryDayQuestionEntity;
 
 import java.util.List;
@@ -24,22 +23,22 @@ public class DailyStudyDataAdapter extends BaseQuickAdapter<EveryDayQuestionEnti
         // The first item has no left line and a filled badge. With a single item only this branch
         // runs, so its right line stays visible.
         if (pos == 0) {
-            helper.getView(ViewIds.line_left).setVisibility(View.GONE);
-            helper.getView(ViewIds.line_right).setVisibility(View.VISIBLE);
-            helper.getView(ViewIds.item_score).setBackgroundResource(R.drawable.bg_item_daily_fill);
+            helper.getView(R.id.line_left).setVisibility(View.GONE);
+            helper.getView(R.id.line_right).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_score).setBackgroundResource(R.drawable.bg_item_daily_fill);
         } else if (pos != mData.size() - 1) {
-            helper.getView(ViewIds.line_left).setVisibility(View.VISIBLE);
-            helper.getView(ViewIds.line_right).setVisibility(View.VISIBLE);
-            helper.getView(ViewIds.item_score).setBackgroundResource(R.drawable.bg_item_daily_not_fill);
+            helper.getView(R.id.line_left).setVisibility(View.VISIBLE);
+            helper.getView(R.id.line_right).setVisibility(View.VISIBLE);
+            helper.getView(R.id.item_score).setBackgroundResource(R.drawable.bg_item_daily_not_fill);
 
         } else {
-            helper.getView(ViewIds.line_left).setVisibility(View.VISIBLE);
-            helper.getView(ViewIds.line_right).setVisibility(View.GONE);
-            helper.getView(ViewIds.item_score).setBackgroundResource(R.drawable.bg_item_daily_not_fill);
+            helper.getView(R.id.line_left).setVisibility(View.VISIBLE);
+            helper.getView(R.id.line_right).setVisibility(View.GONE);
+            helper.getView(R.id.item_score).setBackgroundResource(R.drawable.bg_item_daily_not_fill);
         }
-        helper.setText(ViewIds.item_date, item.date);
+        helper.setText(R.id.item_date, item.date);
         // For example, an integral of 5 shows as "+5".
-        helper.setText(ViewIds.item_score, "+" + item.integral);
+        helper.setText(R.id.item_score, "+" + item.integral);
     }
 
 }

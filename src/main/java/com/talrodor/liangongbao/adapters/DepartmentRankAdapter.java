@@ -3,7 +3,6 @@ package com.talrodor.liangongbao.adapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.entity.DepartmentRankEntity;
 
 import java.util.List;
@@ -18,27 +17,27 @@ public class DepartmentRankAdapter extends BaseQuickAdapter<DepartmentRankEntity
         // The first row is highlighted. The else branch resets the colours because rows are
         // recycled and may have been the first row before.
         if (helper.getAdapterPosition() == 0) {
-            helper.setTextColor(ViewIds.column1, mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(ViewIds.column2, mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(ViewIds.column3, mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(ViewIds.column4, mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(ViewIds.column5, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.column1, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.column2, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.column3, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.column4, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.column5, mContext.getResources().getColor(R.color.main_color));
         } else {
-            helper.setTextColor(ViewIds.column1, mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(ViewIds.column2, mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(ViewIds.column3, mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(ViewIds.column4, mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(ViewIds.column5, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.column1, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.column2, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.column3, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.column4, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.column5, mContext.getResources().getColor(R.color.main_text_color));
         }
 
-        helper.setText(ViewIds.column1, item.deptName);
+        helper.setText(R.id.column1, item.deptName);
         // Appending "" makes these numbers strings, so setText shows them as text instead of
         // treating an int as a string resource id. Columns are: 1 name, 2 answered, 3 not
         // answered, 4 integral sum, 5 rank.
-        helper.setText(ViewIds.column4, item.integralSum + "");
-        helper.setText(ViewIds.column5, item.rank + "");
-        helper.setText(ViewIds.column2, item.answer + "");
-        helper.setText(ViewIds.column3, item.notAnswer + "");
+        helper.setText(R.id.column4, item.integralSum + "");
+        helper.setText(R.id.column5, item.rank + "");
+        helper.setText(R.id.column2, item.answer + "");
+        helper.setText(R.id.column3, item.notAnswer + "");
 
 
     }

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.customView.RvGvDecoration;
 import com.talrodor.liangongbao.entity.DeptNoticeEntity;
 import com.talrodor.liangongbao.ui.activity.DeptNoticeDetailActivity;
@@ -49,35 +48,35 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
 
     @Override
     protected void convert(BaseViewHolder helper, DeptNoticeEntity item) {
-        helper.setText(ViewIds.title, item.title);
+        helper.setText(R.id.title, item.title);
 
         // The second argument of setGone is visibility, so true shows the top badge.
         if (item.isTop == 1) {
-            helper.setGone(ViewIds.top, true);
+            helper.setGone(R.id.top, true);
         } else {
-            helper.setGone(ViewIds.top, false);
+            helper.setGone(R.id.top, false);
 
         }
         // Source 0 labels the row with the publishing department. Any other source labels it with
         // the host. The same value is passed on as the "type" extra.
         if (source == 0)
-            helper.setText(ViewIds.publisher, "发布者: " + item.deptName);
+            helper.setText(R.id.publisher, "发布者: " + item.deptName);
         else
-            helper.setText(ViewIds.publisher, "主持人: " + item.host);
+            helper.setText(R.id.publisher, "主持人: " + item.host);
 
         // Types 1 and 2 each show their own icon and type 0 hides it.
         if (item.type == 1) {
-            helper.setImageResource(ViewIds.type_img, R.drawable.jingshijiaoyu);
-            helper.setGone(ViewIds.type_img, true);
+            helper.setImageResource(R.id.type_img, R.drawable.jingshijiaoyu);
+            helper.setGone(R.id.type_img, true);
 
         } else if (item.type == 2) {
-            helper.setImageResource(ViewIds.type_img, R.drawable.zhuanyezhishi);
-            helper.setGone(ViewIds.type_img, true);
+            helper.setImageResource(R.id.type_img, R.drawable.zhuanyezhishi);
+            helper.setGone(R.id.type_img, true);
         } else if (item.type == 0) {
-            helper.setGone(ViewIds.type_img, false);
+            helper.setGone(R.id.type_img, false);
         }
-        helper.setText(ViewIds.viewer, "浏览: " + item.pageView);
-        helper.setText(ViewIds.date, item.releaseTime);
+        helper.setText(R.id.viewer, "浏览: " + item.pageView);
+        helper.setText(R.id.date, item.releaseTime);
 
 
         switch (helper.getItemViewType()) {
@@ -88,10 +87,10 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
                 Glide.with(mContext).load(item.fileName.get(0))
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .apply(new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
-                        .into((ImageView) helper.getView(ViewIds.img));
+                        .into((ImageView) helper.getView(R.id.img));
                 break;
             case 2:
-                RecyclerView recycler = helper.getView(ViewIds.rv);
+                RecyclerView recycler = helper.getView(R.id.rv);
                 recycler.setLayoutManager(new GridLayoutManager(mContext, 4));
                 // At most four images fill the single grid row. For example, 6 file names show the
                 // first 4. subList gives a view of the item's list, not a new list.

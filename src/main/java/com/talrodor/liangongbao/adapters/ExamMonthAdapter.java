@@ -109,7 +109,7 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
         // layout or the previous bind.
         int mEStyle = LocalModle.getExerciseTextsize();
 
-        TextView txt_ques = helper.getView(R.ViewIds.ques_body);
+        TextView txt_ques = helper.getView(R.id.ques_body);
         if(mEStyle == 1){
             txt_ques.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
         }else if(mEStyle == 2){
@@ -135,24 +135,24 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                             // The int position is boxed to an Integer, so contains compares values
                             // against the selected indices.
                             if(mMultichance.contains(position)){
-                                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_a);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.mul_a);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             }else{
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_a2);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_a2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     }else if(selePos == position){
                         // In single-choice exam mode only the one row equal to selePos gets the
                         // filled letter icon and highlight colour.
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.a2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.a);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }else{
                     if (isMultiChance) {
@@ -161,27 +161,27 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                         // is marked right or wrong.
                         if (mMultichance_standerd.size() > 0) {
                             if (mMultichance_standerd.contains(position)) {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             } else {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         } else {
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_a2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if (standardPos == position) {
                         // Highlight colour goes with the standardPos row here, while the selePos
                         // row below keeps the normal text colour.
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.a);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }else if(position == 1){
@@ -190,48 +190,48 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                     if(isMultiChance){
                         if(mMultichance.size() > 0){
                             if(mMultichance.contains(position)){
-                                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_b);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                        helper.setImageResource(R.id.ques_type, R.drawable.mul_b);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             }else{
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_b2);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_b2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     }  else if(selePos == position){
 
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.b2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.b);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
 
                 }else{
                     if (isMultiChance) {
                         if (mMultichance_standerd.size() > 0) {
                             if (mMultichance_standerd.contains(position)) {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             } else {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         } else {
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_b2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if (standardPos == position) {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.b);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
 
@@ -241,46 +241,46 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                     if(isMultiChance){
                         if(mMultichance.size() > 0){
                             if(mMultichance.contains(position)){
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_c);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_c);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             }else{
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_c2);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_c2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     }  else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.c2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.c);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }else{
                     if (isMultiChance) {
                         if (mMultichance_standerd.size() > 0) {
                             if (mMultichance_standerd.contains(position)) {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             } else {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         } else {
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_c2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if (standardPos == position) {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.c);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
 
@@ -291,46 +291,46 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                         if(mMultichance.size() > 0){
 
                         if(mMultichance.contains(position)){
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_d);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_d2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_d2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.d2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.d);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }else{
                     if (isMultiChance) {
                         if (mMultichance_standerd.size() > 0) {
                             if (mMultichance_standerd.contains(position)) {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             } else {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         } else {
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_d2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if (standardPos == position) {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.d);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
 
@@ -339,46 +339,46 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                     if(isMultiChance){
                         if(mMultichance.size() > 0){
                             if(mMultichance.contains(position)){
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_e);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_e);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             }else{
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_e2);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_e2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.e2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.e);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }else{
                     if (isMultiChance) {
                         if (mMultichance_standerd.size() > 0) {
                             if (mMultichance_standerd.contains(position)) {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             } else {
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         } else {
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_e2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else if (standardPos == position) {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.e);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
 
@@ -387,45 +387,45 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
                     if(isMultiChance){
                         if(mMultichance.size() > 0){
                             if(mMultichance.contains(position)){
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_f);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_f);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                             }else{
-                                helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_f2);
-                                ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                                ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                             }
                         }else{
-                            helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_f2);
-                            ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                            ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     }else if(selePos == position){
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.f2);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.f2);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     }else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.f);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.f);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }else if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                     if (mMultichance_standerd.contains(position)) {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_right);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_error);
-                        ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                        ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.mul_f2);
-                    ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                    ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 }
                 } else if (standardPos == position) {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.nopass);
-                    ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                    ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                 }else if(selePos == position){
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.pass);
-                    ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                    ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.f);
-                    ((TextView)helper.getView(R.ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.f);
+                    ((TextView)helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 }
             }
 
@@ -433,23 +433,23 @@ public class ExamMonthAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewHo
         // image instead of text. The check is case-sensitive, and quesOption must not be null, or
         // endsWith throws.
         if(item.quesOption.endsWith(".png") || item.quesOption.endsWith(".jpg")){
-            helper.getView(R.ViewIds.ques_body).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.ques_body_img).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ques_body).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body_img).setVisibility(View.VISIBLE);
             Bitmap bitmap = AssetsUtils.getBitMapFromAssets(mContext, item.quesOption);
             // If the asset cannot be loaded, the image view is left as it was.
             if(bitmap != null){
-                helper.setImageBitmap(R.ViewIds.ques_body_img, bitmap);
+                helper.setImageBitmap(R.id.ques_body_img, bitmap);
             }
         }else{
-            helper.getView(R.ViewIds.ques_body_img).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.ques_body).setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.ques_body, item.quesOption);
+            helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body).setVisibility(View.VISIBLE);
+            helper.setText(R.id.ques_body, item.quesOption);
         }
 
         // The click handler is attached only if a listener exists at bind time. A listener set
         // later affects only rows bound after that.
         if(mListener != null){
-            helper.getView(R.ViewIds.root_ques).setOnClickListener(new View.OnClickListener() {
+            helper.getView(R.id.root_ques).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads the holder's position at click time instead of the captured one, so

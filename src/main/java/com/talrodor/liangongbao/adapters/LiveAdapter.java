@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.LiveBroadcastEntity;
 import com.talrodor.liangongbao.utils.TimeUtils;
 
@@ -125,14 +124,14 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.MyHolder>{
 
         public MyHolder(View itemView) {
             super(itemView);
-            tvTitle =  itemView.findViewById(ViewIds.tv_title);
-            tvTeacher = itemView.findViewById(ViewIds.tv_teacher);
-            tvQualifications = itemView.findViewById(ViewIds.tv_qualifications);
-            tvStatus = itemView.findViewById(ViewIds.tv_status);
-            tvTime = itemView.findViewById(ViewIds.tv_time);
-            tvJoin = itemView.findViewById(ViewIds.tv_join);
-            userAvg = itemView.findViewById(ViewIds.user_avg);
-            tvEndTime = itemView.findViewById(ViewIds.tv_end_time);
+            tvTitle =  itemView.findViewById(R.id.tv_title);
+            tvTeacher = itemView.findViewById(R.id.tv_teacher);
+            tvQualifications = itemView.findViewById(R.id.tv_qualifications);
+            tvStatus = itemView.findViewById(R.id.tv_status);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvJoin = itemView.findViewById(R.id.tv_join);
+            userAvg = itemView.findViewById(R.id.user_avg);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
             // Clicks are taken only from the join button, not from the whole row.
             tvJoin.setOnClickListener(this);
 

@@ -2,7 +2,7 @@ package com.talrodor.liangongbao.adapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.entity.PublicMockExamInfoEntity;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class MockExamInfoListAdapter extends BaseQuickAdapter<PublicMockExamInfo
     @Override
     protected void convert(BaseViewHolder helper, final PublicMockExamInfoEntity.ListBean list) {
         // A full-width colon is appended here, so keys should not carry their own.
-        helper.setText(ViewIds.tv_key,list.key+"：");
-        helper.setText(ViewIds.tv_vaule,list.value);
+        helper.setText(R.id.tv_key,list.key+"：");
+        helper.setText(R.id.tv_vaule,list.value);
     }
 }

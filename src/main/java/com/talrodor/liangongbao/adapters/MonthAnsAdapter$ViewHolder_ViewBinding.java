@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Fills MonthAnsAdapter.ViewHolder's fields from the row view. Each lookup is required, so a
@@ -20,11 +20,11 @@ public class MonthAnsAdapter$ViewHolder_ViewBinding implements Unbinder{
   public MonthAnsAdapter$ViewHolder_ViewBinding(MonthAnsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_Name = Utils.findRequiredViewAsType(source, ViewIds.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_Time = Utils.findRequiredViewAsType(source, ViewIds.tv_Time, "field 'tv_Time'", TextView.class);
-    target.Im_Ans = Utils.findRequiredViewAsType(source, ViewIds.Im_Ans, "field 'Im_Ans'", ImageView.class);
-    target.Tv_Stuats = Utils.findRequiredViewAsType(source, ViewIds.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
-    target.lljiexi = Utils.findRequiredViewAsType(source, ViewIds.lljiexi, "field 'lljiexi'", LinearLayout.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_Time = Utils.findRequiredViewAsType(source, R.id.tv_Time, "field 'tv_Time'", TextView.class);
+    target.Im_Ans = Utils.findRequiredViewAsType(source, R.id.Im_Ans, "field 'Im_Ans'", ImageView.class);
+    target.Tv_Stuats = Utils.findRequiredViewAsType(source, R.id.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
+    target.lljiexi = Utils.findRequiredViewAsType(source, R.id.lljiexi, "field 'lljiexi'", LinearLayout.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.MonthBean;
 import com.talrodor.liangongbao.interfc.OnReyItemClickListener;
 import com.talrodor.liangongbao.ui.activity.MonthLookOverErrorSubjectsActivity;
@@ -134,15 +133,15 @@ public class MonthAnsAdapter extends RecyclerView.Adapter<MonthAnsAdapter.ViewHo
       * exist in month_adapter.
       */
      static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tv_Name)
+        @BindView(R.id.tv_Name)
         TextView tv_Name;
-        @BindView(ViewIds.tv_Time)
+        @BindView(R.id.tv_Time)
         TextView tv_Time;
-        @BindView(ViewIds.Im_Ans)
+        @BindView(R.id.Im_Ans)
         ImageView Im_Ans;
-         @BindView(ViewIds.Tv_Stuats)
+         @BindView(R.id.Tv_Stuats)
          TextView Tv_Stuats;
-         @BindView(ViewIds.lljiexi)
+         @BindView(R.id.lljiexi)
          LinearLayout lljiexi;
         ViewHolder(View itemView) {
             super(itemView);

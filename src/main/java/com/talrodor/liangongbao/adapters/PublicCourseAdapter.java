@@ -7,7 +7,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.PublicCourseEntity;
 import com.talrodor.liangongbao.utils.TimeUtils;
 
@@ -26,12 +25,12 @@ public class PublicCourseAdapter extends BaseQuickAdapter<PublicCourseEntity, Ba
     protected void convert(BaseViewHolder helper, PublicCourseEntity item) {
         // Shows watched position over total length. Both values are seconds, formatted by
         // TimeUtils.secondToMin_Sec.
-        helper.setText(ViewIds.pulic_time, TimeUtils.secondToMin_Sec(item.currentPoint) + "/" + TimeUtils.secondToMin_Sec(item.videoTime));
-        helper.setText(ViewIds.pulic_title, item.sectionContent);
-        helper.setText(ViewIds.pulic_content, item.teacherName);
-        helper.setText(ViewIds.pulic_count, item.watchCount + "");
+        helper.setText(R.id.pulic_time, TimeUtils.secondToMin_Sec(item.currentPoint) + "/" + TimeUtils.secondToMin_Sec(item.videoTime));
+        helper.setText(R.id.pulic_title, item.sectionContent);
+        helper.setText(R.id.pulic_content, item.teacherName);
+        helper.setText(R.id.pulic_count, item.watchCount + "");
         // The same default picture is used while loading and after a failed load.
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default);
-        Glide.with(mContext).load(item.attachmentId).apply(requestOptions).into((ImageView) helper.getView(ViewIds.pulic_img));
+        Glide.with(mContext).load(item.attachmentId).apply(requestOptions).into((ImageView) helper.getView(R.id.pulic_img));
     }
 }

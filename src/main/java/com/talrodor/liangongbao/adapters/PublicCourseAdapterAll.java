@@ -8,7 +8,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.PublicCourseEntityAll;
 import com.talrodor.liangongbao.utils.GlideRoundTransform;
 import com.talrodor.liangongbao.utils.TimeUtils;
@@ -29,10 +28,10 @@ public class PublicCourseAdapterAll extends BaseQuickAdapter<PublicCourseEntityA
         // default picture covers both loading and failure.
         Glide.with(mContext).load(item.attachmentId)//加载的图片数据
                 .transition(DrawableTransitionOptions.withCrossFade(1000))  //渐变效果
-                .apply(new RequestOptions().transform(new GlideRoundTransform(8)).placeholder(R.drawable.pic_default).error(R.drawable.pic_default)).into((ImageView) helper.getView(ViewIds.pulic_img));
+                .apply(new RequestOptions().transform(new GlideRoundTransform(8)).placeholder(R.drawable.pic_default).error(R.drawable.pic_default)).into((ImageView) helper.getView(R.id.pulic_img));
         // The left part is always secondToMin_Sec(0); only the total length comes from the item.
-        helper.setText(ViewIds.pulic_time, TimeUtils.secondToMin_Sec(0) + "/" + TimeUtils.secondToMin_Sec(item.videoTime));
-        helper.setText(ViewIds.pulic_title, item.sectionContent);
-        helper.setText(ViewIds.pulic_content, item.teacherName);
+        helper.setText(R.id.pulic_time, TimeUtils.secondToMin_Sec(0) + "/" + TimeUtils.secondToMin_Sec(item.videoTime));
+        helper.setText(R.id.pulic_title, item.sectionContent);
+        helper.setText(R.id.pulic_content, item.teacherName);
     }
 }

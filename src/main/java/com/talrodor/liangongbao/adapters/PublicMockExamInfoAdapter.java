@@ -7,7 +7,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.dialogFragment.MockExamInfoListDialog;
 import com.talrodor.liangongbao.entity.PublicMockExamInfoEntity;
 import com.talrodor.liangongbao.ui.activity.PublicMockExamInfoActivity;
@@ -33,14 +32,14 @@ public class PublicMockExamInfoAdapter extends BaseQuickAdapter<PublicMockExamIn
     @Override
     protected void convert(BaseViewHolder helper, PublicMockExamInfoEntity item) {
         // The row number is 1-based, taken from the adapter position at bind time.
-        helper.setText(ViewIds.number, String.valueOf(helper.getAdapterPosition() + 1));
-        helper.setText(ViewIds.title, item.examName);
+        helper.setText(R.id.number, String.valueOf(helper.getAdapterPosition() + 1));
+        helper.setText(R.id.title, item.examName);
         // A negative value means unlimited; zero is shown as a plain count. Remaining attempts
         // below follow the same rule.
-        helper.setText(ViewIds.deadtime, item.surplusDays < 0 ? "有效期: 不限" : "有效期: " + item.surplusDays + "天");
-        helper.setText(ViewIds.left_count, item.surplusNum < 0 ? "剩余次数: 不限" : "剩余次数: " + item.surplusNum + "次");
-        helper.setVisible(ViewIds.tv_tip, item.isCurrentClass);
-        helper.getView(ViewIds.fast_recharge).setOnClickListener(new View.OnClickListener() {//快速充值
+        helper.setText(R.id.deadtime, item.surplusDays < 0 ? "有效期: 不限" : "有效期: " + item.surplusDays + "天");
+        helper.setText(R.id.left_count, item.surplusNum < 0 ? "剩余次数: 不限" : "剩余次数: " + item.surplusNum + "次");
+        helper.setVisible(R.id.tv_tip, item.isCurrentClass);
+        helper.getView(R.id.fast_recharge).setOnClickListener(new View.OnClickListener() {//快速充值
             @Override
             public void onClick(View view) {
 
@@ -59,11 +58,11 @@ public class PublicMockExamInfoAdapter extends BaseQuickAdapter<PublicMockExamIn
         });
 
         if (lianXi != null) {
-            helper.getView(ViewIds.start_exam).setBackgroundResource(R.drawable.kaishilianxi);
+            helper.getView(R.id.start_exam).setBackgroundResource(R.drawable.kaishilianxi);
         } else {
-            helper.getView(ViewIds.start_exam).setBackgroundResource(R.drawable.kaishikaoshianniu);
+            helper.getView(R.id.start_exam).setBackgroundResource(R.drawable.kaishikaoshianniu);
         }
-        helper.getView(ViewIds.start_exam).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.start_exam).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // item.list is cast to ArrayList, so it must really be one or the click throws.

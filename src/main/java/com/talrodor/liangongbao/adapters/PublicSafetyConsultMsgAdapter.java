@@ -8,7 +8,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.ConslutMsgEntity;
 
 import java.util.List;
@@ -23,21 +22,21 @@ public class PublicSafetyConsultMsgAdapter extends BaseQuickAdapter<ConslutMsgEn
 
     @Override
     protected void convert(BaseViewHolder helper, ConslutMsgEntity.NewsBean item) {
-        helper.setText(ViewIds.time, item.releaseTime);
-        helper.setText(ViewIds.title, item.title);
-        helper.setText(ViewIds.source, item.msgSource);
+        helper.setText(R.id.time, item.releaseTime);
+        helper.setText(R.id.title, item.title);
+        helper.setText(R.id.source, item.msgSource);
         // setGone(id, false) hides the view; true shows it.
-        helper.setGone(ViewIds.read_count, false);
-        helper.setGone(ViewIds.read_status, false);
+        helper.setGone(R.id.read_count, false);
+        helper.setGone(R.id.read_status, false);
         // Only the row at the last data index shows the view element; every other row hides it
         // again, so recycled rows stay correct.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.setGone(ViewIds.view, true);
+            helper.setGone(R.id.view, true);
         } else {
-            helper.setGone(ViewIds.view, false);
+            helper.setGone(R.id.view, false);
         }
         RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default);
         // Cross-fades in, with the default picture for loading and failure.
-        Glide.with(mContext).load(item.imgURL).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into((ImageView) helper.getView(ViewIds.img));
+        Glide.with(mContext).load(item.imgURL).transition(DrawableTransitionOptions.withCrossFade()).apply(requestOptions).into((ImageView) helper.getView(R.id.img));
     }
 }

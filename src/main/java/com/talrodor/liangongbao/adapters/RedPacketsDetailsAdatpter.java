@@ -2,7 +2,7 @@ package com.talrodor.liangongbao.adapters;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.entity.RedPacketsDetailEntity;
 
 import java.util.List;
@@ -17,16 +17,16 @@ public class RedPacketsDetailsAdatpter extends BaseQuickAdapter<RedPacketsDetail
 
     @Override
     protected void convert(BaseViewHolder helper, RedPacketsDetailEntity item) {
-        helper.setText(ViewIds.time, item.prizeDate);
+        helper.setText(R.id.time, item.prizeDate);
         // Only the exact text "兑奖" gets the green colour. Any other value, null included, is
         // labelled "中奖" in red.
         if ("兑奖".equals(item.prizeType)) {
-            helper.setText(ViewIds.type, "兑奖");
-            helper.setTextColor(ViewIds.amount, 0xFF1DB509);
+            helper.setText(R.id.type, "兑奖");
+            helper.setTextColor(R.id.amount, 0xFF1DB509);
         } else {
-            helper.setText(ViewIds.type, "中奖");
-            helper.setTextColor(ViewIds.amount, 0xFFFF1F1F);
+            helper.setText(R.id.type, "中奖");
+            helper.setTextColor(R.id.amount, 0xFFFF1F1F);
         }
-        helper.setText(ViewIds.amount, item.prizeName);
+        helper.setText(R.id.amount, item.prizeName);
     }
 }

@@ -3,7 +3,6 @@ package com.talrodor.liangongbao.adapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.RightEntity;
 
 import java.util.List;
@@ -20,16 +19,16 @@ public class RightRvAdapter extends BaseQuickAdapter<RightEntity, BaseViewHolder
     protected void convert(BaseViewHolder helper, RightEntity item) {
         // The line is hidden on the last row and shown on all others.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.setGone(ViewIds.line, false);
+            helper.setGone(R.id.line, false);
         } else {
-            helper.setGone(ViewIds.line, true);
+            helper.setGone(R.id.line, true);
         }
         // The colour is set on every bind, so a recycled row never keeps another item's highlight.
         if (item.isSelected) {
-            helper.setTextColor(ViewIds.name, mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.name, mContext.getResources().getColor(R.color.main_color));
         } else {
-            helper.setTextColor(ViewIds.name, mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.name, mContext.getResources().getColor(R.color.main_text_color));
         }
-        helper.setText(ViewIds.name, item.operItemName);
+        helper.setText(R.id.name, item.operItemName);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Assigns holder fields from the layout. A required view that is missing or of the wrong type
@@ -20,8 +20,8 @@ public class RvMoonAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RvMoonAdapter$ViewHolder_ViewBinding(RvMoonAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_title = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.rvItemItem = Utils.findRequiredViewAsType(source, ViewIds.rv_item, "field 'rvItemItem'", RecyclerView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.rvItemItem = Utils.findRequiredViewAsType(source, R.id.rv_item, "field 'rvItemItem'", RecyclerView.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.MoonBean;
 
 import java.util.ArrayList;
@@ -83,9 +82,9 @@ public class RvMoonAdapter extends RecyclerView.Adapter<RvMoonAdapter.ViewHolder
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ViewIds.tv_title)
+        @BindView(R.id.tv_title)
         TextView tv_title;
-        @BindView(ViewIds.rv_item)
+        @BindView(R.id.rv_item)
         RecyclerView rvItemItem;
         private RvvMoonAdapter mRvAdapter;
         private List<MoonBean.MonthList> list = new ArrayList<>();

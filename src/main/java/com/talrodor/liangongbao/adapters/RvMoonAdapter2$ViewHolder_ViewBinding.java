@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Assigns all five holder fields from the layout. A missing view or a view of the wrong type
@@ -19,11 +19,11 @@ public class RvMoonAdapter2$ViewHolder_ViewBinding implements Unbinder {
   public RvMoonAdapter2$ViewHolder_ViewBinding(RvMoonAdapter2.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_Name = Utils.findRequiredViewAsType(source, ViewIds.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_socre = Utils.findRequiredViewAsType(source, ViewIds.tv_socre, "field 'tv_socre'", TextView.class);
-    target.tv_Ans = Utils.findRequiredViewAsType(source, ViewIds.tv_Ans, "field 'tv_Ans'", TextView.class);
-    target.Tv_Stuats = Utils.findRequiredViewAsType(source, ViewIds.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
-    target.lljiexi = Utils.findRequiredViewAsType(source, ViewIds.lljiexi, "field 'lljiexi'", LinearLayout.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_socre = Utils.findRequiredViewAsType(source, R.id.tv_socre, "field 'tv_socre'", TextView.class);
+    target.tv_Ans = Utils.findRequiredViewAsType(source, R.id.tv_Ans, "field 'tv_Ans'", TextView.class);
+    target.Tv_Stuats = Utils.findRequiredViewAsType(source, R.id.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
+    target.lljiexi = Utils.findRequiredViewAsType(source, R.id.lljiexi, "field 'lljiexi'", LinearLayout.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.entity.MoonBean2;
 import com.talrodor.liangongbao.interfc.OnReyItemClickListener;
 
@@ -130,15 +129,15 @@ public class RvMoonAdapter2 extends RecyclerView.Adapter<RvMoonAdapter2.ViewHold
 
     static class ViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(ViewIds.tv_Name)
+        @BindView(R.id.tv_Name)
         TextView tv_Name;
-        @BindView(ViewIds.tv_socre)
+        @BindView(R.id.tv_socre)
         TextView tv_socre;
-        @BindView(ViewIds.tv_Ans)
+        @BindView(R.id.tv_Ans)
         TextView tv_Ans;
-        @BindView(ViewIds.Tv_Stuats)
+        @BindView(R.id.Tv_Stuats)
         TextView Tv_Stuats;
-        @BindView(ViewIds.lljiexi)
+        @BindView(R.id.lljiexi)
         LinearLayout lljiexi;
 
         ViewHolder(View view) {

@@ -24,22 +24,22 @@ public class SafetyConsultMsgAdapter extends BaseQuickAdapter<SafetyNewsEntity,B
 
     @Override
     protected void convert(BaseViewHolder helper, SafetyNewsEntity item) {
-        helper.setText(R.ViewIds.time, item.releaseTime);
-        helper.setText(R.ViewIds.title,item.title);
-        helper.setText(R.ViewIds.source, item.msgSource);
+        helper.setText(R.id.time, item.releaseTime);
+        helper.setText(R.id.title,item.title);
+        helper.setText(R.id.source, item.msgSource);
         // Concatenating with "" turns the numeric view count into text, e.g. 1520 becomes "1520".
-        helper.setText(R.ViewIds.read_count,""+item.pageView);
+        helper.setText(R.id.read_count,""+item.pageView);
         if (item.isRead){
-            helper.setImageResource(R.ViewIds.read_status,R.drawable.yidu);
+            helper.setImageResource(R.id.read_status,R.drawable.yidu);
         }else{
-            helper.setImageResource(R.ViewIds.read_status,R.drawable.weidu);
+            helper.setImageResource(R.id.read_status,R.drawable.weidu);
         }
         // Both branches run on every bind because recycled holders keep the previous row's
         // setting. Layout position counts header views, so this assumes the adapter has none.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.setGone(R.ViewIds.view, true);
+            helper.setGone(R.id.view, true);
         } else {
-            helper.setGone(R.ViewIds.view, false);
+            helper.setGone(R.id.view, false);
         }
 
         // The same default picture is shown while loading and when the load fails.
@@ -47,6 +47,6 @@ public class SafetyConsultMsgAdapter extends BaseQuickAdapter<SafetyNewsEntity,B
                 .load(item.imgURL)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
-                .into((ImageView) helper.getView(R.ViewIds.img));
+                .into((ImageView) helper.getView(R.id.img));
     }
 }

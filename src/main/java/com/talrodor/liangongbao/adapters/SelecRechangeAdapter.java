@@ -25,45 +25,45 @@ public class SelecRechangeAdapter extends BaseQuickAdapter<RechangeTypeEntity,Ba
 
     @Override
     protected void convert(BaseViewHolder helper, RechangeTypeEntity item) {
-        helper.setText(R.ViewIds.rechange_title,item.goodsName);
+        helper.setText(R.id.rechange_title,item.goodsName);
         // Both price fields repeat currentPrice with the "￥ " prefix. Only one of them is visible
         // at a time, depending on discount.
-        helper.setText(R.ViewIds.rechange_now_price,"￥ "+item.currentPrice);
+        helper.setText(R.id.rechange_now_price,"￥ "+item.currentPrice);
         //设置删除线
-        TextView tv = helper.getView(R.ViewIds.rechange_old_price);
+        TextView tv = helper.getView(R.id.rechange_old_price);
         tv.setText("原价:  ￥"+ item.originalprice);
         tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        helper.setText(R.ViewIds.only_now_price,"￥ "+item.currentPrice);
+        helper.setText(R.id.only_now_price,"￥ "+item.currentPrice);
 
-        SaleView saleView = helper.getView(R.ViewIds.saleview);
+        SaleView saleView = helper.getView(R.id.saleview);
         // With a discount, the label reads the number followed by 折优惠, e.g. discount 8 gives
         // "8折优惠". Both price containers are set in each branch so that a recycled row never shows
         // both.
         if (item.discount==0){//没有优惠
             saleView.setVisibility(View.GONE);
-            helper.getView(R.ViewIds.only_now_price).setVisibility(View.VISIBLE);
-            helper.getView(R.ViewIds.rl_two_price).setVisibility(View.GONE);
+            helper.getView(R.id.only_now_price).setVisibility(View.VISIBLE);
+            helper.getView(R.id.rl_two_price).setVisibility(View.GONE);
         }else{
             saleView.setVisibility(View.VISIBLE);
             saleView.setLabelColor(mContext.getResources().getColor(R.color.main_color));
             saleView.setLabelText(item.discount+"折优惠");
             saleView.setLabelTextColor(mContext.getResources().getColor(R.color.white));
-            helper.getView(R.ViewIds.only_now_price).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.rl_two_price).setVisibility(View.VISIBLE);
+            helper.getView(R.id.only_now_price).setVisibility(View.GONE);
+            helper.getView(R.id.rl_two_price).setVisibility(View.VISIBLE);
         }
         // Every bind sets the background and all three text colours in both branches. Otherwise a
         // recycled row would keep the previous row's selection styling.
         if (item.isChecked){
-            helper.getView(R.ViewIds.root_view).setBackgroundResource(R.drawable.rechange_select);
-            helper.setTextColor(R.ViewIds.rechange_title,mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(R.ViewIds.rechange_now_price,mContext.getResources().getColor(R.color.main_color));
-            helper.setTextColor(R.ViewIds.only_now_price,mContext.getResources().getColor(R.color.main_color));
+            helper.getView(R.id.root_view).setBackgroundResource(R.drawable.rechange_select);
+            helper.setTextColor(R.id.rechange_title,mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.rechange_now_price,mContext.getResources().getColor(R.color.main_color));
+            helper.setTextColor(R.id.only_now_price,mContext.getResources().getColor(R.color.main_color));
         }else{
-            helper.getView(R.ViewIds.root_view).setBackgroundResource(R.drawable.rechange_unselect);
-            helper.setTextColor(R.ViewIds.rechange_title,mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(R.ViewIds.rechange_now_price,mContext.getResources().getColor(R.color.main_text_color));
-            helper.setTextColor(R.ViewIds.only_now_price,mContext.getResources().getColor(R.color.main_text_color));
+            helper.getView(R.id.root_view).setBackgroundResource(R.drawable.rechange_unselect);
+            helper.setTextColor(R.id.rechange_title,mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.rechange_now_price,mContext.getResources().getColor(R.color.main_text_color));
+            helper.setTextColor(R.id.only_now_price,mContext.getResources().getColor(R.color.main_text_color));
 
         }
     }

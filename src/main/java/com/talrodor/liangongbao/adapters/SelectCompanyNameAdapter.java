@@ -17,13 +17,13 @@ public class SelectCompanyNameAdapter extends BaseQuickAdapter<DeptInfo.CompanyB
 
     @Override
     protected void convert(BaseViewHolder helper, DeptInfo.CompanyBean item) {
-        helper.setText(R.ViewIds.title,item.deptName);
+        helper.setText(R.id.title,item.deptName);
         // Layout position counts header views, so this comparison assumes the adapter has no
         // headers.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.setGone(R.ViewIds.line, false);
+            helper.setGone(R.id.line, false);
         } else {
-            helper.setGone(R.ViewIds.line, true);
+            helper.setGone(R.id.line, true);
         }
     }
 }

@@ -28,17 +28,17 @@ public class SelectCourseAdatper extends BaseQuickAdapter<FindCourseEntity, Base
     @Override
     protected void convert(final BaseViewHolder helper, final FindCourseEntity item) {
 
-        helper.setText(R.ViewIds.tv_teachers,item.teacherName);
-        helper.setText(R.ViewIds.tv_hours,item.netTheoryShouldHour+"学时");
+        helper.setText(R.id.tv_teachers,item.teacherName);
+        helper.setText(R.id.tv_hours,item.netTheoryShouldHour+"学时");
         Glide.with(mContext)
                 .load(item.attachmentId)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
-                .into((ImageView) helper.getView(R.ViewIds.img));
+                .into((ImageView) helper.getView(R.id.img));
 
-        final ImageView imageView = helper.getView(R.ViewIds.img_progress);
-        final ImageView imageViewBot = helper.getView(R.ViewIds.progress_bot);
-        final TextView textView = helper.getView(R.ViewIds.tv_progress);
+        final ImageView imageView = helper.getView(R.id.img_progress);
+        final ImageView imageViewBot = helper.getView(R.id.progress_bot);
+        final TextView textView = helper.getView(R.id.tv_progress);
 
         // "%2d" pads to at least two characters, so 5 gives " 5%" and 100 gives "100%".
         textView.setText(String.format(Locale.CHINA,"%2d%%",item.rate));

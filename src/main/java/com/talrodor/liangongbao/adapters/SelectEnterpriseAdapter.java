@@ -18,20 +18,20 @@ public class SelectEnterpriseAdapter extends BaseQuickAdapter<UserInfoEntity.Emp
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoEntity.EmpBean item) {
-        helper.setText(R.ViewIds.class_title,item.deptIndoName);
-        helper.setText( R.ViewIds.class_zige,"行业类型: "+item.industryName);
-        helper.setText( R.ViewIds.class_type,"有效期: "+item.expireDate);
-        helper.setVisible(R.ViewIds.class_login_state, false);
-        helper.setVisible(R.ViewIds.class_status, false);
-        helper.setVisible(R.ViewIds.tv_status, true);
+        helper.setText(R.id.class_title,item.deptIndoName);
+        helper.setText( R.id.class_zige,"行业类型: "+item.industryName);
+        helper.setText( R.id.class_type,"有效期: "+item.expireDate);
+        helper.setVisible(R.id.class_login_state, false);
+        helper.setVisible(R.id.class_status, false);
+        helper.setVisible(R.id.tv_status, true);
         // A literal-first equals keeps a null status from throwing. A status other than "1" or "2"
         // leaves the text as it already was.
         if ("1".equals(item.status)){
-            helper.setText(R.ViewIds.tv_status,"使用中");
+            helper.setText(R.id.tv_status,"使用中");
         }else if ("2".equals(item.status)){
-            helper.setText(R.ViewIds.tv_status,"已过期");
+            helper.setText(R.id.tv_status,"已过期");
         }else{
-            helper.setGone(R.ViewIds.tv_status, true);
+            helper.setGone(R.id.tv_status, true);
         }
     }
 }

@@ -28,7 +28,7 @@ public class SelectMonthSubsAdapter extends BaseQuickAdapter<ExamItemEntity,Base
 
     @Override
     protected void convert(final BaseViewHolder helper, ExamItemEntity item) {
-        TextView textView = helper.getView(R.ViewIds.tv);
+        TextView textView = helper.getView(R.id.tv);
 
         //1为待作答 2为未作答 3为正确 4为错误
         if (item.quesType==0){

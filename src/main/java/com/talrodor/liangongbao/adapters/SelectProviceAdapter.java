@@ -19,14 +19,14 @@ public class SelectProviceAdapter extends BaseQuickAdapter <AreaEntity,BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, AreaEntity item) {
 
-        helper.setText(R.ViewIds.tv_shenfen,item.getAreaName());
+        helper.setText(R.id.tv_shenfen,item.getAreaName());
         // item.getAreaName() must not be null, since equals is called on it. Both branches set a
         // colour so that recycled rows lose an old highlight.
         if (item.getAreaName().equals(LocalModle.getAreaName())){
-            helper.setTextColor(R.ViewIds.tv_shenfen,mContext.getResources().getColor(R.color.co_5177F3));
+            helper.setTextColor(R.id.tv_shenfen,mContext.getResources().getColor(R.color.co_5177F3));
         }
         else{
-            helper.setTextColor(R.ViewIds.tv_shenfen,mContext.getResources().getColor(R.color.co_666666));
+            helper.setTextColor(R.id.tv_shenfen,mContext.getResources().getColor(R.color.co_666666));
 
         }
     }

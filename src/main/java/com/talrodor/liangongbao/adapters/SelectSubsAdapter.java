@@ -28,7 +28,7 @@ public class SelectSubsAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewH
 
     @Override
     protected void convert(final BaseViewHolder helper, ExamItemEntity item) {
-        TextView textView = helper.getView(R.ViewIds.tv);
+        TextView textView = helper.getView(R.id.tv);
         // A quesType outside 0 to 4 leaves the background and colour as already set, so a recycled
         // cell keeps its old style.
         if (item.quesType==0){

@@ -20,39 +20,39 @@ public class SelectedClazzAdapter extends BaseQuickAdapter<UserInfoEntity.UserBe
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoEntity.UserBean item) {
-        helper.setText(R.ViewIds.title,item.className);
-        helper.setText(R.ViewIds.zige,item.qualification);
-        helper.setText(R.ViewIds.type,item.trainType);
+        helper.setText(R.id.title,item.className);
+        helper.setText(R.id.zige,item.qualification);
+        helper.setText(R.id.type,item.trainType);
         // Layout position counts header views, so the first and last checks assume the adapter has
         // none.
         if (helper.getLayoutPosition()==mData.size()-1){
-            helper.getView(R.ViewIds.footView).setVisibility(View.VISIBLE);
+            helper.getView(R.id.footView).setVisibility(View.VISIBLE);
         }else{
-            helper.getView(R.ViewIds.footView).setVisibility(View.GONE);
+            helper.getView(R.id.footView).setVisibility(View.GONE);
         }
         //第一个显示，其他的不显示
         if (helper.getLayoutPosition()==0){
-            helper.getView(R.ViewIds.header_view).setVisibility(View.VISIBLE);
+            helper.getView(R.id.header_view).setVisibility(View.VISIBLE);
         }else{
-            helper.getView(R.ViewIds.header_view).setVisibility(View.GONE);
+            helper.getView(R.id.header_view).setVisibility(View.GONE);
         }
         //如果是最后一个则将下边的线隐藏
 
         if (helper.getLayoutPosition()==mData.size()-1){
-            helper.getView(R.ViewIds.footView).setVisibility(View.GONE);
+            helper.getView(R.id.footView).setVisibility(View.GONE);
         }else{
-            helper.getView(R.ViewIds.footView).setVisibility(View.VISIBLE);
+            helper.getView(R.id.footView).setVisibility(View.VISIBLE);
         }
 
 
         // Any classStatus other than 0, 1 or 2 leaves the icon as already set, so a recycled row
         // keeps its old icon.
         if (item.classStatus==0){
-            helper.setImageResource(R.ViewIds.class_status,R.drawable.yijieban);
+            helper.setImageResource(R.id.class_status,R.drawable.yijieban);
         }else if(item.classStatus==1){
-            helper.setImageResource(R.ViewIds.class_status,R.drawable.kaibanzhong);
+            helper.setImageResource(R.id.class_status,R.drawable.kaibanzhong);
         }else if (item.classStatus==2){
-            helper.setImageResource(R.ViewIds.class_status,R.drawable.baomingzhong);
+            helper.setImageResource(R.id.class_status,R.drawable.baomingzhong);
         }
     }
 }

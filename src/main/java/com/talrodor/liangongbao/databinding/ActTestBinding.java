@@ -56,7 +56,7 @@ public final class ActTestBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.detail_webview;
+      id = R.id.detail_webview;
       WebView detailWebview = rootView.findViewById(id);
       if (detailWebview == null) {
         break missingId;

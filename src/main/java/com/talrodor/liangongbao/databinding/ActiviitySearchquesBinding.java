@@ -63,13 +63,13 @@ public final class ActiviitySearchquesBinding implements ViewBinding {
     // The lookups run in declaration order, and the first one that fails is the one reported. If
     // both views are absent, the message names container.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = rootView.findViewById(id);
       if (tablayout == null) {
         break missingId;

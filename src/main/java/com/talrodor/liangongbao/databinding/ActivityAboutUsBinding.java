@@ -96,55 +96,55 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // The lookups run in declaration order and stop at the first null. If both logo and titlebar
     // are absent, for example, the message names logo.
     missingId: {
-      id = R.ViewIds.app_name;
+      id = R.id.app_name;
       TextView appName = rootView.findViewById(id);
       if (appName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_version;
+      id = R.id.app_version;
       TextView appVersion = rootView.findViewById(id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.geren;
+      id = R.id.geren;
       RelativeLayout geren = rootView.findViewById(id);
       if (geren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rLFuWu;
+      id = R.id.rLFuWu;
       RelativeLayout rLFuWu = rootView.findViewById(id);
       if (rLFuWu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rLSave;
+      id = R.id.rLSave;
       RelativeLayout rLSave = rootView.findViewById(id);
       if (rLSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rLtousu;
+      id = R.id.rLtousu;
       RelativeLayout rLtousu = rootView.findViewById(id);
       if (rLtousu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sanfang;
+      id = R.id.sanfang;
       RelativeLayout sanfang = rootView.findViewById(id);
       if (sanfang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // Looked up as a plain View because its contents are bound separately below.
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {

@@ -107,67 +107,67 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     // tv_text_size are both absent, only rv is reported. Renaming or removing an id in the layout
     // surfaces here at bind time rather than when the layout is inflated.
     missingId: {
-      id = R.ViewIds.iv_real_name;
+      id = R.id.iv_real_name;
       ImageView ivRealName = rootView.findViewById(id);
       if (ivRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.real_name_jiantou;
+      id = R.id.real_name_jiantou;
       TextView realNameJiantou = rootView.findViewById(id);
       if (realNameJiantou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_cancel_account;
+      id = R.id.rl_cancel_account;
       RelativeLayout rlCancelAccount = rootView.findViewById(id);
       if (rlCancelAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_change_phone;
+      id = R.id.rl_change_phone;
       RelativeLayout rlChangePhone = rootView.findViewById(id);
       if (rlChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_modify_pwd;
+      id = R.id.rl_modify_pwd;
       RelativeLayout rlModifyPwd = rootView.findViewById(id);
       if (rlModifyPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_phone;
+      id = R.id.tv_change_phone;
       TextView tvChangePhone = rootView.findViewById(id);
       if (tvChangePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fix_phone;
+      id = R.id.tv_fix_phone;
       TextView tvFixPhone = rootView.findViewById(id);
       if (tvFixPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_name;
+      id = R.id.tv_real_name;
       TextView tvRealName = rootView.findViewById(id);
       if (tvRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_phone;
+      id = R.id.tv_show_phone;
       TextView tvShowPhone = rootView.findViewById(id);
       if (tvShowPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text_size;
+      id = R.id.tv_text_size;
       TextView tvTextSize = rootView.findViewById(id);
       if (tvTextSize == null) {
         break missingId;

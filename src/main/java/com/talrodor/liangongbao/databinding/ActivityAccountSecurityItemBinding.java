@@ -73,25 +73,25 @@ public final class ActivityAccountSecurityItemBinding implements ViewBinding {
     // Lookups run in field order, and the first null ends the block. For example, a layout lacking
     // both bind_status and tv_handle reports bind_status.
     missingId: {
-      id = R.ViewIds.account_type;
+      id = R.id.account_type;
       TextView accountType = rootView.findViewById(id);
       if (accountType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_status;
+      id = R.id.bind_status;
       TextView bindStatus = rootView.findViewById(id);
       if (bindStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_handle;
+      id = R.id.tv_handle;
       TextView tvHandle = rootView.findViewById(id);
       if (tvHandle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ActivityAdvertisementBinding implements ViewBinding {
     // The views are checked in field order, and the first missing one is reported. If
     // ad_img_detail and time_down are both absent, the message names ad_img_detail.
     missingId: {
-      id = R.ViewIds.ad_img;
+      id = R.id.ad_img;
       ImageView adImg = rootView.findViewById(id);
       if (adImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ad_img_detail;
+      id = R.id.ad_img_detail;
       LargeImageView adImgDetail = rootView.findViewById(id);
       if (adImgDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.call;
+      id = R.id.call;
       ImageView call = rootView.findViewById(id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_down;
+      id = R.id.time_down;
       TextView timeDown = rootView.findViewById(id);
       if (timeDown == null) {
         break missingId;

@@ -196,8 +196,8 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. A break therefore leaves id naming the view
     // that was not found, and the code after this block turns it into the error message.
     missingId: {
-      id = R.ViewIds.all_exe_num;
-      TextView allExeNum = rootView.findViewById(R.ViewIds.all_exe_num);
+      id = R.id.all_exe_num;
+      TextView allExeNum = rootView.findViewById(R.id.all_exe_num);
       if (allExeNum == null) {
         break missingId;
       }
@@ -206,62 +206,62 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
       // throws ClassCastException at this point, ahead of any missing-ID message.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.cuurent_pos_tip;
-      TextView cuurentPosTip = rootView.findViewById(R.ViewIds.cuurent_pos_tip);
+      id = R.id.cuurent_pos_tip;
+      TextView cuurentPosTip = rootView.findViewById(R.id.cuurent_pos_tip);
       if (cuurentPosTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_test;
-      TextView endTest = rootView.findViewById(R.ViewIds.end_test);
+      id = R.id.end_test;
+      TextView endTest = rootView.findViewById(R.id.end_test);
       if (endTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framelayout;
-      FrameLayout framelayout = rootView.findViewById(R.ViewIds.framelayout);
+      id = R.id.framelayout;
+      FrameLayout framelayout = rootView.findViewById(R.id.framelayout);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_xtsd;
-      ImageView ivFlagXtsd = rootView.findViewById(R.ViewIds.iv_flag_xtsd);
+      id = R.id.iv_flag_xtsd;
+      ImageView ivFlagXtsd = rootView.findViewById(R.id.iv_flag_xtsd);
       if (ivFlagXtsd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tip;
-      ImageView ivTip = rootView.findViewById(R.ViewIds.iv_tip);
+      id = R.id.iv_tip;
+      ImageView ivTip = rootView.findViewById(R.id.iv_tip);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_count;
-      LinearLayout llCount = rootView.findViewById(R.ViewIds.ll_count);
+      id = R.id.ll_count;
+      LinearLayout llCount = rootView.findViewById(R.id.ll_count);
       if (llCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_datika;
-      LinearLayout llDatika = rootView.findViewById(R.ViewIds.ll_datika);
+      id = R.id.ll_datika;
+      LinearLayout llDatika = rootView.findViewById(R.id.ll_datika);
       if (llDatika == null) {
         break missingId;
       }
 
-      id = R.ViewIds.normal_title;
-      TextView normalTitle = rootView.findViewById(R.ViewIds.normal_title);
+      id = R.id.normal_title;
+      TextView normalTitle = rootView.findViewById(R.id.normal_title);
       if (normalTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.player;
-      View playerView = rootView.findViewById(R.ViewIds.player);
+      id = R.id.player;
+      View playerView = rootView.findViewById(R.id.player);
       if (playerView == null) {
         break missingId;
       }
@@ -269,14 +269,14 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
       // include throws from TorlevoPlayerQuestionBinding.bind, not with this method's message.
       TorlevoPlayerQuestionBinding player = TorlevoPlayerQuestionBinding.bind(playerView);
 
-      id = R.ViewIds.progress_hours;
-      CustomProgress progressHours = rootView.findViewById(R.ViewIds.progress_hours);
+      id = R.id.progress_hours;
+      CustomProgress progressHours = rootView.findViewById(R.id.progress_hours);
       if (progressHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re;
-      View reView = rootView.findViewById(R.ViewIds.re);
+      id = R.id.re;
+      View reView = rootView.findViewById(R.id.re);
       if (reView == null) {
         break missingId;
       }
@@ -284,80 +284,80 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
       // LayoutExeAnalyzeLayoutBinding.bind, not by this method.
       LayoutExeAnalyzeLayoutBinding re = LayoutExeAnalyzeLayoutBinding.bind(reView);
 
-      id = R.ViewIds.rl_delete;
-      TextView rlDelete = rootView.findViewById(R.ViewIds.rl_delete);
+      id = R.id.rl_delete;
+      TextView rlDelete = rootView.findViewById(R.id.rl_delete);
       if (rlDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_img_cha;
-      ImageView rlImgCha = rootView.findViewById(R.ViewIds.rl_img_cha);
+      id = R.id.rl_img_cha;
+      ImageView rlImgCha = rootView.findViewById(R.id.rl_img_cha);
       if (rlImgCha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_other_paper;
-      TextView rlOtherPaper = rootView.findViewById(R.ViewIds.rl_other_paper);
+      id = R.id.rl_other_paper;
+      TextView rlOtherPaper = rootView.findViewById(R.id.rl_other_paper);
       if (rlOtherPaper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tv_abandon;
-      TextView rlTvAbandon = rootView.findViewById(R.ViewIds.rl_tv_abandon);
+      id = R.id.rl_tv_abandon;
+      TextView rlTvAbandon = rootView.findViewById(R.id.rl_tv_abandon);
       if (rlTvAbandon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tv_cha;
-      TextView rlTvCha = rootView.findViewById(R.ViewIds.rl_tv_cha);
+      id = R.id.rl_tv_cha;
+      TextView rlTvCha = rootView.findViewById(R.id.rl_tv_cha);
       if (rlTvCha == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tv_right;
-      TextView rlTvRight = rootView.findViewById(R.ViewIds.rl_tv_right);
+      id = R.id.rl_tv_right;
+      TextView rlTvRight = rootView.findViewById(R.id.rl_tv_right);
       if (rlTvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_pos;
-      RelativeLayout selectPos = rootView.findViewById(R.ViewIds.select_pos);
+      id = R.id.select_pos;
+      RelativeLayout selectPos = rootView.findViewById(R.id.select_pos);
       if (selectPos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_title;
-      TextView testTitle = rootView.findViewById(R.ViewIds.test_title);
+      id = R.id.test_title;
+      TextView testTitle = rootView.findViewById(R.id.test_title);
       if (testTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_collection;
-      TextView tvCollection = rootView.findViewById(R.ViewIds.tv_collection);
+      id = R.id.tv_collection;
+      TextView tvCollection = rootView.findViewById(R.id.tv_collection);
       if (tvCollection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_practice;
-      TextView tvPractice = rootView.findViewById(R.ViewIds.tv_practice);
+      id = R.id.tv_practice;
+      TextView tvPractice = rootView.findViewById(R.id.tv_practice);
       if (tvPractice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView tvSubmit = rootView.findViewById(R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      TextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
-      View view = rootView.findViewById(R.ViewIds.view);
+      id = R.id.view;
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiegang;
-      TextView xiegang = rootView.findViewById(R.ViewIds.xiegang);
+      id = R.id.xiegang;
+      TextView xiegang = rootView.findViewById(R.id.xiegang);
       if (xiegang == null) {
         break missingId;
       }

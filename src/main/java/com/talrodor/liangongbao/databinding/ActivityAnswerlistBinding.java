@@ -60,14 +60,14 @@ public final class ActivityAnswerlistBinding implements ViewBinding {
   public static ActivityAnswerlistBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.center_reclycleview;
-      RecyclerView centerReclycleview = rootView.findViewById(R.ViewIds.center_reclycleview);
+      id = R.id.center_reclycleview;
+      RecyclerView centerReclycleview = rootView.findViewById(R.id.center_reclycleview);
       if (centerReclycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
-      View titlebar = rootView.findViewById(R.ViewIds.titlebar);
+      id = R.id.titlebar;
+      View titlebar = rootView.findViewById(R.id.titlebar);
       if (titlebar == null) {
         break missingId;
       }

@@ -90,44 +90,44 @@ public final class ActivityBindWxBinding implements ViewBinding {
     // id is assigned before each lookup, so a break leaves it naming the absent view for the
     // message below.
     missingId: {
-      id = R.ViewIds.edt_sms_phone;
-      EditText edtSmsPhone = rootView.findViewById(R.ViewIds.edt_sms_phone);
+      id = R.id.edt_sms_phone;
+      EditText edtSmsPhone = rootView.findViewById(R.id.edt_sms_phone);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pcode;
-      EditText etPcode = rootView.findViewById(R.ViewIds.et_pcode);
+      id = R.id.et_pcode;
+      EditText etPcode = rootView.findViewById(R.id.et_pcode);
       if (etPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_code;
-      TextView getCode = rootView.findViewById(R.ViewIds.get_code);
+      id = R.id.get_code;
+      TextView getCode = rootView.findViewById(R.id.get_code);
       if (getCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sms_pcode;
-      ImageView ivSmsPcode = rootView.findViewById(R.ViewIds.iv_sms_pcode);
+      id = R.id.iv_sms_pcode;
+      ImageView ivSmsPcode = rootView.findViewById(R.id.iv_sms_pcode);
       if (ivSmsPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
-      TextView ok = rootView.findViewById(R.ViewIds.ok);
+      id = R.id.ok;
+      TextView ok = rootView.findViewById(R.id.ok);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_back;
-      RelativeLayout rlBack = rootView.findViewById(R.ViewIds.rl_back);
+      id = R.id.rl_back;
+      RelativeLayout rlBack = rootView.findViewById(R.id.rl_back);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar_title;
-      TextView toolBarTitle = rootView.findViewById(R.ViewIds.tool_bar_title);
+      id = R.id.tool_bar_title;
+      TextView toolBarTitle = rootView.findViewById(R.id.tool_bar_title);
       if (toolBarTitle == null) {
         break missingId;
       }

@@ -110,62 +110,62 @@ public final class ActivityCaptureBinding implements ViewBinding {
     // Assigning id before every lookup is what lets the code after the block report the exact view
     // that was absent.
     missingId: {
-      id = R.ViewIds.capture_container;
-      RelativeLayout captureContainer = rootView.findViewById(R.ViewIds.capture_container);
+      id = R.id.capture_container;
+      RelativeLayout captureContainer = rootView.findViewById(R.id.capture_container);
       if (captureContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_crop_view;
-      RelativeLayout captureCropView = rootView.findViewById(R.ViewIds.capture_crop_view);
+      id = R.id.capture_crop_view;
+      RelativeLayout captureCropView = rootView.findViewById(R.id.capture_crop_view);
       if (captureCropView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_mask_bottom;
-      ImageView captureMaskBottom = rootView.findViewById(R.ViewIds.capture_mask_bottom);
+      id = R.id.capture_mask_bottom;
+      ImageView captureMaskBottom = rootView.findViewById(R.id.capture_mask_bottom);
       if (captureMaskBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_mask_left;
-      ImageView captureMaskLeft = rootView.findViewById(R.ViewIds.capture_mask_left);
+      id = R.id.capture_mask_left;
+      ImageView captureMaskLeft = rootView.findViewById(R.id.capture_mask_left);
       if (captureMaskLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_mask_right;
-      ImageView captureMaskRight = rootView.findViewById(R.ViewIds.capture_mask_right);
+      id = R.id.capture_mask_right;
+      ImageView captureMaskRight = rootView.findViewById(R.id.capture_mask_right);
       if (captureMaskRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_mask_top;
-      ImageView captureMaskTop = rootView.findViewById(R.ViewIds.capture_mask_top);
+      id = R.id.capture_mask_top;
+      ImageView captureMaskTop = rootView.findViewById(R.id.capture_mask_top);
       if (captureMaskTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_preview;
-      SurfaceView capturePreview = rootView.findViewById(R.ViewIds.capture_preview);
+      id = R.id.capture_preview;
+      SurfaceView capturePreview = rootView.findViewById(R.id.capture_preview);
       if (capturePreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capture_scan_line;
-      ImageView captureScanLine = rootView.findViewById(R.ViewIds.capture_scan_line);
+      id = R.id.capture_scan_line;
+      ImageView captureScanLine = rootView.findViewById(R.id.capture_scan_line);
       if (captureScanLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_back;
-      ImageView toolbarBack = rootView.findViewById(R.ViewIds.toolbar_back);
+      id = R.id.toolbar_back;
+      ImageView toolbarBack = rootView.findViewById(R.id.toolbar_back);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
-      TextView toolbarTitle = rootView.findViewById(R.ViewIds.toolbar_title);
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
       if (toolbarTitle == null) {
         break missingId;
       }

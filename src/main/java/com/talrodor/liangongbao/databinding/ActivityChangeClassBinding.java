@@ -58,8 +58,8 @@ public final class ActivityChangeClassBinding implements ViewBinding {
   public static ActivityChangeClassBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.base_toolbar;
-      View baseToolbar = rootView.findViewById(R.ViewIds.base_toolbar);
+      id = R.id.base_toolbar;
+      View baseToolbar = rootView.findViewById(R.id.base_toolbar);
       if (baseToolbar == null) {
         break missingId;
       }
@@ -67,8 +67,8 @@ public final class ActivityChangeClassBinding implements ViewBinding {
       // bar is therefore reported first, even when recyclerView is also missing.
       BaseActionbarBinding binding_baseToolbar = BaseActionbarBinding.bind(baseToolbar);
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

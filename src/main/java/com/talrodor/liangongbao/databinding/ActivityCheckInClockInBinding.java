@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the check-in and clock-in layout. Every field is looked up once in bind and
@@ -111,67 +110,67 @@ public final class ActivityCheckInClockInBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.check_in;
+      id = R.id.check_in;
       TextView checkIn = rootView.findViewById(id);
       if (checkIn == null) {
         break missingId;
       }
 
-      id = ViewIds.check_out;
+      id = R.id.check_out;
       TextView checkOut = rootView.findViewById(id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = ViewIds.class_address_des_ll;
+      id = R.id.class_address_des_ll;
       LinearLayout classAddressDesLl = rootView.findViewById(id);
       if (classAddressDesLl == null) {
         break missingId;
       }
 
-      id = ViewIds.class_address_des_tv;
+      id = R.id.class_address_des_tv;
       TextView classAddressDesTv = rootView.findViewById(id);
       if (classAddressDesTv == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_distance;
+      id = R.id.iv_distance;
       ImageView ivDistance = rootView.findViewById(id);
       if (ivDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_check_in;
+      id = R.id.ll_check_in;
       LinearLayout llCheckIn = rootView.findViewById(id);
       if (llCheckIn == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_check_out;
+      id = R.id.ll_check_out;
       LinearLayout llCheckOut = rootView.findViewById(id);
       if (llCheckOut == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_week;
+      id = R.id.ll_week;
       LinearLayout llWeek = rootView.findViewById(id);
       if (llWeek == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_clockin;
+      id = R.id.tv_clockin;
       TextView tvClockin = rootView.findViewById(id);
       if (tvClockin == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the back, cancleLogin and confirmLogin views of the PC login confirmation layout. All
@@ -66,19 +65,19 @@ public final class ActivityConfirmPcLoginBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       TextView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.cancle_login;
+      id = R.id.cancle_login;
       TextView cancleLogin = rootView.findViewById(id);
       if (cancleLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm_login;
+      id = R.id.confirm_login;
       TextView confirmLogin = rootView.findViewById(id);
       if (confirmLogin == null) {
         break missingId;

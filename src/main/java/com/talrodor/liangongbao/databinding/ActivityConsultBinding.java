@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Binds the consult layout. top is an included layout exposed as its own nested binding rather
@@ -70,19 +69,19 @@ public final class ActivityConsultBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.iv_tip;
+      id = R.id.iv_tip;
       ImageView ivTip = rootView.findViewById(id);
       if (ivTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = rootView.findViewById(id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       // Fetched as a plain View because only its id is known at this level. The nested bind below
       // resolves the views inside it.
       View top = rootView.findViewById(id);
@@ -93,7 +92,7 @@ public final class ActivityConsultBinding implements ViewBinding {
       // the inner id, not top.
       BaseActionbarBinding binding_top = BaseActionbarBinding.bind(top);
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager2 vp = rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Unlike the bindings with a LinearLayout root, this root and the getRoot type are RelativeLayout,
@@ -72,25 +71,25 @@ public final class ActivityContactUsBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.kefuWebView;
+      id = R.id.kefuWebView;
       WebView kefuWebView = rootView.findViewById(id);
       if (kefuWebView == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = ViewIds.title_rl;
+      id = R.id.title_rl;
       RelativeLayout titleRl = rootView.findViewById(id);
       if (titleRl == null) {
         break missingId;
       }
 
-      id = ViewIds.tool_bar_title;
+      id = R.id.tool_bar_title;
       TextView toolBarTitle = rootView.findViewById(id);
       if (toolBarTitle == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Binding for a layout whose only bound child is the RecyclerView rv.
@@ -55,7 +54,7 @@ public final class ActivityDeptNoticeBinding implements ViewBinding {
     int id;
     // With a single lookup, a missing rv is the only way to reach the throw below.
     missingId: {
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Binding for the notice detail layout, with four text views and two RecyclerViews, rv and rvSub,
@@ -87,25 +86,25 @@ public final class ActivityDeptNoticeDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.faq;
+      id = R.id.faq;
       TextView faq = rootView.findViewById(id);
       if (faq == null) {
         break missingId;
       }
 
-      id = ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
@@ -113,19 +112,19 @@ public final class ActivityDeptNoticeDetailBinding implements ViewBinding {
 
       // Same id constant as the one ActivityDeptNoticeBinding uses. The lookup only searches this
       // root, so each layout finds its own view.
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_sub;
+      id = R.id.rv_sub;
       RecyclerView rvSub = rootView.findViewById(id);
       if (rvSub == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Binding for the notice PDF detail layout. toola is an included layout exposed as a
@@ -78,37 +77,37 @@ public final class ActivityDeptNoticePdfDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toola;
+      id = R.id.toola;
       // Fetched as a plain View because the included layout is bound separately in the next step.
       View toola = rootView.findViewById(id);
       if (toola == null) {

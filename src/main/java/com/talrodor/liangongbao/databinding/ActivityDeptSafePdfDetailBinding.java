@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Same fields as ActivityDeptNoticePdfDetailBinding, but toola is a BaseToolbarIntrudeBinding. The
@@ -81,37 +80,37 @@ public final class ActivityDeptSafePdfDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;
       }
 
-      id = ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toola;
+      id = R.id.toola;
       View toola = rootView.findViewById(id);
       if (toola == null) {
         break missingId;

@@ -138,91 +138,91 @@ public final class ActivityExamResultBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.bom;
+      id = R.id.bom;
       RelativeLayout bom = rootView.findViewById(id);
       if (bom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialView;
+      id = R.id.dialView;
       MyView dialView = rootView.findViewById(id);
       if (dialView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_res;
+      id = R.id.exam_res;
       TextView examRes = rootView.findViewById(id);
       if (examRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_time;
+      id = R.id.exam_time;
       TextView examTime = rootView.findViewById(id);
       if (examTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_time;
+      id = R.id.img_time;
       ImageView imgTime = rootView.findViewById(id);
       if (imgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jifen;
+      id = R.id.jifen;
       TextView jifen = rootView.findViewById(id);
       if (jifen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_jifen;
+      id = R.id.ll_jifen;
       LinearLayout llJifen = rootView.findViewById(id);
       if (llJifen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re;
+      id = R.id.re;
       RelativeLayout re = rootView.findViewById(id);
       if (re == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_detail;
+      id = R.id.re_detail;
       TextView reDetail = rootView.findViewById(id);
       if (reDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_img;
+      id = R.id.re_img;
       ImageView reImg = rootView.findViewById(id);
       if (reImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_look;
+      id = R.id.re_look;
       TextView reLook = rootView.findViewById(id);
       if (reLook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_img_state;
+      id = R.id.score_img_state;
       ImageView scoreImgState = rootView.findViewById(id);
       if (scoreImgState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv_state1;
+      id = R.id.score_tv_state1;
       TextView scoreTvState1 = rootView.findViewById(id);
       if (scoreTvState1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_tv_state2;
+      id = R.id.score_tv_state2;
       TextView scoreTvState2 = rootView.findViewById(id);
       if (scoreTvState2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -231,13 +231,13 @@ public final class ActivityExamResultBinding implements ViewBinding {
       // inside it before total_time and tv1 are ever checked.
       BaseToolbarBinding binding_title = BaseToolbarBinding.bind(title);
 
-      id = R.ViewIds.total_time;
+      id = R.id.total_time;
       TextView totalTime = rootView.findViewById(id);
       if (totalTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ActivityExamResultInfoBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.count;
+      id = R.id.count;
       TextView count = rootView.findViewById(id);
       if (count == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_back;
+      id = R.id.img_back;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ImageView imgMore = rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate;
+      id = R.id.rate;
       TextView rate = rootView.findViewById(id);
       if (rate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_count;
+      id = R.id.right_count;
       TextView rightCount = rootView.findViewById(id);
       if (rightCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score;
+      id = R.id.score;
       TextView score = rootView.findViewById(id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;

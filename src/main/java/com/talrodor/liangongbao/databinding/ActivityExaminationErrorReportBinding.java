@@ -99,55 +99,55 @@ public final class ActivityExaminationErrorReportBinding implements ViewBinding 
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.fd_edt;
+      id = R.id.fd_edt;
       EditText fdEdt = rootView.findViewById(id);
       if (fdEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fd_tv_count;
+      id = R.id.fd_tv_count;
       TextView fdTvCount = rootView.findViewById(id);
       if (fdTvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb1;
+      id = R.id.rb1;
       AppCompatRadioButton rb1 = rootView.findViewById(id);
       if (rb1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb2;
+      id = R.id.rb2;
       AppCompatRadioButton rb2 = rootView.findViewById(id);
       if (rb2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb3;
+      id = R.id.rb3;
       AppCompatRadioButton rb3 = rootView.findViewById(id);
       if (rb3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb4;
+      id = R.id.rb4;
       AppCompatRadioButton rb4 = rootView.findViewById(id);
       if (rb4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg1;
+      id = R.id.rg1;
       RadioGroup rg1 = rootView.findViewById(id);
       if (rg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg2;
+      id = R.id.rg2;
       RadioGroup rg2 = rootView.findViewById(id);
       if (rg2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class ActivityExchangeBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.before;
+      id = R.id.before;
       TextView before = rootView.findViewById(id);
       if (before == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current;
+      id = R.id.current;
       TextView current = rootView.findViewById(id);
       if (current == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_status;
+      id = R.id.img_status;
       ImageView imgStatus = rootView.findViewById(id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_score;
+      id = R.id.ll_score;
       LinearLayout llScore = rootView.findViewById(id);
       if (llScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more;
+      id = R.id.more;
       ImageView more = rootView.findViewById(id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score;
+      id = R.id.score;
       TextView score = rootView.findViewById(id);
       if (score == null) {
         break missingId;

@@ -97,49 +97,49 @@ public final class ActivityExciseBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.count_cur;
+      id = R.id.count_cur;
       TextView countCur = rootView.findViewById(id);
       if (countCur == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_tol;
+      id = R.id.count_tol;
       TextView countTol = rootView.findViewById(id);
       if (countTol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_view;
+      id = R.id.progress_view;
       CircleView progressView = rootView.findViewById(id);
       if (progressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_type;
+      id = R.id.sub_type;
       TextView subType = rootView.findViewById(id);
       if (subType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips;
+      id = R.id.tips;
       TextView tips = rootView.findViewById(id);
       if (tips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_ll;
+      id = R.id.title_ll;
       View titleLl = rootView.findViewById(id);
       if (titleLl == null) {
         break missingId;
@@ -149,7 +149,7 @@ public final class ActivityExciseBinding implements ViewBinding {
       IncludeBaseTitlebarBinding binding_titleLl = IncludeBaseTitlebarBinding.bind(titleLl);
 
       // Kept as a plain View, so only its presence is checked, not its type.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

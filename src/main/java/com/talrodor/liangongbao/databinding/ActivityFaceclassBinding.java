@@ -66,19 +66,19 @@ public final class ActivityFaceclassBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.face_class_rv;
+      id = R.id.face_class_rv;
       RecyclerView faceClassRv = rootView.findViewById(id);
       if (faceClassRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_class_tv;
+      id = R.id.no_class_tv;
       TextView noClassTv = rootView.findViewById(id);
       if (noClassTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;

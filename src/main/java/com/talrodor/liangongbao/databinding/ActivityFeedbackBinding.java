@@ -131,31 +131,31 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     // that was not found. The exception below names that ID.
     int id;
     missingId: {
-      id = R.ViewIds.fd_edt;
+      id = R.id.fd_edt;
       EditText fdEdt = rootView.findViewById(id);
       if (fdEdt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fd_rv;
+      id = R.id.fd_rv;
       RecyclerView fdRv = rootView.findViewById(id);
       if (fdRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fd_tv_count;
+      id = R.id.fd_tv_count;
       TextView fdTvCount = rootView.findViewById(id);
       if (fdTvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback_submit;
+      id = R.id.feedback_submit;
       TextView feedbackSubmit = rootView.findViewById(id);
       if (feedbackSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       View layoutTitle = rootView.findViewById(id);
       if (layoutTitle == null) {
         break missingId;
@@ -164,73 +164,73 @@ public final class ActivityFeedbackBinding implements ViewBinding {
       // the null check, so that binding is never given null.
       BaseActionbarBinding binding_layoutTitle = BaseActionbarBinding.bind(layoutTitle);
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_feedback_tv;
+      id = R.id.rl_feedback_tv;
       RelativeLayout rlFeedbackTv = rootView.findViewById(id);
       if (rlFeedbackTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rc;
+      id = R.id.rl_rc;
       RelativeLayout rlRc = rootView.findViewById(id);
       if (rlRc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_img;
+      id = R.id.rv_img;
       RecyclerView rvImg = rootView.findViewById(id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl;
+      id = R.id.sl;
       ScrollView sl = rootView.findViewById(id);
       if (sl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;

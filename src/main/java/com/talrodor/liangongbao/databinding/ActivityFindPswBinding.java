@@ -94,55 +94,55 @@ public final class ActivityFindPswBinding implements ViewBinding {
     // Only the first missing view is reported.
     int id;
     missingId: {
-      id = R.ViewIds.edt_sms_phone;
+      id = R.id.edt_sms_phone;
       EditText edtSmsPhone = rootView.findViewById(id);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pcode;
+      id = R.id.et_pcode;
       EditText etPcode = rootView.findViewById(id);
       if (etPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_sms_code;
+      id = R.id.et_sms_code;
       EditText etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pcode;
+      id = R.id.iv_pcode;
       ImageView ivPcode = rootView.findViewById(id);
       if (ivPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
+      id = R.id.ok;
       TextView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_pcode;
+      id = R.id.tv_change_pcode;
       TextView tvChangePcode = rootView.findViewById(id);
       if (tvChangePcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_sms_code;
+      id = R.id.tv_get_sms_code;
       TextView tvGetSmsCode = rootView.findViewById(id);
       if (tvGetSmsCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = rootView.findViewById(id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_update_mobile;
+      id = R.id.tv_update_mobile;
       TextView tvUpdateMobile = rootView.findViewById(id);
       if (tvUpdateMobile == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ActivityGetMobileVerfiBinding implements ViewBinding {
     // resource name.
     int id;
     missingId: {
-      id = R.ViewIds.edt_sms_phone;
+      id = R.id.edt_sms_phone;
       EditText edtSmsPhone = rootView.findViewById(id);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_pcode;
+      id = R.id.et_pcode;
       EditText etPcode = rootView.findViewById(id);
       if (etPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sms_pcode;
+      id = R.id.iv_sms_pcode;
       ImageView ivSmsPcode = rootView.findViewById(id);
       if (ivSmsPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
+      id = R.id.ok;
       TextView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = rootView.findViewById(id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar_title;
+      id = R.id.tool_bar_title;
       TextView toolBarTitle = rootView.findViewById(id);
       if (toolBarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sms_change_pcode;
+      id = R.id.tv_sms_change_pcode;
       TextView tvSmsChangePcode = rootView.findViewById(id);
       if (tvSmsChangePcode == null) {
         break missingId;

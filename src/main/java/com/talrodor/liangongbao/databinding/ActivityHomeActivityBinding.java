@@ -55,7 +55,7 @@ public final class ActivityHomeActivityBinding implements ViewBinding {
     // After a failed lookup, id still holds activity_rv, so the message names it.
     int id;
     missingId: {
-      id = R.ViewIds.activity_rv;
+      id = R.id.activity_rv;
       RecyclerView activityRv = rootView.findViewById(id);
       if (activityRv == null) {
         break missingId;

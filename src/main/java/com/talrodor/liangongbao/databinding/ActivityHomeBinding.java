@@ -107,73 +107,73 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Updated before each lookup, so after a break it identifies the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.home_bottom;
+      id = R.id.home_bottom;
       LinearLayout homeBottom = rootView.findViewById(id);
       if (homeBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_container;
+      id = R.id.home_container;
       FrameLayout homeContainer = rootView.findViewById(id);
       if (homeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_img;
+      id = R.id.home_img;
       ImageView homeImg = rootView.findViewById(id);
       if (homeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_tv;
+      id = R.id.home_tv;
       TextView homeTv = rootView.findViewById(id);
       if (homeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_img;
+      id = R.id.mine_img;
       ImageView mineImg = rootView.findViewById(id);
       if (mineImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_tv;
+      id = R.id.mine_tv;
       TextView mineTv = rootView.findViewById(id);
       if (mineTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_home;
+      id = R.id.rl_home;
       RelativeLayout rlHome = rootView.findViewById(id);
       if (rlHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_mine;
+      id = R.id.rl_mine;
       RelativeLayout rlMine = rootView.findViewById(id);
       if (rlMine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_study;
+      id = R.id.rl_study;
       RelativeLayout rlStudy = rootView.findViewById(id);
       if (rlStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.study_img;
+      id = R.id.study_img;
       ImageView studyImg = rootView.findViewById(id);
       if (studyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.study_tv;
+      id = R.id.study_tv;
       TextView studyTv = rootView.findViewById(id);
       if (studyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
+      id = R.id.view_bottom;
       // Typed as a plain View, so any view type with this ID passes the check.
       View viewBottom = rootView.findViewById(id);
       if (viewBottom == null) {

@@ -126,7 +126,7 @@ public final class ActivityLessionCommnetBinding implements ViewBinding {
     // with a missing view. If several views are missing, only the first one in this lookup order
     // is named.
     missingId: {
-      id = R.ViewIds.close_comment;
+      id = R.id.close_comment;
       // The null check covers only absence. If a view with this id exists but is not an ImageView,
       // this cast throws ClassCastException instead.
       ImageView closeComment = (ImageView) rootView.findViewById(id);
@@ -134,79 +134,79 @@ public final class ActivityLessionCommnetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edt_feedback;
+      id = R.id.edt_feedback;
       EditText edtFeedback = (EditText) rootView.findViewById(id);
       if (edtFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_comment;
+      id = R.id.ll_comment;
       LinearLayout llComment = (LinearLayout) rootView.findViewById(id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ratingbar;
+      id = R.id.ratingbar;
       RatingBar ratingbar = (RatingBar) rootView.findViewById(id);
       if (ratingbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = (TextView) rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       CheckBox tv1 = (CheckBox) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       CheckBox tv2 = (CheckBox) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       CheckBox tv3 = (CheckBox) rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       CheckBox tv4 = (CheckBox) rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_5;
+      id = R.id.tv_5;
       CheckBox tv5 = (CheckBox) rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_6;
+      id = R.id.tv_6;
       CheckBox tv6 = (CheckBox) rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_7;
+      id = R.id.tv_7;
       CheckBox tv7 = (CheckBox) rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_8;
+      id = R.id.tv_8;
       CheckBox tv8 = (CheckBox) rootView.findViewById(id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment;
+      id = R.id.tv_comment;
       TextView tvComment = (TextView) rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;

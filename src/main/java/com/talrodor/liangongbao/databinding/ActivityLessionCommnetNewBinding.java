@@ -134,25 +134,25 @@ public final class ActivityLessionCommnetNewBinding implements ViewBinding {
     // both fd_tv_count and tv_remark3 are absent, only fd_tv_count is reported, because it is
     // looked up first.
     missingId: {
-      id = R.ViewIds.close_comment;
+      id = R.id.close_comment;
       ImageView closeComment = (ImageView) rootView.findViewById(id);
       if (closeComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_feedback;
+      id = R.id.edt_feedback;
       EditText edtFeedback = (EditText) rootView.findViewById(id);
       if (edtFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fd_tv_count;
+      id = R.id.fd_tv_count;
       TextView fdTvCount = (TextView) rootView.findViewById(id);
       if (fdTvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar1;
+      id = R.id.scaleRatingBar1;
       // The cast throws ClassCastException if the layout declares a view of another class under
       // this id. The null check does not catch that case.
       ScaleRatingBar scaleRatingBar1 = (ScaleRatingBar) rootView.findViewById(id);
@@ -160,73 +160,73 @@ public final class ActivityLessionCommnetNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar2;
+      id = R.id.scaleRatingBar2;
       ScaleRatingBar scaleRatingBar2 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar3;
+      id = R.id.scaleRatingBar3;
       ScaleRatingBar scaleRatingBar3 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = (TextView) rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_codeCname1;
+      id = R.id.tv_codeCname1;
       TextView tvCodeCname1 = (TextView) rootView.findViewById(id);
       if (tvCodeCname1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_codeCname2;
+      id = R.id.tv_codeCname2;
       TextView tvCodeCname2 = (TextView) rootView.findViewById(id);
       if (tvCodeCname2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_codeCname3;
+      id = R.id.tv_codeCname3;
       TextView tvCodeCname3 = (TextView) rootView.findViewById(id);
       if (tvCodeCname3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment1;
+      id = R.id.tv_comment1;
       TextView tvComment1 = (TextView) rootView.findViewById(id);
       if (tvComment1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment2;
+      id = R.id.tv_comment2;
       TextView tvComment2 = (TextView) rootView.findViewById(id);
       if (tvComment2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_comment3;
+      id = R.id.tv_comment3;
       TextView tvComment3 = (TextView) rootView.findViewById(id);
       if (tvComment3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark1;
+      id = R.id.tv_remark1;
       TextView tvRemark1 = (TextView) rootView.findViewById(id);
       if (tvRemark1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark2;
+      id = R.id.tv_remark2;
       TextView tvRemark2 = (TextView) rootView.findViewById(id);
       if (tvRemark2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark3;
+      id = R.id.tv_remark3;
       TextView tvRemark3 = (TextView) rootView.findViewById(id);
       if (tvRemark3 == null) {
         break missingId;

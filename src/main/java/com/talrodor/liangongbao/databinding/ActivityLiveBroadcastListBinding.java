@@ -79,19 +79,19 @@ public final class ActivityLiveBroadcastListBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.image_nodata;
+      id = R.id.image_nodata;
       ImageView imageNodata = (ImageView) rootView.findViewById(id);
       if (imageNodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // The included title bar is fetched as a plain View. Only its presence is checked here, and
       // its children are bound on the next line.
       View titlebar = rootView.findViewById(id);
@@ -102,13 +102,13 @@ public final class ActivityLiveBroadcastListBinding implements ViewBinding {
       // missing-view throw at the end of this method.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = R.ViewIds.tv_nodata;
+      id = R.id.tv_nodata;
       TextView tvNodata = (TextView) rootView.findViewById(id);
       if (tvNodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = (ViewPager) rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

@@ -134,13 +134,13 @@ public final class ActivityLiveInfoBinding implements ViewBinding {
     // A null lookup leaves the block with id set to that view, so the error names the first
     // missing view in this order.
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       Button button = (Button) rootView.findViewById(id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_play;
+      id = R.id.iv_back_play;
       ImageView ivBackPlay = (ImageView) rootView.findViewById(id);
       if (ivBackPlay == null) {
         break missingId;
@@ -148,37 +148,37 @@ public final class ActivityLiveInfoBinding implements ViewBinding {
 
       // The resource id is iv_Cover, with a capital C. The field name ivCover is derived from it,
       // so renaming the id in the layout changes both.
-      id = R.ViewIds.iv_Cover;
+      id = R.id.iv_Cover;
       ImageView ivCover = (ImageView) rootView.findViewById(id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_duration;
+      id = R.id.ll_duration;
       LinearLayout llDuration = (LinearLayout) rootView.findViewById(id);
       if (llDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_people;
+      id = R.id.ll_people;
       LinearLayout llPeople = (LinearLayout) rootView.findViewById(id);
       if (llPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = (LinearLayout) rootView.findViewById(id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // The included title bar is looked up untyped. Only its presence is checked before it is
       // handed to its own binding class.
       View titlebar = rootView.findViewById(id);
@@ -189,56 +189,56 @@ public final class ActivityLiveInfoBinding implements ViewBinding {
       // the missing-view message below.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = (TextView) rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_introduction;
+      id = R.id.tv_introduction;
       TextView tvIntroduction = (TextView) rootView.findViewById(id);
       if (tvIntroduction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people;
+      id = R.id.tv_people;
       TextView tvPeople = (TextView) rootView.findViewById(id);
       if (tvPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qualification;
+      id = R.id.tv_qualification;
       TextView tvQualification = (TextView) rootView.findViewById(id);
       if (tvQualification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teacher;
+      id = R.id.tv_teacher;
       TextView tvTeacher = (TextView) rootView.findViewById(id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_time;
+      id = R.id.tv_tip_time;
       TextView tvTipTime = (TextView) rootView.findViewById(id);
       if (tvTipTime == null) {
         break missingId;
       }
 
       // tv_tip_timeo is a separate id from tv_tip_time, and both views must be present.
-      id = R.ViewIds.tv_tip_timeo;
+      id = R.id.tv_tip_timeo;
       TextView tvTipTimeo = (TextView) rootView.findViewById(id);
       if (tvTipTimeo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -79,14 +79,14 @@ public final class ActivityLookFaceBinding implements ViewBinding {
     missingId: {
       // The included toolbar is fetched as a plain View. Its children are resolved by
       // BaseActionbarBinding.bind, and any exception from that call propagates unchanged.
-      id = R.ViewIds.base_toolbar;
+      id = R.id.base_toolbar;
       View baseToolbar = rootView.findViewById(id);
       if (baseToolbar == null) {
         break missingId;
       }
       BaseActionbarBinding binding_baseToolbar = BaseActionbarBinding.bind(baseToolbar);
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = (ImageView) rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
@@ -96,19 +96,19 @@ public final class ActivityLookFaceBinding implements ViewBinding {
       // missing-view path, leaves id unchanged, and is the same object that getRoot() returns.
       LinearLayout livenessRootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = (TextView) rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_one;
+      id = R.id.tv_tip_one;
       TextView tvTipOne = (TextView) rootView.findViewById(id);
       if (tvTipOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_two;
+      id = R.id.tv_tip_two;
       TextView tvTipTwo = (TextView) rootView.findViewById(id);
       if (tvTipTwo == null) {
         break missingId;

@@ -261,157 +261,157 @@ public final class ActivityModifyUserInfoBinding implements ViewBinding {
     missingId: {
       // Checks run in this fixed order, so when several views are missing only the first one in
       // this sequence is named in the exception.
-      id = R.ViewIds.header_line;
+      id = R.id.header_line;
       View headerLine = rootView.findViewById(id);
       if (headerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = rootView.findViewById(id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_header_right;
+      id = R.id.iv_header_right;
       ImageView ivHeaderRight = rootView.findViewById(id);
       if (ivHeaderRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_id_no_right;
+      id = R.id.iv_id_no_right;
       ImageView ivIdNoRight = rootView.findViewById(id);
       if (ivIdNoRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_jkzk_right;
+      id = R.id.iv_jkzk_right;
       ImageView ivJkzkRight = rootView.findViewById(id);
       if (ivJkzkRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nation_right;
+      id = R.id.iv_nation_right;
       ImageView ivNationRight = rootView.findViewById(id);
       if (ivNationRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nickname_right;
+      id = R.id.iv_nickname_right;
       ImageView ivNicknameRight = rootView.findViewById(id);
       if (ivNicknameRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_realname_right;
+      id = R.id.iv_realname_right;
       ImageView ivRealnameRight = rootView.findViewById(id);
       if (ivRealnameRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zgxl_right;
+      id = R.id.iv_zgxl_right;
       ImageView ivZgxlRight = rootView.findViewById(id);
       if (ivZgxlRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zzmm_right;
+      id = R.id.iv_zzmm_right;
       ImageView ivZzmmRight = rootView.findViewById(id);
       if (ivZzmmRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = rootView.findViewById(id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_birth;
+      id = R.id.rl_birth;
       RelativeLayout rlBirth = rootView.findViewById(id);
       if (rlBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_gender;
+      id = R.id.rl_gender;
       RelativeLayout rlGender = rootView.findViewById(id);
       if (rlGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
+      id = R.id.rl_header;
       RelativeLayout rlHeader = rootView.findViewById(id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_id;
+      id = R.id.rl_id;
       RelativeLayout rlId = rootView.findViewById(id);
       if (rlId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_id_no;
+      id = R.id.rl_id_no;
       RelativeLayout rlIdNo = rootView.findViewById(id);
       if (rlIdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_jkzk;
+      id = R.id.rl_jkzk;
       RelativeLayout rlJkzk = rootView.findViewById(id);
       if (rlJkzk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_mobile;
+      id = R.id.rl_mobile;
       RelativeLayout rlMobile = rootView.findViewById(id);
       if (rlMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_nation;
+      id = R.id.rl_nation;
       RelativeLayout rlNation = rootView.findViewById(id);
       if (rlNation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_nickname;
+      id = R.id.rl_nickname;
       RelativeLayout rlNickname = rootView.findViewById(id);
       if (rlNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_progress;
+      id = R.id.rl_progress;
       RelativeLayout rlProgress = rootView.findViewById(id);
       if (rlProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_real_name;
+      id = R.id.rl_real_name;
       RelativeLayout rlRealName = rootView.findViewById(id);
       if (rlRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tip;
+      id = R.id.rl_tip;
       RelativeLayout rlTip = rootView.findViewById(id);
       if (rlTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zgxl;
+      id = R.id.rl_zgxl;
       RelativeLayout rlZgxl = rootView.findViewById(id);
       if (rlZgxl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_zzmm;
+      id = R.id.rl_zzmm;
       RelativeLayout rlZzmm = rootView.findViewById(id);
       if (rlZzmm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = rootView.findViewById(id);
       if (submit == null) {
         break missingId;
@@ -419,86 +419,86 @@ public final class ActivityModifyUserInfoBinding implements ViewBinding {
 
       // The included action bar is found as a plain View and bound by its own class. If one of its
       // child views is missing, that bind throws before any of the later views here are checked.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
       BaseActionbarBinding binding_title = BaseActionbarBinding.bind(title);
 
-      id = R.ViewIds.tv_birth;
+      id = R.id.tv_birth;
       TextView tvBirth = rootView.findViewById(id);
       if (tvBirth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gender;
+      id = R.id.tv_gender;
       TextView tvGender = rootView.findViewById(id);
       if (tvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id;
+      id = R.id.tv_id;
       TextView tvId = rootView.findViewById(id);
       if (tvId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_id_no;
+      id = R.id.tv_id_no;
       TextView tvIdNo = rootView.findViewById(id);
       if (tvIdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jkzk;
+      id = R.id.tv_jkzk;
       TextView tvJkzk = rootView.findViewById(id);
       if (tvJkzk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mobile;
+      id = R.id.tv_mobile;
       TextView tvMobile = rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nation;
+      id = R.id.tv_nation;
       TextView tvNation = rootView.findViewById(id);
       if (tvNation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = rootView.findViewById(id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_name;
+      id = R.id.tv_real_name;
       TextView tvRealName = rootView.findViewById(id);
       if (tvRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_nickname;
+      id = R.id.tv_title_nickname;
       TextView tvTitleNickname = rootView.findViewById(id);
       if (tvTitleNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zgxl;
+      id = R.id.tv_zgxl;
       TextView tvZgxl = rootView.findViewById(id);
       if (tvZgxl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zzmm;
+      id = R.id.tv_zzmm;
       TextView tvZzmm = rootView.findViewById(id);
       if (tvZzmm == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ActivityModifyUserInfoPicsBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -126,85 +126,85 @@ public final class ActivityMonthBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.all_exe_num;
+      id = R.id.all_exe_num;
       TextView allExeNum = rootView.findViewById(id);
       if (allExeNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cuurent_pos_tip;
+      id = R.id.cuurent_pos_tip;
       TextView cuurentPosTip = rootView.findViewById(id);
       if (cuurentPosTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daoti;
+      id = R.id.daoti;
       TextView daoti = rootView.findViewById(id);
       if (daoti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.di;
+      id = R.id.di;
       TextView di = rootView.findViewById(id);
       if (di == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_test;
+      id = R.id.end_test;
       TextView endTest = rootView.findViewById(id);
       if (endTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framelayout;
+      id = R.id.framelayout;
       FrameLayout framelayout = rootView.findViewById(id);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_font_size;
+      id = R.id.select_font_size;
       ImageView selectFontSize = rootView.findViewById(id);
       if (selectFontSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_pos;
+      id = R.id.select_pos;
       RelativeLayout selectPos = rootView.findViewById(id);
       if (selectPos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_title;
+      id = R.id.time_title;
       TextView timeTitle = rootView.findViewById(id);
       if (timeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.xiegang;
+      id = R.id.xiegang;
       TextView xiegang = rootView.findViewById(id);
       if (xiegang == null) {
         break missingId;

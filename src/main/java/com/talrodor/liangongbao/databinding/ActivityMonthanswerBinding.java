@@ -60,13 +60,13 @@ public final class ActivityMonthanswerBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.center_reclycleview;
+      id = R.id.center_reclycleview;
       RecyclerView centerReclycleview = rootView.findViewById(id);
       if (centerReclycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.customView.tablayout.SegmentTablayout;
 
 /**
@@ -160,103 +159,103 @@ public final class ActivityPasswordLoginBinding implements ViewBinding {
         // the earliest missing view is reported.
         missingId:
         {
-            id = ViewIds.aaaa;
+            id = R.id.aaaa;
             LinearLayout aaaa = rootView.findViewById(id);
             if (aaaa == null) {
                 break missingId;
             }
 
-            id = ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back == null) {
                 break missingId;
             }
 
-            id = ViewIds.is_tongyi;
+            id = R.id.is_tongyi;
             TextView isTongyi = rootView.findViewById(id);
             if (isTongyi == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_onkey;
+            id = R.id.ll_onkey;
             LinearLayout llOnkey = rootView.findViewById(id);
             if (llOnkey == null) {
                 break missingId;
             }
 
-            id = ViewIds.login;
+            id = R.id.login;
             TextView login = rootView.findViewById(id);
             if (login == null) {
                 break missingId;
             }
 
-            id = ViewIds.one_key_login_btn;
+            id = R.id.one_key_login_btn;
             Button oneKeyLoginBtn = rootView.findViewById(id);
             if (oneKeyLoginBtn == null) {
                 break missingId;
             }
 
-            id = ViewIds.select_company_rg;
+            id = R.id.select_company_rg;
             RadioGroup selectCompanyRg = rootView.findViewById(id);
             if (selectCompanyRg == null) {
                 break missingId;
             }
 
-            id = ViewIds.select_company_rl;
+            id = R.id.select_company_rl;
             RelativeLayout selectCompanyRl = rootView.findViewById(id);
             if (selectCompanyRl == null) {
                 break missingId;
             }
 
-            id = ViewIds.select_new_cb;
+            id = R.id.select_new_cb;
             CheckBox selectNewCb = rootView.findViewById(id);
             if (selectNewCb == null) {
                 break missingId;
             }
 
-            id = ViewIds.select_new_rb;
+            id = R.id.select_new_rb;
             RadioButton selectNewRb = rootView.findViewById(id);
             if (selectNewRb == null) {
                 break missingId;
             }
 
-            id = ViewIds.tablayout_1;
+            id = R.id.tablayout_1;
             SegmentTablayout tablayout1 = rootView.findViewById(id);
             if (tablayout1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.title_bar;
+            id = R.id.title_bar;
             RelativeLayout titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_auto_regist_lgb_sms;
+            id = R.id.tv_auto_regist_lgb_sms;
             TextView tvAutoRegistLgbSms = rootView.findViewById(id);
             if (tvAutoRegistLgbSms == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_onkey;
+            id = R.id.tv_onkey;
             ImageView tvOnkey = rootView.findViewById(id);
             if (tvOnkey == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_yinsi;
+            id = R.id.tv_yinsi;
             TextView tvYinsi = rootView.findViewById(id);
             if (tvYinsi == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_yonghu;
+            id = R.id.tv_yonghu;
             TextView tvYonghu = rootView.findViewById(id);
             if (tvYonghu == null) {
                 break missingId;
             }
 
-            id = ViewIds.vp_all_login;
+            id = R.id.vp_all_login;
             ViewPager vpAllLogin = rootView.findViewById(id);
             if (vpAllLogin == null) {
                 break missingId;

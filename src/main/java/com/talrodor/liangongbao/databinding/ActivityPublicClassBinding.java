@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.videoplay.view.player.OriginPlayerView;
 
 /**
@@ -81,25 +80,25 @@ public final class ActivityPublicClassBinding implements ViewBinding {
         // view, checked in the order below.
         missingId:
         {
-            id = ViewIds.fl_tab;
+            id = R.id.fl_tab;
             FrameLayout flTab = rootView.findViewById(id);
             if (flTab == null) {
                 break missingId;
             }
 
-            id = ViewIds.fl_top;
+            id = R.id.fl_top;
             FrameLayout flTop = rootView.findViewById(id);
             if (flTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.fl_viewpager;
+            id = R.id.fl_viewpager;
             FrameLayout flViewpager = rootView.findViewById(id);
             if (flViewpager == null) {
                 break missingId;
             }
 
-            id = ViewIds.origin_player_view;
+            id = R.id.origin_player_view;
             // The result is assigned to OriginPlayerView without a type check. A view with this ID
             // but another class fails with ClassCastException, not the missing-view exception.
             OriginPlayerView originPlayerView = rootView.findViewById(id);
@@ -107,7 +106,7 @@ public final class ActivityPublicClassBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.view_layout;
+            id = R.id.view_layout;
             RelativeLayout viewLayout = rootView.findViewById(id);
             if (viewLayout == null) {
                 break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Wraps the single RecyclerView of R.layout.activity_public_lesson. The root must be a
@@ -61,7 +60,7 @@ public final class ActivityPublicLessonBinding implements ViewBinding {
         {
             // findViewById searches only rootView and its descendants. The ID rv, also used by
             // other layouts, therefore resolves within this tree alone.
-            id = ViewIds.rv;
+            id = R.id.rv;
             RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * References the four required views of R.layout.activity_public_mock_info. bind fails if any of
@@ -77,25 +76,25 @@ public final class ActivityPublicMockInfoBinding implements ViewBinding {
         // being searched, so the exception names the first missing view.
         missingId:
         {
-            id = ViewIds.recharge;
+            id = R.id.recharge;
             ImageView recharge = rootView.findViewById(id);
             if (recharge == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv;
+            id = R.id.rv;
             RecyclerView rv = rootView.findViewById(id);
             if (rv == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_error_collect;
+            id = R.id.tv_error_collect;
             TextView tvErrorCollect = rootView.findViewById(id);
             if (tvErrorCollect == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_grade;
+            id = R.id.tv_grade;
             TextView tvGrade = rootView.findViewById(id);
             if (tvGrade == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * References the views of R.layout.activity_pwdlogin. Seven are looked up, and llPwdlogin is the
@@ -100,25 +99,25 @@ public final class ActivityPwdloginBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.edt_pwd_phone;
+            id = R.id.edt_pwd_phone;
             EditText edtPwdPhone = rootView.findViewById(id);
             if (edtPwdPhone == null) {
                 break missingId;
             }
 
-            id = ViewIds.edt_pwd_pwd;
+            id = R.id.edt_pwd_pwd;
             EditText edtPwdPwd = rootView.findViewById(id);
             if (edtPwdPwd == null) {
                 break missingId;
             }
 
-            id = ViewIds.forget_psw;
+            id = R.id.forget_psw;
             TextView forgetPsw = rootView.findViewById(id);
             if (forgetPsw == null) {
                 break missingId;
             }
 
-            id = ViewIds.line_1;
+            id = R.id.line_1;
             View line1 = rootView.findViewById(id);
             if (line1 == null) {
                 break missingId;
@@ -129,19 +128,19 @@ public final class ActivityPwdloginBinding implements ViewBinding {
             // run.
             LinearLayout llPwdlogin = (LinearLayout) rootView;
 
-            id = ViewIds.login_with_verifi_code;
+            id = R.id.login_with_verifi_code;
             TextView loginWithVerifiCode = rootView.findViewById(id);
             if (loginWithVerifiCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl1;
+            id = R.id.rl1;
             RelativeLayout rl1 = rootView.findViewById(id);
             if (rl1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.show_psw;
+            id = R.id.show_psw;
             ImageView showPsw = rootView.findViewById(id);
             if (showPsw == null) {
                 break missingId;

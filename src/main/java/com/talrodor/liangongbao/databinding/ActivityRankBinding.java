@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.customView.tablayout.SegmentTablayout;
 
 /**
@@ -171,7 +170,7 @@ public final class ActivityRankBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing id is reported. A layout lacking
     // several of these views therefore reports them one at a time.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       // findViewById searches the root and all its descendants, so the id may sit at any depth.
       // With duplicate ids, the first match in the traversal wins.
       RelativeLayout back = rootView.findViewById(id);
@@ -179,67 +178,67 @@ public final class ActivityRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.head_info;
+      id = R.id.head_info;
       LinearLayout headInfo = rootView.findViewById(id);
       if (headInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.img_depaerment;
+      id = R.id.img_depaerment;
       ImageView imgDepaerment = rootView.findViewById(id);
       if (imgDepaerment == null) {
         break missingId;
       }
 
-      id = ViewIds.img_personal;
+      id = R.id.img_personal;
       ImageView imgPersonal = rootView.findViewById(id);
       if (imgPersonal == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_time_new;
+      id = R.id.iv_time_new;
       ImageView ivTimeNew = rootView.findViewById(id);
       if (ivTimeNew == null) {
         break missingId;
       }
 
-      id = ViewIds.line_department;
+      id = R.id.line_department;
       View lineDepartment = rootView.findViewById(id);
       if (lineDepartment == null) {
         break missingId;
       }
 
-      id = ViewIds.line_personal;
+      id = R.id.line_personal;
       View linePersonal = rootView.findViewById(id);
       if (linePersonal == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_head_info;
+      id = R.id.ll_head_info;
       LinearLayout llHeadInfo = rootView.findViewById(id);
       if (llHeadInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_head_infonew;
+      id = R.id.ll_head_infonew;
       LinearLayout llHeadInfonew = rootView.findViewById(id);
       if (llHeadInfonew == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_department;
+      id = R.id.rl_department;
       RelativeLayout rlDepartment = rootView.findViewById(id);
       if (rlDepartment == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_personal;
+      id = R.id.rl_personal;
       RelativeLayout rlPersonal = rootView.findViewById(id);
       if (rlPersonal == null) {
         break missingId;
       }
 
-      id = ViewIds.st_rank;
+      id = R.id.st_rank;
       // The generic findViewById casts on assignment. A view with this id that is not a
       // SegmentTablayout or subclass throws ClassCastException here instead of breaking out.
       SegmentTablayout stRank = rootView.findViewById(id);
@@ -247,73 +246,73 @@ public final class ActivityRankBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.title_bar;
+      id = R.id.title_bar;
       RelativeLayout titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_blank;
+      id = R.id.tv_blank;
       View tvBlank = rootView.findViewById(id);
       if (tvBlank == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_blank1;
+      id = R.id.tv_blank1;
       View tvBlank1 = rootView.findViewById(id);
       if (tvBlank1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_choose;
+      id = R.id.tv_choose;
       TextView tvChoose = rootView.findViewById(id);
       if (tvChoose == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_depaerment;
+      id = R.id.tv_depaerment;
       TextView tvDepaerment = rootView.findViewById(id);
       if (tvDepaerment == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dept_organization;
+      id = R.id.tv_dept_organization;
       TextView tvDeptOrganization = rootView.findViewById(id);
       if (tvDeptOrganization == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dept_title;
+      id = R.id.tv_dept_title;
       TextView tvDeptTitle = rootView.findViewById(id);
       if (tvDeptTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_jifen;
+      id = R.id.tv_jifen;
       TextView tvJifen = rootView.findViewById(id);
       if (tvJifen == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_personal;
+      id = R.id.tv_personal;
       TextView tvPersonal = rootView.findViewById(id);
       if (tvPersonal == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time_content;
+      id = R.id.tv_time_content;
       TextView tvTimeContent = rootView.findViewById(id);
       if (tvTimeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
+      id = R.id.vp;
       ViewPager vp = rootView.findViewById(id);
       if (vp == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the activity_real_name_id_card layout. titlebar is exposed as a
@@ -146,85 +145,85 @@ public final class ActivityRealNameIdCardBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, and only the first missing id reaches the message.
     missingId: {
-      id = ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_negative;
+      id = R.id.iv_negative;
       ImageView ivNegative = rootView.findViewById(id);
       if (ivNegative == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_negative_bg;
+      id = R.id.iv_negative_bg;
       ImageView ivNegativeBg = rootView.findViewById(id);
       if (ivNegativeBg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_positive;
+      id = R.id.iv_positive;
       ImageView ivPositive = rootView.findViewById(id);
       if (ivPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_positive_bg;
+      id = R.id.iv_positive_bg;
       ImageView ivPositiveBg = rootView.findViewById(id);
       if (ivPositiveBg == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = rootView.findViewById(id);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_no;
+      id = R.id.ll_no;
       LinearLayout llNo = rootView.findViewById(id);
       if (llNo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_rootview;
+      id = R.id.ll_rootview;
       LinearLayout llRootview = rootView.findViewById(id);
       if (llRootview == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_succ;
+      id = R.id.ll_succ;
       LinearLayout llSucc = rootView.findViewById(id);
       if (llSucc == null) {
         break missingId;
       }
 
-      id = ViewIds.nl_rootview;
+      id = R.id.nl_rootview;
       NestedScrollView nlRootview = rootView.findViewById(id);
       if (nlRootview == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_negative;
+      id = R.id.rl_negative;
       RelativeLayout rlNegative = rootView.findViewById(id);
       if (rlNegative == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_positive;
+      id = R.id.rl_positive;
       RelativeLayout rlPositive = rootView.findViewById(id);
       if (rlPositive == null) {
         break missingId;
       }
 
-      id = ViewIds.titlebar;
+      id = R.id.titlebar;
       // Looked up as a plain View and handed to BaseActionbarBinding.bind. The field stores the
       // resulting nested binding.
       View titlebar = rootView.findViewById(id);
@@ -236,31 +235,31 @@ public final class ActivityRealNameIdCardBinding implements ViewBinding {
       // here is discarded.
       BaseActionbarBinding binding_titlebar = BaseActionbarBinding.bind(titlebar);
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_negative_tip;
+      id = R.id.tv_negative_tip;
       TextView tvNegativeTip = rootView.findViewById(id);
       if (tvNegativeTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = rootView.findViewById(id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_positive_tip;
+      id = R.id.tv_positive_tip;
       TextView tvPositiveTip = rootView.findViewById(id);
       if (tvPositiveTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the activity_real_name_info layout. titlebar holds a nested
@@ -87,13 +86,13 @@ public final class ActivityRealNameInfoBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.et_education;
+      id = R.id.et_education;
       // Typed as TextView, so any TextView subclass in the layout satisfies it. A view of another
       // type throws ClassCastException at this assignment.
       TextView etEducation = rootView.findViewById(id);
@@ -101,31 +100,31 @@ public final class ActivityRealNameInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.et_idcard;
+      id = R.id.et_idcard;
       EditText etIdcard = rootView.findViewById(id);
       if (etIdcard == null) {
         break missingId;
       }
 
-      id = ViewIds.et_identity;
+      id = R.id.et_identity;
       TextView etIdentity = rootView.findViewById(id);
       if (etIdentity == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.jingao;
+      id = R.id.jingao;
       TextView jingao = rootView.findViewById(id);
       if (jingao == null) {
         break missingId;
       }
 
-      id = ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;

@@ -182,7 +182,7 @@ public final class ActivityRealNameInfoHnBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first gap. If several views are absent, only
     // the first is reported, so the rest surface one run at a time.
     missingId: {
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       // findViewById searches the root and its descendants. A view with this id but another type
       // fails here with ClassCastException, not with the missing-view error.
       Button btnNext = rootView.findViewById(id);
@@ -190,127 +190,127 @@ public final class ActivityRealNameInfoHnBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_DetailedAddress;
+      id = R.id.et_DetailedAddress;
       EditText etDetailedAddress = rootView.findViewById(id);
       if (etDetailedAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_education;
+      id = R.id.et_education;
       TextView etEducation = rootView.findViewById(id);
       if (etEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_idcard;
+      id = R.id.et_idcard;
       EditText etIdcard = rootView.findViewById(id);
       if (etIdcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_identity;
+      id = R.id.et_identity;
       TextView etIdentity = rootView.findViewById(id);
       if (etIdentity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_xueli;
+      id = R.id.et_xueli;
       TextView etXueli = rootView.findViewById(id);
       if (etXueli == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_mianguan;
+      id = R.id.im_mianguan;
       ImageView imMianguan = rootView.findViewById(id);
       if (imMianguan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jingao;
+      id = R.id.jingao;
       TextView jingao = rootView.findViewById(id);
       if (jingao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_address;
+      id = R.id.line_address;
       TextView lineAddress = rootView.findViewById(id);
       if (lineAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_detal_address;
+      id = R.id.line_detal_address;
       TextView lineDetalAddress = rootView.findViewById(id);
       if (lineDetalAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_student;
+      id = R.id.line_student;
       TextView lineStudent = rootView.findViewById(id);
       if (lineStudent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_xueli;
+      id = R.id.line_xueli;
       TextView lineXueli = rootView.findViewById(id);
       if (lineXueli == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_detail_address;
+      id = R.id.ll_detail_address;
       LinearLayout llDetailAddress = rootView.findViewById(id);
       if (llDetailAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_info;
+      id = R.id.ll_info;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_jigou;
+      id = R.id.ll_jigou;
       LinearLayout llJigou = rootView.findViewById(id);
       if (llJigou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = rootView.findViewById(id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_no;
+      id = R.id.ll_no;
       LinearLayout llNo = rootView.findViewById(id);
       if (llNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_student_type;
+      id = R.id.ll_student_type;
       LinearLayout llStudentType = rootView.findViewById(id);
       if (llStudentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xueli;
+      id = R.id.ll_xueli;
       LinearLayout llXueli = rootView.findViewById(id);
       if (llXueli == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
@@ -319,19 +319,19 @@ public final class ActivityRealNameInfoHnBinding implements ViewBinding {
       // included layout comes from that binding's own bind call, not from the null check here.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = R.ViewIds.tv_photo_detail;
+      id = R.id.tv_photo_detail;
       TextView tvPhotoDetail = rootView.findViewById(id);
       if (tvPhotoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_real_name;
+      id = R.id.tv_real_name;
       TextView tvRealName = rootView.findViewById(id);
       if (tvRealName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unitName;
+      id = R.id.unitName;
       EditText unitName = rootView.findViewById(id);
       if (unitName == null) {
         break missingId;

@@ -86,25 +86,25 @@ public final class ActivityRealNameTakePhotoBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_take;
+      id = R.id.btn_take;
       Button btnTake = rootView.findViewById(id);
       if (btnTake == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_surfaceView;
+      id = R.id.rl_surfaceView;
       RelativeLayout rlSurfaceView = rootView.findViewById(id);
       if (rlSurfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surfaceView;
+      id = R.id.surfaceView;
       MySurfaceView surfaceView = rootView.findViewById(id);
       if (surfaceView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ActivityRealNameTakePhotoBinding implements ViewBinding {
       // that binding's own bind.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = R.ViewIds.tv_tip_one;
+      id = R.id.tv_tip_one;
       TextView tvTipOne = rootView.findViewById(id);
       if (tvTipOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip_two;
+      id = R.id.tv_tip_two;
       TextView tvTipTwo = rootView.findViewById(id);
       if (tvTipTwo == null) {
         break missingId;

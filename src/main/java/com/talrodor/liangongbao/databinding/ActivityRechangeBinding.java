@@ -152,7 +152,7 @@ public final class ActivityRechangeBinding implements ViewBinding {
     // Nineteen views and one included layout are checked in turn. The first one that is absent
     // ends the block and is the only one reported.
     missingId: {
-      id = R.ViewIds.change_card;
+      id = R.id.change_card;
       // A view found under this id but of another type throws ClassCastException on assignment,
       // bypassing the missing-view message.
       RelativeLayout changeCard = rootView.findViewById(id);
@@ -160,85 +160,85 @@ public final class ActivityRechangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.coupon;
+      id = R.id.coupon;
       RelativeLayout coupon = rootView.findViewById(id);
       if (coupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_count;
+      id = R.id.rechange_count;
       TextView rechangeCount = rootView.findViewById(id);
       if (rechangeCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_describe;
+      id = R.id.rechange_describe;
       TextView rechangeDescribe = rootView.findViewById(id);
       if (rechangeDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_final_price;
+      id = R.id.rechange_final_price;
       TextView rechangeFinalPrice = rootView.findViewById(id);
       if (rechangeFinalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_info;
+      id = R.id.rechange_info;
       RelativeLayout rechangeInfo = rootView.findViewById(id);
       if (rechangeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_now_price;
+      id = R.id.rechange_now_price;
       TextView rechangeNowPrice = rootView.findViewById(id);
       if (rechangeNowPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_old_price;
+      id = R.id.rechange_old_price;
       TextView rechangeOldPrice = rootView.findViewById(id);
       if (rechangeOldPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_toital;
+      id = R.id.rechange_toital;
       RelativeLayout rechangeToital = rootView.findViewById(id);
       if (rechangeToital == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechange_weixin;
+      id = R.id.rechange_weixin;
       RelativeLayout rechangeWeixin = rootView.findViewById(id);
       if (rechangeWeixin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.res_weixin;
+      id = R.id.res_weixin;
       CheckBox resWeixin = rootView.findViewById(id);
       if (resWeixin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       ImageView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right2;
+      id = R.id.right2;
       ImageView right2 = rootView.findViewById(id);
       if (right2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
@@ -247,25 +247,25 @@ public final class ActivityRechangeBinding implements ViewBinding {
       // it come from BaseActionbarBinding.bind itself.
       BaseActionbarBinding binding_titlebar = BaseActionbarBinding.bind(titlebar);
 
-      id = R.ViewIds.to_rechange;
+      id = R.id.to_rechange;
       TextView toRechange = rootView.findViewById(id);
       if (toRechange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_change_card;
+      id = R.id.tv_change_card;
       TextView tvChangeCard = rootView.findViewById(id);
       if (tvChangeCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
+      id = R.id.tv_coupon;
       TextView tvCoupon = rootView.findViewById(id);
       if (tvCoupon == null) {
         break missingId;

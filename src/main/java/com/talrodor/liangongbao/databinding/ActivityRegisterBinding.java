@@ -74,25 +74,25 @@ public final class ActivityRegisterBinding implements ViewBinding {
     // Any missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_pwd_phone;
+      id = R.id.edt_pwd_phone;
       EditText edtPwdPhone = rootView.findViewById(id);
       if (edtPwdPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_sms_phone;
+      id = R.id.edt_sms_phone;
       EditText edtSmsPhone = rootView.findViewById(id);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       ImageView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivitySafetyMonthWebviewBinding implements ViewBinding {
     // view.
     int id;
     missingId: {
-      id = R.ViewIds.detail_webview;
+      id = R.id.detail_webview;
       LollipopFixedWebView detailWebview = rootView.findViewById(id);
       if (detailWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nonetview;
+      id = R.id.nonetview;
       H5NoNetView nonetview = rootView.findViewById(id);
       if (nonetview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webviewcontainer;
+      id = R.id.webviewcontainer;
       RelativeLayout webviewcontainer = rootView.findViewById(id);
       if (webviewcontainer == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ActivitySelecRechangetBinding implements ViewBinding {
   public static ActivitySelecRechangetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.go_to_rechange;
+      id = R.id.go_to_rechange;
       TextView goToRechange = rootView.findViewById(id);
       if (goToRechange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // Looked up as a plain View because only its nested binding is kept.
       // BaseActionbarBinding.bind may throw for its own missing children.
       View titlebar = rootView.findViewById(id);

@@ -54,7 +54,7 @@ public final class ActivitySelectCourseBinding implements ViewBinding {
   public static ActivitySelectCourseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;

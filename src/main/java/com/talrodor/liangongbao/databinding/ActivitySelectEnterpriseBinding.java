@@ -67,21 +67,21 @@ public final class ActivitySelectEnterpriseBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so the toolbar's nested bind runs, and can throw, before
       // no_date_view or recyclerView are checked.
-      id = R.ViewIds.base_toolbar;
+      id = R.id.base_toolbar;
       View baseToolbar = rootView.findViewById(id);
       if (baseToolbar == null) {
         break missingId;
       }
       BaseActionbarDeepBinding binding_baseToolbar = BaseActionbarDeepBinding.bind(baseToolbar);
 
-      id = R.ViewIds.no_date_view;
+      id = R.id.no_date_view;
       View noDateView = rootView.findViewById(id);
       if (noDateView == null) {
         break missingId;
       }
       NoDateViewBinding binding_noDateView = NoDateViewBinding.bind(noDateView);
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

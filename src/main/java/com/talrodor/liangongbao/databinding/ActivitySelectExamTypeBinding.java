@@ -121,85 +121,85 @@ public final class ActivitySelectExamTypeBinding implements ViewBinding {
     missingId: {
       // findViewById searches rootView and all its descendants, so a view with this id at any
       // depth satisfies the check.
-      id = R.ViewIds.btn_try;
+      id = R.id.btn_try;
       TextView btnTry = rootView.findViewById(id);
       if (btnTry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_action_type;
+      id = R.id.ll_action_type;
       LinearLayout llActionType = rootView.findViewById(id);
       if (llActionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_exam_type;
+      id = R.id.ll_exam_type;
       LinearLayout llExamType = rootView.findViewById(id);
       if (llExamType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_industry_type;
+      id = R.id.ll_industry_type;
       LinearLayout llIndustryType = rootView.findViewById(id);
       if (llIndustryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_job_type;
+      id = R.id.ll_job_type;
       LinearLayout llJobType = rootView.findViewById(id);
       if (llJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_qualification_type;
+      id = R.id.ll_qualification_type;
       LinearLayout llQualificationType = rootView.findViewById(id);
       if (llQualificationType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action_type;
+      id = R.id.tv_action_type;
       TextView tvActionType = rootView.findViewById(id);
       if (tvActionType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam_type;
+      id = R.id.tv_exam_type;
       TextView tvExamType = rootView.findViewById(id);
       if (tvExamType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_industry_type;
+      id = R.id.tv_industry_type;
       TextView tvIndustryType = rootView.findViewById(id);
       if (tvIndustryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_type;
+      id = R.id.tv_job_type;
       TextView tvJobType = rootView.findViewById(id);
       if (tvJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qualification_type;
+      id = R.id.tv_qualification_type;
       TextView tvQualificationType = rootView.findViewById(id);
       if (tvQualificationType == null) {
         break missingId;

@@ -85,26 +85,26 @@ public final class ActivitySelectExamTypeDoubleDialogBinding implements ViewBind
   public static ActivitySelectExamTypeDoubleDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is kept as a plain View, so any widget type carrying this id passes the check.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ActivitySelectExamTypeDoubleDialogBinding implements ViewBind
 
       // The three wheel lookups run in order, so a missing wheelview is reported before wheelview2
       // or wheelview3 are checked.
-      id = R.ViewIds.wheelview;
+      id = R.id.wheelview;
       WheelView wheelview = rootView.findViewById(id);
       if (wheelview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelview2;
+      id = R.id.wheelview2;
       WheelView wheelview2 = rootView.findViewById(id);
       if (wheelview2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelview3;
+      id = R.id.wheelview3;
       WheelView wheelview3 = rootView.findViewById(id);
       if (wheelview3 == null) {
         break missingId;

@@ -71,26 +71,26 @@ public final class ActivitySelectExamTypeTypeDialogBinding implements ViewBindin
   public static ActivitySelectExamTypeTypeDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // Typed as View, so no cast is involved and only the presence of line is checked.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = rootView.findViewById(id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wheelview;
+      id = R.id.wheelview;
       WheelView wheelview = rootView.findViewById(id);
       if (wheelview == null) {
         break missingId;

@@ -60,14 +60,14 @@ public final class ActivitySelectRankTypeDialogBinding implements ViewBinding {
   public static ActivitySelectRankTypeDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       // Checked only after rv_list was found, so a layout missing both reports rv_list.
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;

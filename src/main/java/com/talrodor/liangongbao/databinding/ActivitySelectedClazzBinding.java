@@ -57,7 +57,7 @@ public final class ActivitySelectedClazzBinding implements ViewBinding {
     missingId: {
       // The search is scoped to rootView, so a view with this id is found only if it sits under
       // this root.
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class ActivityServiceWebviewBinding implements ViewBinding {
         {
             // id is set before each lookup, so when a check fails it names the first missing view
             // in this order; later views are never searched.
-            id = R.ViewIds.detail_webview;
+            id = R.id.detail_webview;
             LollipopFixedWebView detailWebview = rootView.findViewById(id);
             if (detailWebview != null) {
-                id = R.ViewIds.nonetview;
+                id = R.id.nonetview;
                 H5NoNetView nonetview = rootView.findViewById(id);
                 if (nonetview != null) {
-                    id = R.ViewIds.progressBar;
+                    id = R.id.progressBar;
                     ProgressBar progressBar = rootView.findViewById(id);
                     if (progressBar != null) {
                         // the root view itself serves as the webview container

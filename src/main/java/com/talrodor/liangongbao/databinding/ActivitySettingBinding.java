@@ -226,119 +226,119 @@ public final class ActivitySettingBinding implements ViewBinding {
             // Lookup order is reporting order. If cache_size and version are both absent, the
             // check at cache_size fails first and the message ends in id/cache_size; version is
             // never searched.
-            id = R.ViewIds.about_us;
+            id = R.id.about_us;
             RelativeLayout aboutUs = rootView.findViewById(id);
             if (aboutUs != null) {
-                id = R.ViewIds.acount_security;
+                id = R.id.acount_security;
                 RelativeLayout acountSecurity = rootView.findViewById(id);
                 if (acountSecurity != null) {
-                    id = R.ViewIds.all_text_size;
+                    id = R.id.all_text_size;
                     RelativeLayout allTextSize = rootView.findViewById(id);
                     if (allTextSize != null) {
                         // This local variable named bind does not clash with the static method
                         // bind, because Java keeps variable and method names apart.
-                        id = R.ViewIds.bind;
+                        id = R.id.bind;
                         RelativeLayout bind = rootView.findViewById(id);
                         if (bind != null) {
-                            id = R.ViewIds.bind_tv;
+                            id = R.id.bind_tv;
                             TextView bindTv = rootView.findViewById(id);
                             if (bindTv != null) {
-                                id = R.ViewIds.btn_cancel_account;
+                                id = R.id.btn_cancel_account;
                                 TextView btnCancelAccount = rootView.findViewById(id);
                                 if (btnCancelAccount != null) {
-                                    id = R.ViewIds.btn_logout;
+                                    id = R.id.btn_logout;
                                     TextView btnLogout = rootView.findViewById(id);
                                     if (btnLogout != null) {
-                                        id = R.ViewIds.cache;
+                                        id = R.id.cache;
                                         RelativeLayout cache = rootView.findViewById(id);
                                         if (cache != null) {
-                                            id = R.ViewIds.cache_size;
+                                            id = R.id.cache_size;
                                             TextView cacheSize = rootView.findViewById(id);
                                             if (cacheSize != null) {
-                                                id = R.ViewIds.cur_version;
+                                                id = R.id.cur_version;
                                                 TextView curVersion = rootView.findViewById(id);
                                                 if (curVersion != null) {
-                                                    id = R.ViewIds.enroll_notice_switch;
+                                                    id = R.id.enroll_notice_switch;
                                                     // findViewById is generic, so this assignment casts
                                                     // at runtime. A non-SwitchButton element with this
                                                     // id fails here with ClassCastException, not with
                                                     // the missing-view exception.
                                                     SwitchButton enrollNoticeSwitch = rootView.findViewById(id);
                                                     if (enrollNoticeSwitch != null) {
-                                                        id = R.ViewIds.geren;
+                                                        id = R.id.geren;
                                                         RelativeLayout geren = rootView.findViewById(id);
                                                         if (geren != null) {
-                                                            id = R.ViewIds.iv_real_name;
+                                                            id = R.id.iv_real_name;
                                                             ImageView ivRealName = rootView.findViewById(id);
                                                             if (ivRealName != null) {
-                                                                id = R.ViewIds.lesson_notice;
+                                                                id = R.id.lesson_notice;
                                                                 RelativeLayout lessonNotice = rootView.findViewById(id);
                                                                 if (lessonNotice != null) {
-                                                                    id = R.ViewIds.lesson_notice_switch;
+                                                                    id = R.id.lesson_notice_switch;
                                                                     SwitchButton lessonNoticeSwitch = rootView.findViewById(id);
                                                                     if (lessonNoticeSwitch != null) {
-                                                                        id = R.ViewIds.mark_star;
+                                                                        id = R.id.mark_star;
                                                                         RelativeLayout markStar = rootView.findViewById(id);
                                                                         if (markStar != null) {
-                                                                            id = R.ViewIds.modify_phone;
+                                                                            id = R.id.modify_phone;
                                                                             RelativeLayout modifyPhone = rootView.findViewById(id);
                                                                             if (modifyPhone != null) {
-                                                                                id = R.ViewIds.modify_psw;
+                                                                                id = R.id.modify_psw;
                                                                                 RelativeLayout modifyPsw = rootView.findViewById(id);
                                                                                 if (modifyPsw != null) {
                                                                                     // real_name_jiantou is bound as a TextView, so its
                                                                                     // XML element must be a TextView or a subclass.
-                                                                                    id = R.ViewIds.real_name_jiantou;
+                                                                                    id = R.id.real_name_jiantou;
                                                                                     TextView realNameJiantou = rootView.findViewById(id);
                                                                                     if (realNameJiantou != null) {
-                                                                                        id = R.ViewIds.rl_real_name;
+                                                                                        id = R.id.rl_real_name;
                                                                                         RelativeLayout rlRealName = rootView.findViewById(id);
                                                                                         if (rlRealName != null) {
-                                                                                            id = R.ViewIds.sanfang;
+                                                                                            id = R.id.sanfang;
                                                                                             RelativeLayout sanfang = rootView.findViewById(id);
                                                                                             if (sanfang != null) {
-                                                                                                id = R.ViewIds.study_notice;
+                                                                                                id = R.id.study_notice;
                                                                                                 RelativeLayout studyNotice = rootView.findViewById(id);
                                                                                                 if (studyNotice != null) {
-                                                                                                    id = R.ViewIds.study_notice_switch;
+                                                                                                    id = R.id.study_notice_switch;
                                                                                                     SwitchButton studyNoticeSwitch = rootView.findViewById(id);
                                                                                                     if (studyNoticeSwitch != null) {
-                                                                                                        id = R.ViewIds.study_on_wifi;
+                                                                                                        id = R.id.study_on_wifi;
                                                                                                         RelativeLayout studyOnWifi = rootView.findViewById(id);
                                                                                                         if (studyOnWifi != null) {
-                                                                                                            id = R.ViewIds.study_on_wifi_notice_switch;
+                                                                                                            id = R.id.study_on_wifi_notice_switch;
                                                                                                             SwitchButton studyOnWifiNoticeSwitch = rootView.findViewById(id);
                                                                                                             if (studyOnWifiNoticeSwitch != null) {
-                                                                                                                id = R.ViewIds.test_notice;
+                                                                                                                id = R.id.test_notice;
                                                                                                                 RelativeLayout testNotice = rootView.findViewById(id);
                                                                                                                 if (testNotice != null) {
-                                                                                                                    id = R.ViewIds.test_notice_switch;
+                                                                                                                    id = R.id.test_notice_switch;
                                                                                                                     SwitchButton testNoticeSwitch = rootView.findViewById(id);
                                                                                                                     if (testNoticeSwitch != null) {
                                                                                                                         // The id name in the layout is exactly tv1, so no
                                                                                                                         // camel-case conversion applies.
-                                                                                                                        id = R.ViewIds.tv1;
+                                                                                                                        id = R.id.tv1;
                                                                                                                         TextView tv1 = rootView.findViewById(id);
                                                                                                                         if (tv1 != null) {
-                                                                                                                            id = R.ViewIds.tv_count_security;
+                                                                                                                            id = R.id.tv_count_security;
                                                                                                                             TextView tvCountSecurity = rootView.findViewById(id);
                                                                                                                             if (tvCountSecurity != null) {
-                                                                                                                                id = R.ViewIds.tv_real_name;
+                                                                                                                                id = R.id.tv_real_name;
                                                                                                                                 TextView tvRealName = rootView.findViewById(id);
                                                                                                                                 if (tvRealName != null) {
-                                                                                                                                    id = R.ViewIds.tv_text_size;
+                                                                                                                                    id = R.id.tv_text_size;
                                                                                                                                     TextView tvTextSize = rootView.findViewById(id);
                                                                                                                                     if (tvTextSize != null) {
                                                                                                                                         // The id tvphone has no underscore, so the field
                                                                                                                                         // keeps the same lowercase spelling rather than
                                                                                                                                         // tvPhone.
-                                                                                                                                        id = R.ViewIds.tvphone;
+                                                                                                                                        id = R.id.tvphone;
                                                                                                                                         TextView tvphone = rootView.findViewById(id);
                                                                                                                                         if (tvphone != null) {
-                                                                                                                                            id = R.ViewIds.version;
+                                                                                                                                            id = R.id.version;
                                                                                                                                             RelativeLayout version = rootView.findViewById(id);
                                                                                                                                             if (version != null) {
-                                                                                                                                                id = R.ViewIds.version_code;
+                                                                                                                                                id = R.id.version_code;
                                                                                                                                                 TextView versionCode = rootView.findViewById(id);
                                                                                                                                                 if (versionCode != null) {
                                                                                                                                                     // The only successful exit. It is reached only after

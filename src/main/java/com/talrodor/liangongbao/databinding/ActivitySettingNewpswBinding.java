@@ -90,25 +90,25 @@ public final class ActivitySettingNewpswBinding implements ViewBinding {
             // id is updated before every lookup. If edt_pwd_pwd_again and tv_tip are both missing,
             // the message ends in id/edt_pwd_pwd_again, because the checks stop at the first
             // failure.
-            id = R.ViewIds.edt_pwd_pwd;
+            id = R.id.edt_pwd_pwd;
             EditText edtPwdPwd = rootView.findViewById(id);
             if (edtPwdPwd != null) {
-                id = R.ViewIds.edt_pwd_pwd_again;
+                id = R.id.edt_pwd_pwd_again;
                 EditText edtPwdPwdAgain = rootView.findViewById(id);
                 if (edtPwdPwdAgain != null) {
-                    id = R.ViewIds.iv_show_psw;
+                    id = R.id.iv_show_psw;
                     ImageView ivShowPsw = rootView.findViewById(id);
                     if (ivShowPsw != null) {
-                        id = R.ViewIds.iv_show_psw_again;
+                        id = R.id.iv_show_psw_again;
                         ImageView ivShowPswAgain = rootView.findViewById(id);
                         if (ivShowPswAgain != null) {
-                            id = R.ViewIds.tv_des;
+                            id = R.id.tv_des;
                             TextView tvDes = rootView.findViewById(id);
                             if (tvDes != null) {
-                                id = R.ViewIds.tv_login;
+                                id = R.id.tv_login;
                                 TextView tvLogin = rootView.findViewById(id);
                                 if (tvLogin != null) {
-                                    id = R.ViewIds.tv_tip;
+                                    id = R.id.tv_tip;
                                     TextView tvTip = rootView.findViewById(id);
                                     if (tvTip != null) {
                                         // The only success path. It casts the root to

@@ -73,16 +73,16 @@ public final class ActivitySettingNickNameBinding implements ViewBinding {
         {
             // Lookups run in field order. If edt is missing, the exception names id/edt, and
             // number and save are never searched.
-            id = R.ViewIds.clear;
+            id = R.id.clear;
             ImageView clear = rootView.findViewById(id);
             if (clear != null) {
-                id = R.ViewIds.edt;
+                id = R.id.edt;
                 EditText edt = rootView.findViewById(id);
                 if (edt != null) {
-                    id = R.ViewIds.number;
+                    id = R.id.number;
                     TextView number = rootView.findViewById(id);
                     if (number != null) {
-                        id = R.ViewIds.save;
+                        id = R.id.save;
                         ImageView save = rootView.findViewById(id);
                         if (save != null) {
                             // Reached only when all four views were found. A root that is not a

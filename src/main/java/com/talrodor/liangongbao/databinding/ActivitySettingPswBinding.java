@@ -81,19 +81,19 @@ public final class ActivitySettingPswBinding implements ViewBinding {
         {
             // Order decides which view is reported. If both next and skip are absent, only next is
             // named.
-            id = R.ViewIds.back;
+            id = R.id.back;
             ImageView back = rootView.findViewById(id);
             if (back != null) {
-                id = R.ViewIds.bind_psw;
+                id = R.id.bind_psw;
                 ImageView bindPsw = rootView.findViewById(id);
                 if (bindPsw != null) {
-                    id = R.ViewIds.edt_pwd_pwd;
+                    id = R.id.edt_pwd_pwd;
                     EditText edtPwdPwd = rootView.findViewById(id);
                     if (edtPwdPwd != null) {
-                        id = R.ViewIds.next;
+                        id = R.id.next;
                         ImageView next = rootView.findViewById(id);
                         if (next != null) {
-                            id = R.ViewIds.skip;
+                            id = R.id.skip;
                             ImageView skip = rootView.findViewById(id);
                             if (skip != null) {
                                 // The only success path. The root must be a LinearLayout,

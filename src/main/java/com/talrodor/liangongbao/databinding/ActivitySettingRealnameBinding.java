@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the activity_setting_realname layout. Each field is looked up once in bind
@@ -79,13 +78,13 @@ public final class ActivitySettingRealnameBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still names the view that was
       // not found.
-      id = ViewIds.cb_checkbox;
+      id = R.id.cb_checkbox;
       CheckBox cbCheckbox = rootView.findViewById(id);
       if (cbCheckbox == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_titlebar;
+      id = R.id.ll_titlebar;
       View llTitlebar = rootView.findViewById(id);
       if (llTitlebar == null) {
         break missingId;
@@ -94,19 +93,19 @@ public final class ActivitySettingRealnameBinding implements ViewBinding {
       // it.
       BaseActionbarBinding binding_llTitlebar = BaseActionbarBinding.bind(llTitlebar);
 
-      id = ViewIds.tv_checkbox_content;
+      id = R.id.tv_checkbox_content;
       TextView tvCheckboxContent = rootView.findViewById(id);
       if (tvCheckboxContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_submit;
+      id = R.id.tv_submit;
       TextView tvSubmit = rootView.findViewById(id);
       if (tvSubmit == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.questions.view.ArcProgress;
 
 /**
@@ -102,31 +101,31 @@ public final class ActivityShanxiChapterResultBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first view that is not found. Only that one id
       // is reported, even when several are missing.
-      id = ViewIds.arcProgress;
+      id = R.id.arcProgress;
       ArcProgress arcProgress = rootView.findViewById(id);
       if (arcProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.arcProgress_error;
+      id = R.id.arcProgress_error;
       ArcProgress arcProgressError = rootView.findViewById(id);
       if (arcProgressError == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_back;
+      id = R.id.btn_back;
       Button btnBack = rootView.findViewById(id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_record;
+      id = R.id.btn_record;
       Button btnRecord = rootView.findViewById(id);
       if (btnRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
@@ -135,31 +134,31 @@ public final class ActivityShanxiChapterResultBinding implements ViewBinding {
       // checked there.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = ViewIds.tv_error_num;
+      id = R.id.tv_error_num;
       TextView tvErrorNum = rootView.findViewById(id);
       if (tvErrorNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_fenshu;
+      id = R.id.tv_fenshu;
       TextView tvFenshu = rootView.findViewById(id);
       if (tvFenshu == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_giveup_num;
+      id = R.id.tv_giveup_num;
       TextView tvGiveupNum = rootView.findViewById(id);
       if (tvGiveupNum == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

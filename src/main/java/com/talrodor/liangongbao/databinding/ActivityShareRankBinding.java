@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the two views of activity_share_rank. bind fails with NullPointerException if either one
@@ -62,13 +61,13 @@ public final class ActivityShareRankBinding implements ViewBinding {
     int id;
     missingId: {
       // id is kept current so that the message after a break names the missing view.
-      id = ViewIds.btn_share;
+      id = R.id.btn_share;
       Button btnShare = rootView.findViewById(id);
       if (btnShare == null) {
         break missingId;
       }
 
-      id = ViewIds.share_iv;
+      id = R.id.share_iv;
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;

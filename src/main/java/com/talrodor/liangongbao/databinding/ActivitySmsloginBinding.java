@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of activity_smslogin. llSmslogin is the root view itself, so it and getRoot()
@@ -115,31 +114,31 @@ public final class ActivitySmsloginBinding implements ViewBinding {
     missingId: {
       // id is set before each findViewById. After a break it still holds the id of the first view
       // not found, and that id is what the exception names.
-      id = ViewIds.edt_sms_pcode;
+      id = R.id.edt_sms_pcode;
       EditText edtSmsPcode = rootView.findViewById(id);
       if (edtSmsPcode == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_sms_phone;
+      id = R.id.edt_sms_phone;
       EditText edtSmsPhone = rootView.findViewById(id);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_sms_smscode;
+      id = R.id.edt_sms_smscode;
       EditText edtSmsSmscode = rootView.findViewById(id);
       if (edtSmsSmscode == null) {
         break missingId;
       }
 
-      id = ViewIds.img_verification;
+      id = R.id.img_verification;
       LinearLayout imgVerification = rootView.findViewById(id);
       if (imgVerification == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sms_pcode;
+      id = R.id.iv_sms_pcode;
       ImageView ivSmsPcode = rootView.findViewById(id);
       if (ivSmsPcode == null) {
         break missingId;
@@ -149,25 +148,25 @@ public final class ActivitySmsloginBinding implements ViewBinding {
       // to LinearLayout and throws ClassCastException if the root is another type.
       LinearLayout llSmslogin = (LinearLayout) rootView;
 
-      id = ViewIds.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = ViewIds.rl1_sms;
+      id = R.id.rl1_sms;
       LinearLayout rl1Sms = rootView.findViewById(id);
       if (rl1Sms == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sms_change_pcode;
+      id = R.id.tv_sms_change_pcode;
       TextView tvSmsChangePcode = rootView.findViewById(id);
       if (tvSmsChangePcode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sms_change_smscode;
+      id = R.id.tv_sms_change_smscode;
       TextView tvSmsChangeSmscode = rootView.findViewById(id);
       if (tvSmsChangeSmscode == null) {
         break missingId;
@@ -175,19 +174,19 @@ public final class ActivitySmsloginBinding implements ViewBinding {
 
       // view, view1 and view3 are typed as plain View, so any widget carrying these ids satisfies
       // the check.
-      id = ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;

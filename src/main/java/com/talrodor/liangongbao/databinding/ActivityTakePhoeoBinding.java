@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of activity_take_phoeo. Unlike the other bindings here, its root is a
@@ -72,25 +71,25 @@ public final class ActivityTakePhoeoBinding implements ViewBinding {
     missingId: {
       // id tracks the lookup in progress so that, after a break, the message names the view that
       // is missing.
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.no_take_photo;
+      id = R.id.no_take_photo;
       TextView noTakePhoto = rootView.findViewById(id);
       if (noTakePhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.take_photo;
+      id = R.id.take_photo;
       ImageView takePhoto = rootView.findViewById(id);
       if (takePhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of activity_test_down_list. Every field must resolve, or bind throws
@@ -79,19 +78,19 @@ public final class ActivityTestDownListBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so only that view's id reaches the
       // message.
-      id = ViewIds.activity_rv;
+      id = R.id.activity_rv;
       RecyclerView activityRv = rootView.findViewById(id);
       if (activityRv == null) {
         break missingId;
       }
 
-      id = ViewIds.im_banji;
+      id = R.id.im_banji;
       ImageView imBanji = rootView.findViewById(id);
       if (imBanji == null) {
         break missingId;
       }
 
-      id = ViewIds.titlebar;
+      id = R.id.titlebar;
       View titlebar = rootView.findViewById(id);
       if (titlebar == null) {
         break missingId;
@@ -100,13 +99,13 @@ public final class ActivityTestDownListBinding implements ViewBinding {
       // missing inside it.
       BaseToolbarTransBinding binding_titlebar = BaseToolbarTransBinding.bind(titlebar);
 
-      id = ViewIds.tv_deptName;
+      id = R.id.tv_deptName;
       TextView tvDeptName = rootView.findViewById(id);
       if (tvDeptName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_stuName;
+      id = R.id.tv_stuName;
       TextView tvStuName = rootView.findViewById(id);
       if (tvStuName == null) {
         break missingId;

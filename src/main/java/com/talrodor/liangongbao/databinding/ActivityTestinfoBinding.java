@@ -113,73 +113,73 @@ public final class ActivityTestinfoBinding implements ViewBinding {
     // When a lookup fails, id still holds that view's id, so the message after the block names it.
     // Lookup order decides which id is reported when several are missing.
     missingId: {
-      id = R.ViewIds.activity_testinfo_detail;
+      id = R.id.activity_testinfo_detail;
       TextView activityTestinfoDetail = rootView.findViewById(id);
       if (activityTestinfoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_detail_2;
+      id = R.id.activity_testinfo_detail_2;
       TextView activityTestinfoDetail2 = rootView.findViewById(id);
       if (activityTestinfoDetail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_detail_3;
+      id = R.id.activity_testinfo_detail_3;
       TextView activityTestinfoDetail3 = rootView.findViewById(id);
       if (activityTestinfoDetail3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_left_time;
+      id = R.id.activity_testinfo_left_time;
       RelativeLayout activityTestinfoLeftTime = rootView.findViewById(id);
       if (activityTestinfoLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_title;
+      id = R.id.activity_testinfo_title;
       TextView activityTestinfoTitle = rootView.findViewById(id);
       if (activityTestinfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.get_free;
+      id = R.id.get_free;
       RelativeLayout getFree = rootView.findViewById(id);
       if (getFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_time;
+      id = R.id.left_time;
       TextView leftTime = rootView.findViewById(id);
       if (leftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_time_1;
+      id = R.id.left_time_1;
       TextView leftTime1 = rootView.findViewById(id);
       if (leftTime1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recharge;
+      id = R.id.recharge;
       TextView recharge = rootView.findViewById(id);
       if (recharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_test;
+      id = R.id.start_test;
       TextView startTest = rootView.findViewById(id);
       if (startTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free;
+      id = R.id.tv_free;
       TextView tvFree = rootView.findViewById(id);
       if (tvFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_values;
+      id = R.id.tv_values;
       TextView tvValues = rootView.findViewById(id);
       if (tvValues == null) {
         break missingId;

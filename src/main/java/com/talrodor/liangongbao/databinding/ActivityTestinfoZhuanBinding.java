@@ -82,37 +82,37 @@ public final class ActivityTestinfoZhuanBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.activity_testinfo_detail;
+      id = R.id.activity_testinfo_detail;
       TextView activityTestinfoDetail = rootView.findViewById(id);
       if (activityTestinfoDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_detail_2;
+      id = R.id.activity_testinfo_detail_2;
       TextView activityTestinfoDetail2 = rootView.findViewById(id);
       if (activityTestinfoDetail2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_testinfo_title;
+      id = R.id.activity_testinfo_title;
       TextView activityTestinfoTitle = rootView.findViewById(id);
       if (activityTestinfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is looked up as a plain View. Its own children are bound by the nested call
       // below.
       View toolbar = rootView.findViewById(id);

@@ -71,7 +71,7 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_agree;
+      id = R.id.btn_agree;
       // findViewById searches rootView and all its descendants. A view found under this id with an
       // incompatible class fails with a ClassCastException, not with the missing-view message.
       Button btnAgree = rootView.findViewById(id);
@@ -79,19 +79,19 @@ public final class ActivityVerificationCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_disagree;
+      id = R.id.btn_disagree;
       Button btnDisagree = rootView.findViewById(id);
       if (btnDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_code;
+      id = R.id.et_code;
       EditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;

@@ -96,25 +96,25 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.fl_tab;
+      id = R.id.fl_tab;
       FrameLayout flTab = rootView.findViewById(id);
       if (flTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_top;
+      id = R.id.fl_top;
       FrameLayout flTop = rootView.findViewById(id);
       if (flTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_viewpager;
+      id = R.id.fl_viewpager;
       FrameLayout flViewpager = rootView.findViewById(id);
       if (flViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.inview;
+      id = R.id.inview;
       // The view under this id must be a MoveView or a subclass. Another class causes a
       // ClassCastException at this assignment.
       MoveView inview = rootView.findViewById(id);
@@ -122,32 +122,32 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tip;
+      id = R.id.ll_tip;
       LinearLayout llTip = rootView.findViewById(id);
       if (llTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_player_view;
+      id = R.id.origin_player_view;
       // Same type rule as above: the view under this id must be an OriginPlayerView.
       OriginPlayerView originPlayerView = rootView.findViewById(id);
       if (originPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_layout;
+      id = R.id.view_layout;
       RelativeLayout viewLayout = rootView.findViewById(id);
       if (viewLayout == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ActivityVideoWelcomeBinding implements ViewBinding {
     // Looks up the required view; if it is missing, it is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.videoView;
+      id = R.id.videoView;
       VideoView videoView = rootView.findViewById(id);
       if (videoView == null) {
         break missingId;

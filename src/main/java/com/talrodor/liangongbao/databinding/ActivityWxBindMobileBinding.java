@@ -117,7 +117,7 @@ public final class ActivityWxBindMobileBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.edt_sms_pcode;
+      id = R.id.edt_sms_pcode;
       // Lookups search rootView's whole subtree. The first id with no view ends the block, and
       // later ids are not checked.
       EditText edtSmsPcode = rootView.findViewById(id);
@@ -125,19 +125,19 @@ public final class ActivityWxBindMobileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.edt_sms_phone;
+      id = R.id.edt_sms_phone;
       EditText edtSmsPhone = rootView.findViewById(id);
       if (edtSmsPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_sms_smscode;
+      id = R.id.edt_sms_smscode;
       EditText edtSmsSmscode = rootView.findViewById(id);
       if (edtSmsSmscode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_verification;
+      id = R.id.img_verification;
       // The view under this id must be a LinearLayout. Any other class throws a ClassCastException
       // at this assignment.
       LinearLayout imgVerification = rootView.findViewById(id);
@@ -145,62 +145,62 @@ public final class ActivityWxBindMobileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_sms_pcode;
+      id = R.id.iv_sms_pcode;
       ImageView ivSmsPcode = rootView.findViewById(id);
       if (ivSmsPcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1_sms;
+      id = R.id.rl1_sms;
       LinearLayout rl1Sms = rootView.findViewById(id);
       if (rl1Sms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auto_regist_lgb_sms;
+      id = R.id.tv_auto_regist_lgb_sms;
       TextView tvAutoRegistLgbSms = rootView.findViewById(id);
       if (tvAutoRegistLgbSms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login;
+      id = R.id.tv_login;
       TextView tvLogin = rootView.findViewById(id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sms_change_pcode;
+      id = R.id.tv_sms_change_pcode;
       TextView tvSmsChangePcode = rootView.findViewById(id);
       if (tvSmsChangePcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sms_change_smscode;
+      id = R.id.tv_sms_change_smscode;
       TextView tvSmsChangeSmscode = rootView.findViewById(id);
       if (tvSmsChangeSmscode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Typed as View, so no cast can fail here. Only a missing id ends the block.
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityZhuanshiBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // Only the titlebar view itself is checked here. Its children are checked by the nested
       // bind.
       View titlebar = rootView.findViewById(id);
@@ -71,7 +71,7 @@ public final class ActivityZhuanshiBinding implements ViewBinding {
       // directly, before webView1 is checked.
       BaseToolbarWhiteBackHeiseaBinding binding_titlebar = BaseToolbarWhiteBackHeiseaBinding.bind(titlebar);
 
-      id = R.ViewIds.webView1;
+      id = R.id.webView1;
       FrameLayout webView1 = rootView.findViewById(id);
       if (webView1 == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class BaseToolbarTransBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.toolbar_back;
+      id = R.id.toolbar_back;
       ImageView toolbarBack = rootView.findViewById(id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right_img;
+      id = R.id.toolbar_right_img;
       ImageView toolbarRightImg = rootView.findViewById(id);
       if (toolbarRightImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;

@@ -84,38 +84,38 @@ public final class BaseToolbarWhiteBackHeiseaBinding implements ViewBinding {
     // Views are looked up in field order, so when several are missing only the first, starting
     // with rl_right_share, is named.
     missingId: {
-      id = R.ViewIds.rl_right_share;
+      id = R.id.rl_right_share;
       LinearLayout rlRightShare = rootView.findViewById(id);
       if (rlRightShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_back;
+      id = R.id.toolbar_back;
       ImageView toolbarBack = rootView.findViewById(id);
       if (toolbarBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right;
+      id = R.id.toolbar_right;
       TextView toolbarRight = rootView.findViewById(id);
       if (toolbarRight == null) {
         break missingId;
       }
 
       // toolbar_right_2 is a separate id from toolbar_right, and both must exist.
-      id = R.ViewIds.toolbar_right_2;
+      id = R.id.toolbar_right_2;
       TextView toolbarRight2 = rootView.findViewById(id);
       if (toolbarRight2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right_sign;
+      id = R.id.toolbar_right_sign;
       ImageView toolbarRightSign = rootView.findViewById(id);
       if (toolbarRightSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_title;
+      id = R.id.toolbar_title;
       TextView toolbarTitle = rootView.findViewById(id);
       if (toolbarTitle == null) {
         break missingId;

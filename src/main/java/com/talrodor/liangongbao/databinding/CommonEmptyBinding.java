@@ -70,13 +70,13 @@ public final class CommonEmptyBinding implements ViewBinding {
       RelativeLayout item = (RelativeLayout) rootView;
 
       // nodata_desc and nodata_img are both required; the first one missing is reported.
-      id = R.ViewIds.nodata_desc;
+      id = R.id.nodata_desc;
       TextView nodataDesc = rootView.findViewById(id);
       if (nodataDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata_img;
+      id = R.id.nodata_img;
       ImageView nodataImg = rootView.findViewById(id);
       if (nodataImg == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class CommonErrorBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout item = (RelativeLayout) rootView;
 
-      id = R.ViewIds.nodata_desc;
+      id = R.id.nodata_desc;
       TextView nodataDesc = rootView.findViewById(id);
       if (nodataDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata_img;
+      id = R.id.nodata_img;
       ImageView nodataImg = rootView.findViewById(id);
       if (nodataImg == null) {
         break missingId;

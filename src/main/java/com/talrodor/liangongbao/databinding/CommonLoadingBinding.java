@@ -64,7 +64,7 @@ public final class CommonLoadingBinding implements ViewBinding {
       // fails here with ClassCastException.
       LinearLayout item = (LinearLayout) rootView;
 
-      id = R.ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = rootView.findViewById(id);
       if (tipTextView == null) {
         break missingId;

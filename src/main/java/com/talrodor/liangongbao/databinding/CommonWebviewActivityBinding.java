@@ -61,7 +61,7 @@ public final class CommonWebviewActivityBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // titlebar is fetched as a plain View because it is the root of an included layout whose
       // children have their own binding.
       View titlebar = rootView.findViewById(id);
@@ -71,7 +71,7 @@ public final class CommonWebviewActivityBinding implements ViewBinding {
       // The included layout is bound before webView1 is checked.
       BaseActionbarBinding binding_titlebar = BaseActionbarBinding.bind(titlebar);
 
-      id = R.ViewIds.webView1;
+      id = R.id.webView1;
       // webView1 is typed as a FrameLayout container, so the layout must declare that id on a
       // FrameLayout or subclass.
       FrameLayout webView1 = rootView.findViewById(id);

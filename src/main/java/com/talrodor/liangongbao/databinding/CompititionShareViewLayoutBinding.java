@@ -81,37 +81,37 @@ public final class CompititionShareViewLayoutBinding implements ViewBinding {
     // Lookups run in field order: desc, desc2, img_lev, result, score, time. Only the first
     // missing one is named.
     missingId: {
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc2;
+      id = R.id.desc2;
       TextView desc2 = rootView.findViewById(id);
       if (desc2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_lev;
+      id = R.id.img_lev;
       ImageView imgLev = rootView.findViewById(id);
       if (imgLev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.result;
+      id = R.id.result;
       TextView result = rootView.findViewById(id);
       if (result == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score;
+      id = R.id.score;
       TextView score = rootView.findViewById(id);
       if (score == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;

@@ -115,62 +115,62 @@ public final class CourseCatalogChildBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so when several views are absent only
     // the first one is named in the error.
     missingId: {
-      id = R.ViewIds.line1;
-      TextView line1 = rootView.findViewById(R.ViewIds.line1);
+      id = R.id.line1;
+      TextView line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
-      TextView line2 = rootView.findViewById(R.ViewIds.line2);
+      id = R.id.line2;
+      TextView line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_right;
-      RelativeLayout reRight = rootView.findViewById(R.ViewIds.re_right);
+      id = R.id.re_right;
+      RelativeLayout reRight = rootView.findViewById(R.id.re_right);
       if (reRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTimeline;
-      RelativeLayout rlTimeline = rootView.findViewById(R.ViewIds.rlTimeline);
+      id = R.id.rlTimeline;
+      RelativeLayout rlTimeline = rootView.findViewById(R.id.rlTimeline);
       if (rlTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_proctice;
-      TextView sectionProctice = rootView.findViewById(R.ViewIds.section_proctice);
+      id = R.id.section_proctice;
+      TextView sectionProctice = rootView.findViewById(R.id.section_proctice);
       if (sectionProctice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_status;
-      TextView sectionStatus = rootView.findViewById(R.ViewIds.section_status);
+      id = R.id.section_status;
+      TextView sectionStatus = rootView.findViewById(R.id.section_status);
       if (sectionStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_teacher;
-      TextView sectionTeacher = rootView.findViewById(R.ViewIds.section_teacher);
+      id = R.id.section_teacher;
+      TextView sectionTeacher = rootView.findViewById(R.id.section_teacher);
       if (sectionTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_time;
-      TextView sectionTime = rootView.findViewById(R.ViewIds.section_time);
+      id = R.id.section_time;
+      TextView sectionTime = rootView.findViewById(R.id.section_time);
       if (sectionTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDot;
-      TextView tvDot = rootView.findViewById(R.ViewIds.tvDot);
+      id = R.id.tvDot;
+      TextView tvDot = rootView.findViewById(R.id.tvDot);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndLine;
-      TextView tvEndLine = rootView.findViewById(R.ViewIds.tvEndLine);
+      id = R.id.tvEndLine;
+      TextView tvEndLine = rootView.findViewById(R.id.tvEndLine);
       if (tvEndLine == null) {
         break missingId;
       }
@@ -180,14 +180,14 @@ public final class CourseCatalogChildBinding implements ViewBinding {
       // throws ClassCastException instead of the missing-view error.
       LinearLayout tvLevelTwoNew = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTopLine;
-      TextView tvTopLine = rootView.findViewById(R.ViewIds.tvTopLine);
+      id = R.id.tvTopLine;
+      TextView tvTopLine = rootView.findViewById(R.id.tvTopLine);
       if (tvTopLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_chapter;
-      PMD tvTotalChapter = rootView.findViewById(R.ViewIds.tv_total_chapter);
+      id = R.id.tv_total_chapter;
+      PMD tvTotalChapter = rootView.findViewById(R.id.tv_total_chapter);
       if (tvTotalChapter == null) {
         break missingId;
       }

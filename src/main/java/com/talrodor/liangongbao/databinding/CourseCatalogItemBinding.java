@@ -95,44 +95,44 @@ public final class CourseCatalogItemBinding implements ViewBinding {
     int id;
     // Checks stop at the first absent view, so only that view's id is reported.
     missingId: {
-      id = R.ViewIds.chapter_hours;
-      TextView chapterHours = rootView.findViewById(R.ViewIds.chapter_hours);
+      id = R.id.chapter_hours;
+      TextView chapterHours = rootView.findViewById(R.id.chapter_hours);
       if (chapterHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter_img;
-      ImageView chapterImg = rootView.findViewById(R.ViewIds.chapter_img);
+      id = R.id.chapter_img;
+      ImageView chapterImg = rootView.findViewById(R.id.chapter_img);
       if (chapterImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter_title;
-      TextView chapterTitle = rootView.findViewById(R.ViewIds.chapter_title);
+      id = R.id.chapter_title;
+      TextView chapterTitle = rootView.findViewById(R.id.chapter_title);
       if (chapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_end;
-      View lineEnd = rootView.findViewById(R.ViewIds.line_end);
+      id = R.id.line_end;
+      View lineEnd = rootView.findViewById(R.id.line_end);
       if (lineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_head;
-      View lineHead = rootView.findViewById(R.ViewIds.line_head);
+      id = R.id.line_head;
+      View lineHead = rootView.findViewById(R.id.line_head);
       if (lineHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
-      LinearLayout llTitle = rootView.findViewById(R.ViewIds.ll_title);
+      id = R.id.ll_title;
+      LinearLayout llTitle = rootView.findViewById(R.id.ll_title);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }
@@ -141,9 +141,9 @@ public final class CourseCatalogItemBinding implements ViewBinding {
       // root of another type fails here with ClassCastException.
       LinearLayout tvLevelOneNew = (LinearLayout) rootView;
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // The lookup is typed as View, so any view kind carrying this id satisfies it.
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

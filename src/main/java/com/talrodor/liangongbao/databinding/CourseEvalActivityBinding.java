@@ -165,142 +165,142 @@ public final class CourseEvalActivityBinding implements ViewBinding {
     // Every one of the 24 views must exist under rootView. Lookups run in field order and the
     // first null ends the block, so a layout missing several views reports only the earliest.
     missingId: {
-      id = R.ViewIds.edt_feedback;
-      EditText edtFeedback = rootView.findViewById(R.ViewIds.edt_feedback);
+      id = R.id.edt_feedback;
+      EditText edtFeedback = rootView.findViewById(R.id.edt_feedback);
       if (edtFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_nodata;
-      LinearLayout llNodata = rootView.findViewById(R.ViewIds.ll_nodata);
+      id = R.id.ll_nodata;
+      LinearLayout llNodata = rootView.findViewById(R.id.ll_nodata);
       if (llNodata == null) {
         break missingId;
       }
 
       // The six rating bars are checked from 1 to 6. If bars 3 to 6 are all absent, the error
       // names scaleRatingBar3 alone.
-      id = R.ViewIds.scaleRatingBar1;
-      ScaleRatingBar scaleRatingBar1 = rootView.findViewById(R.ViewIds.scaleRatingBar1);
+      id = R.id.scaleRatingBar1;
+      ScaleRatingBar scaleRatingBar1 = rootView.findViewById(R.id.scaleRatingBar1);
       if (scaleRatingBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar2;
-      ScaleRatingBar scaleRatingBar2 = rootView.findViewById(R.ViewIds.scaleRatingBar2);
+      id = R.id.scaleRatingBar2;
+      ScaleRatingBar scaleRatingBar2 = rootView.findViewById(R.id.scaleRatingBar2);
       if (scaleRatingBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar3;
-      ScaleRatingBar scaleRatingBar3 = rootView.findViewById(R.ViewIds.scaleRatingBar3);
+      id = R.id.scaleRatingBar3;
+      ScaleRatingBar scaleRatingBar3 = rootView.findViewById(R.id.scaleRatingBar3);
       if (scaleRatingBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar4;
-      ScaleRatingBar scaleRatingBar4 = rootView.findViewById(R.ViewIds.scaleRatingBar4);
+      id = R.id.scaleRatingBar4;
+      ScaleRatingBar scaleRatingBar4 = rootView.findViewById(R.id.scaleRatingBar4);
       if (scaleRatingBar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar5;
-      ScaleRatingBar scaleRatingBar5 = rootView.findViewById(R.ViewIds.scaleRatingBar5);
+      id = R.id.scaleRatingBar5;
+      ScaleRatingBar scaleRatingBar5 = rootView.findViewById(R.id.scaleRatingBar5);
       if (scaleRatingBar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar6;
-      ScaleRatingBar scaleRatingBar6 = rootView.findViewById(R.ViewIds.scaleRatingBar6);
+      id = R.id.scaleRatingBar6;
+      ScaleRatingBar scaleRatingBar6 = rootView.findViewById(R.id.scaleRatingBar6);
       if (scaleRatingBar6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl_all;
-      ScrollView slAll = rootView.findViewById(R.ViewIds.sl_all);
+      id = R.id.sl_all;
+      ScrollView slAll = rootView.findViewById(R.id.sl_all);
       if (slAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
-      TextView submit = rootView.findViewById(R.ViewIds.submit);
+      id = R.id.submit;
+      TextView submit = rootView.findViewById(R.id.submit);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fd_count;
-      TextView tvFdCount = rootView.findViewById(R.ViewIds.tv_fd_count);
+      id = R.id.tv_fd_count;
+      TextView tvFdCount = rootView.findViewById(R.id.tv_fd_count);
       if (tvFdCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content1;
-      TextView tvStarContent1 = rootView.findViewById(R.ViewIds.tv_star_content1);
+      id = R.id.tv_star_content1;
+      TextView tvStarContent1 = rootView.findViewById(R.id.tv_star_content1);
       if (tvStarContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content2;
-      TextView tvStarContent2 = rootView.findViewById(R.ViewIds.tv_star_content2);
+      id = R.id.tv_star_content2;
+      TextView tvStarContent2 = rootView.findViewById(R.id.tv_star_content2);
       if (tvStarContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content3;
-      TextView tvStarContent3 = rootView.findViewById(R.ViewIds.tv_star_content3);
+      id = R.id.tv_star_content3;
+      TextView tvStarContent3 = rootView.findViewById(R.id.tv_star_content3);
       if (tvStarContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content4;
-      TextView tvStarContent4 = rootView.findViewById(R.ViewIds.tv_star_content4);
+      id = R.id.tv_star_content4;
+      TextView tvStarContent4 = rootView.findViewById(R.id.tv_star_content4);
       if (tvStarContent4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content5;
-      TextView tvStarContent5 = rootView.findViewById(R.ViewIds.tv_star_content5);
+      id = R.id.tv_star_content5;
+      TextView tvStarContent5 = rootView.findViewById(R.id.tv_star_content5);
       if (tvStarContent5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content6;
-      TextView tvStarContent6 = rootView.findViewById(R.ViewIds.tv_star_content6);
+      id = R.id.tv_star_content6;
+      TextView tvStarContent6 = rootView.findViewById(R.id.tv_star_content6);
       if (tvStarContent6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title1;
-      TextView tvStarTitle1 = rootView.findViewById(R.ViewIds.tv_star_title1);
+      id = R.id.tv_star_title1;
+      TextView tvStarTitle1 = rootView.findViewById(R.id.tv_star_title1);
       if (tvStarTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title2;
-      TextView tvStarTitle2 = rootView.findViewById(R.ViewIds.tv_star_title2);
+      id = R.id.tv_star_title2;
+      TextView tvStarTitle2 = rootView.findViewById(R.id.tv_star_title2);
       if (tvStarTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title3;
-      TextView tvStarTitle3 = rootView.findViewById(R.ViewIds.tv_star_title3);
+      id = R.id.tv_star_title3;
+      TextView tvStarTitle3 = rootView.findViewById(R.id.tv_star_title3);
       if (tvStarTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title4;
-      TextView tvStarTitle4 = rootView.findViewById(R.ViewIds.tv_star_title4);
+      id = R.id.tv_star_title4;
+      TextView tvStarTitle4 = rootView.findViewById(R.id.tv_star_title4);
       if (tvStarTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title5;
-      TextView tvStarTitle5 = rootView.findViewById(R.ViewIds.tv_star_title5);
+      id = R.id.tv_star_title5;
+      TextView tvStarTitle5 = rootView.findViewById(R.id.tv_star_title5);
       if (tvStarTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title6;
-      TextView tvStarTitle6 = rootView.findViewById(R.ViewIds.tv_star_title6);
+      id = R.id.tv_star_title6;
+      TextView tvStarTitle6 = rootView.findViewById(R.id.tv_star_title6);
       if (tvStarTitle6 == null) {
         break missingId;
       }

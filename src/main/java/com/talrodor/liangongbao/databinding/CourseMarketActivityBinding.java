@@ -58,15 +58,15 @@ public final class CourseMarketActivityBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rv;
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View, because the nested binding handles its own view types.
-      View toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      View toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

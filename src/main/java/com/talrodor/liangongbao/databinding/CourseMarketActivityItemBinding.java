@@ -61,14 +61,14 @@ public final class CourseMarketActivityItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -78,34 +78,34 @@ public final class Dialog2OptionsBinding implements ViewBinding {
     // Views are checked in field order and the first missing one ends the block, so only that id
     // is reported.
     missingId: {
-      id = R.ViewIds.cancle;
-      TextView cancle = rootView.findViewById(R.ViewIds.cancle);
+      id = R.id.cancle;
+      TextView cancle = rootView.findViewById(R.id.cancle);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
-      TextView confirm = rootView.findViewById(R.ViewIds.confirm);
+      id = R.id.confirm;
+      TextView confirm = rootView.findViewById(R.id.confirm);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
-      TextView content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      TextView content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittxt_result;
-      EditText edittxtResult = rootView.findViewById(R.ViewIds.edittxt_result);
+      id = R.id.edittxt_result;
+      EditText edittxtResult = rootView.findViewById(R.id.edittxt_result);
       if (edittxtResult == null) {
         break missingId;
       }
 
       // The title id is also used by other layouts. findViewById searches only rootView and its
       // descendants, so a title elsewhere is not picked up.
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_id_null
@@ -72,19 +71,19 @@ public final class DialogIdNullBinding implements ViewBinding {
     // check order.
     int id;
     missingId: {
-      id = ViewIds.info_title_tv;
+      id = R.id.info_title_tv;
       TextView infoTitleTv = rootView.findViewById(id);
       if (infoTitleTv == null) {
         break missingId;
       }
 
-      id = ViewIds.left;
+      id = R.id.left;
       TextView left = rootView.findViewById(id);
       if (left == null) {
         break missingId;
       }
 
-      id = ViewIds.right;
+      id = R.id.right;
       TextView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_info_sure
@@ -95,7 +94,7 @@ public final class DialogInfoSureBinding implements ViewBinding {
     // the order below.
     int id;
     missingId: {
-      id = ViewIds.info_sure_company_tv;
+      id = R.id.info_sure_company_tv;
       // findViewById searches rootView and its descendants. A view carrying this id must be a
       // TextView, or the assignment throws ClassCastException.
       TextView infoSureCompanyTv = rootView.findViewById(id);
@@ -103,31 +102,31 @@ public final class DialogInfoSureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.info_sure_grad_tv;
+      id = R.id.info_sure_grad_tv;
       TextView infoSureGradTv = rootView.findViewById(id);
       if (infoSureGradTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_sure_id_tv;
+      id = R.id.info_sure_id_tv;
       TextView infoSureIdTv = rootView.findViewById(id);
       if (infoSureIdTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_sure_name_tv;
+      id = R.id.info_sure_name_tv;
       TextView infoSureNameTv = rootView.findViewById(id);
       if (infoSureNameTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_sure_study_tv;
+      id = R.id.info_sure_study_tv;
       TextView infoSureStudyTv = rootView.findViewById(id);
       if (infoSureStudyTv == null) {
         break missingId;
       }
 
-      id = ViewIds.info_sure_title;
+      id = R.id.info_sure_title;
       TextView infoSureTitle = rootView.findViewById(id);
       if (infoSureTitle == null) {
         break missingId;
@@ -135,13 +134,13 @@ public final class DialogInfoSureBinding implements ViewBinding {
 
       // The left and right ids also appear in other dialog layouts. Only views under rootView are
       // found here.
-      id = ViewIds.left;
+      id = R.id.left;
       TextView left = rootView.findViewById(id);
       if (left == null) {
         break missingId;
       }
 
-      id = ViewIds.right;
+      id = R.id.right;
       TextView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;

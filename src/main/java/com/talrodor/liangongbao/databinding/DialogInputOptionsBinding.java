@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_input_options
@@ -82,25 +81,25 @@ public final class DialogInputOptionsBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       TextView cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.edittxt_result;
+      id = R.id.edittxt_result;
       // The view with id edittxt_result must be an EditText, or the assignment throws
       // ClassCastException.
       EditText edittxtResult = rootView.findViewById(id);
@@ -108,7 +107,7 @@ public final class DialogInputOptionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

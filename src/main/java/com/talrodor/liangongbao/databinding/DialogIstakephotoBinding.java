@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_istakephoto
@@ -68,7 +67,7 @@ public final class DialogIstakephotoBinding implements ViewBinding {
     // Holds the id last looked up, so the error names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       // Here cancle must be an ImageView, while in DialogInputOptionsBinding the same id is a
       // TextView.
       ImageView cancle = rootView.findViewById(id);
@@ -76,7 +75,7 @@ public final class DialogIstakephotoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tuichu;
+      id = R.id.tuichu;
       Button tuichu = rootView.findViewById(id);
       if (tuichu == null) {
         break missingId;

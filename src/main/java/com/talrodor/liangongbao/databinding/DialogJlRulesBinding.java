@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_jl_rules
@@ -99,19 +98,19 @@ public final class DialogJlRulesBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = ViewIds.cancle;
+      id = R.id.cancle;
       ImageView cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = ViewIds.img_head;
+      id = R.id.img_head;
       ImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = ViewIds.ok;
+      id = R.id.ok;
       ImageView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
@@ -119,37 +118,37 @@ public final class DialogJlRulesBinding implements ViewBinding {
 
       // oval_1 to oval_3 and title_1 to title_3 are each checked separately. If several are
       // missing, only the first in this order is reported.
-      id = ViewIds.oval_1;
+      id = R.id.oval_1;
       TextView oval1 = rootView.findViewById(id);
       if (oval1 == null) {
         break missingId;
       }
 
-      id = ViewIds.oval_2;
+      id = R.id.oval_2;
       TextView oval2 = rootView.findViewById(id);
       if (oval2 == null) {
         break missingId;
       }
 
-      id = ViewIds.oval_3;
+      id = R.id.oval_3;
       TextView oval3 = rootView.findViewById(id);
       if (oval3 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_1;
+      id = R.id.title_1;
       TextView title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_2;
+      id = R.id.title_2;
       TextView title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = ViewIds.title_3;
+      id = R.id.title_3;
       TextView title3 = rootView.findViewById(id);
       if (title3 == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_l_c_r_layout
@@ -79,25 +78,25 @@ public final class DialogLCRLayoutBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = ViewIds.left;
+      id = R.id.left;
       TextView left = rootView.findViewById(id);
       if (left == null) {
         break missingId;
       }
 
-      id = ViewIds.right;
+      id = R.id.right;
       TextView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_left_centet_layout
@@ -92,37 +91,37 @@ public final class DialogLeftCentetLayoutBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = ViewIds.no_update;
+      id = R.id.no_update;
       TextView noUpdate = rootView.findViewById(id);
       if (noUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       ImageView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.update_content;
+      id = R.id.update_content;
       TextView updateContent = rootView.findViewById(id);
       if (updateContent == null) {
         break missingId;
       }
 
-      id = ViewIds.update_v;
+      id = R.id.update_v;
       RelativeLayout updateV = rootView.findViewById(id);
       if (updateV == null) {
         break missingId;
       }
 
-      id = ViewIds.update_version;
+      id = R.id.update_version;
       TextView updateVersion = rootView.findViewById(id);
       if (updateVersion == null) {
         break missingId;

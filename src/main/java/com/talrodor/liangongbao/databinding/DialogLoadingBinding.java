@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_loading
@@ -67,14 +66,14 @@ public final class DialogLoadingBinding implements ViewBinding {
     // Holds the id last looked up, so a failed lookup names the first missing view.
     int id;
     missingId: {
-      id = ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
       // The id tipTextView is written in camel case in the layout, unlike the other ids here.
-      id = ViewIds.tipTextView;
+      id = R.id.tipTextView;
       TextView tipTextView = rootView.findViewById(id);
       if (tipTextView == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * dialog_login_agreement
@@ -68,13 +67,13 @@ public final class DialogLoginAgreementBinding implements ViewBinding {
     // resolve to Button views.
     int id;
     missingId: {
-      id = ViewIds.dialog_login_no;
+      id = R.id.dialog_login_no;
       Button dialogLoginNo = rootView.findViewById(id);
       if (dialogLoginNo == null) {
         break missingId;
       }
 
-      id = ViewIds.dialog_login_yes;
+      id = R.id.dialog_login_yes;
       Button dialogLoginYes = rootView.findViewById(id);
       if (dialogLoginYes == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogMessageCheckBinding implements ViewBinding {
     int id;
     // id keeps the last ID tried, so a break reports the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.btn_sure;
+      id = R.id.btn_sure;
       Button btnSure = rootView.findViewById(id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_company_rg;
+      id = R.id.select_company_rg;
       RadioGroup selectCompanyRg = rootView.findViewById(id);
       if (selectCompanyRg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_new_rb;
+      id = R.id.select_new_rb;
       RadioButton selectNewRb = rootView.findViewById(id);
       if (selectNewRb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;

@@ -94,55 +94,55 @@ public final class DialogMockInfoBinding implements ViewBinding {
     // Lookups run in field order. One missing view ends the block with id still set to that view's
     // ID.
     missingId: {
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       ImageView cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_head;
+      id = R.id.img_head;
       ImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok;
+      id = R.id.ok;
       ImageView ok = rootView.findViewById(id);
       if (ok == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oval_1;
+      id = R.id.oval_1;
       TextView oval1 = rootView.findViewById(id);
       if (oval1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oval_2;
+      id = R.id.oval_2;
       TextView oval2 = rootView.findViewById(id);
       if (oval2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.oval_3;
+      id = R.id.oval_3;
       TextView oval3 = rootView.findViewById(id);
       if (oval3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_1;
+      id = R.id.title_1;
       TextView title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_2;
+      id = R.id.title_2;
       TextView title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_3;
+      id = R.id.title_3;
       TextView title3 = rootView.findViewById(id);
       if (title3 == null) {
         break missingId;

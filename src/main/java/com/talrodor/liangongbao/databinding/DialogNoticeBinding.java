@@ -80,37 +80,37 @@ public final class DialogNoticeBinding implements ViewBinding {
     // findViewById searches rootView and all its descendants, so a view can sit at any depth. The
     // first null ends the block and leaves id pointing at it.
     missingId: {
-      id = R.ViewIds.im_close;
+      id = R.id.im_close;
       ImageButton imClose = rootView.findViewById(id);
       if (imClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_center_root;
+      id = R.id.ll_center_root;
       LinearLayout llCenterRoot = rootView.findViewById(id);
       if (llCenterRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_congratulations;
+      id = R.id.tv_congratulations;
       TextView tvCongratulations = rootView.findViewById(id);
       if (tvCongratulations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_know;
+      id = R.id.tv_know;
       TextView tvKnow = rootView.findViewById(id);
       if (tvKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_messege;
+      id = R.id.tv_messege;
       TextView tvMessege = rootView.findViewById(id);
       if (tvMessege == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class DialogOnlineExamBinding implements ViewBinding {
     // The IDs left and right are also used by DialogOnlineTest2Binding. Lookup stays within
     // rootView, so each binding finds its own views.
     missingId: {
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
+      id = R.id.left;
       TextView left = rootView.findViewById(id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       TextView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;

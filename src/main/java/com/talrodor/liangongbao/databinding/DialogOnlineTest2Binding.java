@@ -74,31 +74,31 @@ public final class DialogOnlineTest2Binding implements ViewBinding {
     // With several views missing, the exception names only the first one in this order: left,
     // right, tv_one, tv_three, tv_two.
     missingId: {
-      id = R.ViewIds.left;
+      id = R.id.left;
       TextView left = rootView.findViewById(id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
+      id = R.id.right;
       TextView right = rootView.findViewById(id);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_one;
+      id = R.id.tv_one;
       TextView tvOne = rootView.findViewById(id);
       if (tvOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_three;
+      id = R.id.tv_three;
       TextView tvThree = rootView.findViewById(id);
       if (tvThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_two;
+      id = R.id.tv_two;
       TextView tvTwo = rootView.findViewById(id);
       if (tvTwo == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class DialogOnlineTestBinding implements ViewBinding {
     // A missing view breaks out with id still set to its ID. The code after the block turns that
     // ID into a resource name for the exception.
     missingId: {
-      id = R.ViewIds.tv_go_chanel;
+      id = R.id.tv_go_chanel;
       TextView tvGoChanel = rootView.findViewById(id);
       if (tvGoChanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_go_test;
+      id = R.id.tv_go_test;
       TextView tvGoTest = rootView.findViewById(id);
       if (tvGoTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_online_test;
+      id = R.id.tv_online_test;
       TextView tvOnlineTest = rootView.findViewById(id);
       if (tvOnlineTest == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class DialogPdfWebviewBinding implements ViewBinding {
   public static DialogPdfWebviewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img_pic;
+      id = R.id.img_pic;
       ImageView imgPic = rootView.findViewById(id);
       if (imgPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdfView;
+      id = R.id.pdfView;
       PDFView pdfView = rootView.findViewById(id);
       if (pdfView == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class DialogPhotoExplainBinding implements ViewBinding {
     // Each assignment also checks the view's type. A view of another class under a listed ID
     // throws ClassCastException instead of reaching the break.
     missingId: {
-      id = R.ViewIds.btn_agree;
+      id = R.id.btn_agree;
       Button btnAgree = rootView.findViewById(id);
       if (btnAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_disagree;
+      id = R.id.btn_disagree;
       Button btnDisagree = rootView.findViewById(id);
       if (btnDisagree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;

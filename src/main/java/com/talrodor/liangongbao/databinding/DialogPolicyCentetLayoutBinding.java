@@ -86,43 +86,43 @@ public final class DialogPolicyCentetLayoutBinding implements ViewBinding {
     // Lookups run in constructor order. The first missing view stops the block and leaves id
     // pointing at it for the exception.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_notongyi;
+      id = R.id.tv_notongyi;
       TextView tvNotongyi = rootView.findViewById(id);
       if (tvNotongyi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tongyi;
+      id = R.id.tv_tongyi;
       TextView tvTongyi = rootView.findViewById(id);
       if (tvTongyi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_welcome_title;
+      id = R.id.tv_welcome_title;
       TextView tvWelcomeTitle = rootView.findViewById(id);
       if (tvWelcomeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_xieyia;
+      id = R.id.tv_xieyia;
       TextView tvXieyia = rootView.findViewById(id);
       if (tvXieyia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -65,20 +65,20 @@ public final class DialogSharePlatformLayoutBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.share_cancle;
-      TextView shareCancle = rootView.findViewById(R.ViewIds.share_cancle);
+      id = R.id.share_cancle;
+      TextView shareCancle = rootView.findViewById(R.id.share_cancle);
       if (shareCancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_pyq;
-      TextView sharePyq = rootView.findViewById(R.ViewIds.share_pyq);
+      id = R.id.share_pyq;
+      TextView sharePyq = rootView.findViewById(R.id.share_pyq);
       if (sharePyq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_wx;
-      TextView shareWx = rootView.findViewById(R.ViewIds.share_wx);
+      id = R.id.share_wx;
+      TextView shareWx = rootView.findViewById(R.id.share_wx);
       if (shareWx == null) {
         break missingId;
       }

@@ -69,28 +69,28 @@ public final class DialogSilentFaceBinding implements ViewBinding {
     // Lookups run in field order. When several views are missing, only the first in this sequence
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.left;
+      id = R.id.left;
       // Other dialog layouts also use the ids left and right. findViewById searches only below
       // rootView, so the match comes from this layout's tree.
-      TextView left = rootView.findViewById(R.ViewIds.left);
+      TextView left = rootView.findViewById(R.id.left);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
-      TextView right = rootView.findViewById(R.ViewIds.right);
+      id = R.id.right;
+      TextView right = rootView.findViewById(R.id.right);
       if (right == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content_two;
-      TextView tvContentTwo = rootView.findViewById(R.ViewIds.tv_content_two);
+      id = R.id.tv_content_two;
+      TextView tvContentTwo = rootView.findViewById(R.id.tv_content_two);
       if (tvContentTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

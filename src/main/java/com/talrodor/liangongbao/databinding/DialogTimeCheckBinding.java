@@ -61,16 +61,16 @@ public final class DialogTimeCheckBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_sure;
+      id = R.id.btn_sure;
       // findViewById is generic, so a view with this id that is not a Button throws
       // ClassCastException on assignment instead of reaching the missing-view branch.
-      Button btnSure = rootView.findViewById(R.ViewIds.btn_sure);
+      Button btnSure = rootView.findViewById(R.id.btn_sure);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_shutdown;
-      ImageView imShutdown = rootView.findViewById(R.ViewIds.im_shutdown);
+      id = R.id.im_shutdown;
+      ImageView imShutdown = rootView.findViewById(R.id.im_shutdown);
       if (imShutdown == null) {
         break missingId;
       }

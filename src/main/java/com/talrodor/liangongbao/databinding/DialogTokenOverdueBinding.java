@@ -66,20 +66,20 @@ public final class DialogTokenOverdueBinding implements ViewBinding {
     // Every break leaves this block with id set to the lookup that failed. Only a complete set of
     // views reaches the constructor.
     missingId: {
-      id = R.ViewIds.content;
-      TextView content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      TextView content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
-      TextView left = rootView.findViewById(R.ViewIds.left);
+      id = R.id.left;
+      TextView left = rootView.findViewById(R.id.left);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right;
-      TextView right = rootView.findViewById(R.ViewIds.right);
+      id = R.id.right;
+      TextView right = rootView.findViewById(R.id.right);
       if (right == null) {
         break missingId;
       }

@@ -61,14 +61,14 @@ public final class DialogTopBinding implements ViewBinding {
     // Content is looked up before title, so if both are missing the exception names
     // tv_toast_content.
     missingId: {
-      id = R.ViewIds.tv_toast_content;
-      TextView tvToastContent = rootView.findViewById(R.ViewIds.tv_toast_content);
+      id = R.id.tv_toast_content;
+      TextView tvToastContent = rootView.findViewById(R.id.tv_toast_content);
       if (tvToastContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_toast_title;
-      TextView tvToastTitle = rootView.findViewById(R.ViewIds.tv_toast_title);
+      id = R.id.tv_toast_title;
+      TextView tvToastTitle = rootView.findViewById(R.id.tv_toast_title);
       if (tvToastTitle == null) {
         break missingId;
       }

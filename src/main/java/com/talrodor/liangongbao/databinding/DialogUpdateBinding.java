@@ -63,14 +63,14 @@ public final class DialogUpdateBinding implements ViewBinding {
     missingId: {
       // The token overdue dialog uses the same id names content and left. Lookups resolve within
       // this root only.
-      id = R.ViewIds.content;
-      TextView content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      TextView content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left;
-      TextView left = rootView.findViewById(R.ViewIds.left);
+      id = R.id.left;
+      TextView left = rootView.findViewById(R.id.left);
       if (left == null) {
         break missingId;
       }

@@ -95,61 +95,61 @@ public final class DialogWeeklyQuestionResultBinding implements ViewBinding {
     // Nine lookups run in field order. The first one to return null is the id named in the
     // exception.
     missingId: {
-      id = R.ViewIds.close;
-      ImageView close = rootView.findViewById(R.ViewIds.close);
+      id = R.id.close;
+      ImageView close = rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       // Here content is a LinearLayout, while other dialogs bind the same id name to a TextView.
       // The type belongs to each layout, so code copied between bindings must keep this field
       // type.
-      LinearLayout content = rootView.findViewById(R.ViewIds.content);
+      LinearLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_count;
-      TextView errorCount = rootView.findViewById(R.ViewIds.error_count);
+      id = R.id.error_count;
+      TextView errorCount = rootView.findViewById(R.id.error_count);
       if (errorCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reset_exe;
-      ImageView resetExe = rootView.findViewById(R.ViewIds.reset_exe);
+      id = R.id.reset_exe;
+      ImageView resetExe = rootView.findViewById(R.id.reset_exe);
       if (resetExe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_count;
-      TextView rightCount = rootView.findViewById(R.ViewIds.right_count);
+      id = R.id.right_count;
+      TextView rightCount = rootView.findViewById(R.id.right_count);
       if (rightCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.right_rate;
-      TextView rightRate = rootView.findViewById(R.ViewIds.right_rate);
+      id = R.id.right_rate;
+      TextView rightRate = rootView.findViewById(R.id.right_rate);
       if (rightRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1;
+      id = R.id.rl1;
       // rl1 is a nested RelativeLayout distinct from the root; the root's own id is never looked
       // up.
-      RelativeLayout rl1 = rootView.findViewById(R.ViewIds.rl1);
+      RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
-      TextView tv1 = rootView.findViewById(R.ViewIds.tv1);
+      id = R.id.tv1;
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jifen;
-      TextView tvJifen = rootView.findViewById(R.ViewIds.tv_jifen);
+      id = R.id.tv_jifen;
+      TextView tvJifen = rootView.findViewById(R.id.tv_jifen);
       if (tvJifen == null) {
         break missingId;
       }

@@ -71,29 +71,29 @@ public final class DigitalSignatureActivityBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.signatureview;
+      id = R.id.signatureview;
       // The field type is SignatureView, so the element with this id must be that class or a
       // subclass. Otherwise assignment throws ClassCastException, not the missing-view error.
-      SignatureView signatureview = rootView.findViewById(R.ViewIds.signatureview);
+      SignatureView signatureview = rootView.findViewById(R.id.signatureview);
       if (signatureview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear;
-      SignatureTextView tvClear = rootView.findViewById(R.ViewIds.tv_clear);
+      id = R.id.tv_clear;
+      SignatureTextView tvClear = rootView.findViewById(R.id.tv_clear);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      SignatureTextView tvSubmit = rootView.findViewById(R.ViewIds.tv_submit);
+      id = R.id.tv_submit;
+      SignatureTextView tvSubmit = rootView.findViewById(R.id.tv_submit);
       if (tvSubmit == null) {
         break missingId;
       }
 
       // tv_tip is checked last, so it is named only when all earlier views are present.
-      id = R.ViewIds.tv_tip;
-      SignatureTextView tvTip = rootView.findViewById(R.ViewIds.tv_tip);
+      id = R.id.tv_tip;
+      SignatureTextView tvTip = rootView.findViewById(R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }

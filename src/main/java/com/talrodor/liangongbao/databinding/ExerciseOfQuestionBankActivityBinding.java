@@ -66,16 +66,16 @@ public final class ExerciseOfQuestionBankActivityBinding implements ViewBinding 
     // Each id is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tablayout;
-      TabLayout tablayout = rootView.findViewById(R.ViewIds.tablayout);
+      id = R.id.tablayout;
+      TabLayout tablayout = rootView.findViewById(R.id.tablayout);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       // Looked up as a plain View because it is the root of an included layout; its own binding is
       // built from it next.
-      View top = rootView.findViewById(R.ViewIds.top);
+      View top = rootView.findViewById(R.id.top);
       if (top == null) {
         break missingId;
       }
@@ -83,8 +83,8 @@ public final class ExerciseOfQuestionBankActivityBinding implements ViewBinding 
       // layout. It does not go through this block's break, so top is not reported.
       BaseActionbarBinding binding_top = BaseActionbarBinding.bind(top);
 
-      id = R.ViewIds.vp;
-      ViewPager2 vp = rootView.findViewById(R.ViewIds.vp);
+      id = R.id.vp;
+      ViewPager2 vp = rootView.findViewById(R.id.vp);
       if (vp == null) {
         break missingId;
       }

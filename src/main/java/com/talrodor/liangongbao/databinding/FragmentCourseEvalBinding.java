@@ -179,25 +179,25 @@ public final class FragmentCourseEvalBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup so that after a break it still holds the id that failed.
       // A view added here needs the same pattern.
-      id = R.ViewIds.edt_feedback;
+      id = R.id.edt_feedback;
       EditText edtFeedback = (EditText) rootView.findViewById(id);
       if (edtFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_common;
+      id = R.id.layout_common;
       LinearLayout layoutCommon = (LinearLayout) rootView.findViewById(id);
       if (layoutCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_nodata;
+      id = R.id.ll_nodata;
       LinearLayout llNodata = (LinearLayout) rootView.findViewById(id);
       if (llNodata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_eval;
+      id = R.id.rv_eval;
       RecyclerView rvEval = (RecyclerView) rootView.findViewById(id);
       if (rvEval == null) {
         break missingId;
@@ -205,127 +205,127 @@ public final class FragmentCourseEvalBinding implements ViewBinding {
 
       // The six rating bars and their tvStarTitle and tvStarContent labels are each looked up by
       // their own id. Nothing in this code ties bar N to label N.
-      id = R.ViewIds.scaleRatingBar1;
+      id = R.id.scaleRatingBar1;
       ScaleRatingBar scaleRatingBar1 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar2;
+      id = R.id.scaleRatingBar2;
       ScaleRatingBar scaleRatingBar2 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar3;
+      id = R.id.scaleRatingBar3;
       ScaleRatingBar scaleRatingBar3 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar4;
+      id = R.id.scaleRatingBar4;
       ScaleRatingBar scaleRatingBar4 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar5;
+      id = R.id.scaleRatingBar5;
       ScaleRatingBar scaleRatingBar5 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scaleRatingBar6;
+      id = R.id.scaleRatingBar6;
       ScaleRatingBar scaleRatingBar6 = (ScaleRatingBar) rootView.findViewById(id);
       if (scaleRatingBar6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sl_all;
+      id = R.id.sl_all;
       NestedScrollView slAll = (NestedScrollView) rootView.findViewById(id);
       if (slAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = (TextView) rootView.findViewById(id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fd_count;
+      id = R.id.tv_fd_count;
       TextView tvFdCount = (TextView) rootView.findViewById(id);
       if (tvFdCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content1;
+      id = R.id.tv_star_content1;
       TextView tvStarContent1 = (TextView) rootView.findViewById(id);
       if (tvStarContent1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content2;
+      id = R.id.tv_star_content2;
       TextView tvStarContent2 = (TextView) rootView.findViewById(id);
       if (tvStarContent2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content3;
+      id = R.id.tv_star_content3;
       TextView tvStarContent3 = (TextView) rootView.findViewById(id);
       if (tvStarContent3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content4;
+      id = R.id.tv_star_content4;
       TextView tvStarContent4 = (TextView) rootView.findViewById(id);
       if (tvStarContent4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content5;
+      id = R.id.tv_star_content5;
       TextView tvStarContent5 = (TextView) rootView.findViewById(id);
       if (tvStarContent5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_content6;
+      id = R.id.tv_star_content6;
       TextView tvStarContent6 = (TextView) rootView.findViewById(id);
       if (tvStarContent6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title1;
+      id = R.id.tv_star_title1;
       TextView tvStarTitle1 = (TextView) rootView.findViewById(id);
       if (tvStarTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title2;
+      id = R.id.tv_star_title2;
       TextView tvStarTitle2 = (TextView) rootView.findViewById(id);
       if (tvStarTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title3;
+      id = R.id.tv_star_title3;
       TextView tvStarTitle3 = (TextView) rootView.findViewById(id);
       if (tvStarTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title4;
+      id = R.id.tv_star_title4;
       TextView tvStarTitle4 = (TextView) rootView.findViewById(id);
       if (tvStarTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title5;
+      id = R.id.tv_star_title5;
       TextView tvStarTitle5 = (TextView) rootView.findViewById(id);
       if (tvStarTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star_title6;
+      id = R.id.tv_star_title6;
       TextView tvStarTitle6 = (TextView) rootView.findViewById(id);
       if (tvStarTitle6 == null) {
         break missingId;

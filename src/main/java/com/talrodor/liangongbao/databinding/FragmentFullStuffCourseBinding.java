@@ -57,7 +57,7 @@ public final class FragmentFullStuffCourseBinding implements ViewBinding {
     // Looks up the required view; if it is missing, its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recylerview;
+      id = R.id.recylerview;
       RecyclerView recylerview = (RecyclerView) rootView.findViewById(id);
       if (recylerview == null) {
         break missingId;

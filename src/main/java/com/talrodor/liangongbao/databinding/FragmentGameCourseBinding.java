@@ -57,7 +57,7 @@ public final class FragmentGameCourseBinding implements ViewBinding {
     // Looks up the required view; if it is missing, its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = (RecyclerView) rootView.findViewById(id);
       if (recycleview == null) {
         break missingId;

@@ -91,43 +91,43 @@ public final class FragmentHandoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Set id before each lookup so that, after a break, it names the view that failed.
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top_classify;
+      id = R.id.layout_top_classify;
       LinearLayout layoutTopClassify = (LinearLayout) rootView.findViewById(id);
       if (layoutTopClassify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_sub;
+      id = R.id.no_sub;
       LinearLayout noSub = (LinearLayout) rootView.findViewById(id);
       if (noSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recyleview;
+      id = R.id.rv_recyleview;
       RecyclerView rvRecyleview = (RecyclerView) rootView.findViewById(id);
       if (rvRecyleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = (TextView) rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_learn_resource;
+      id = R.id.tv_learn_resource;
       TextView tvLearnResource = (TextView) rootView.findViewById(id);
       if (tvLearnResource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lectures;
+      id = R.id.tv_lectures;
       TextView tvLectures = (TextView) rootView.findViewById(id);
       if (tvLectures == null) {
         break missingId;

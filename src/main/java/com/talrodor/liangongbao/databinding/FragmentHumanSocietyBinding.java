@@ -91,43 +91,43 @@ public final class FragmentHumanSocietyBinding implements ViewBinding {
     int id;
     missingId: {
       // Set id before each lookup so a break leaves the failing id in it for the message below.
-      id = R.ViewIds.change_role;
+      id = R.id.change_role;
       TextView changeRole = (TextView) rootView.findViewById(id);
       if (changeRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_table_tv;
+      id = R.id.check_table_tv;
       TextView checkTableTv = (TextView) rootView.findViewById(id);
       if (checkTableTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_right_share;
+      id = R.id.rl_right_share;
       LinearLayout rlRightShare = (LinearLayout) rootView.findViewById(id);
       if (rlRightShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_post_title_rl;
+      id = R.id.three_post_title_rl;
       RelativeLayout threePostTitleRl = (RelativeLayout) rootView.findViewById(id);
       if (threePostTitleRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right_sign;
+      id = R.id.toolbar_right_sign;
       ImageView toolbarRightSign = (ImageView) rootView.findViewById(id);
       if (toolbarRightSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_city;
+      id = R.id.tv_city;
       TextView tvCity = (TextView) rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
+      id = R.id.tv_kefu;
       TextView tvKefu = (TextView) rootView.findViewById(id);
       if (tvKefu == null) {
         break missingId;

@@ -71,25 +71,25 @@ public final class FragmentImgBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_navi;
+      id = R.id.iv_navi;
       ImageView ivNavi = rootView.findViewById(id);
       if (ivNavi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_title;
+      id = R.id.iv_title;
       ImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;

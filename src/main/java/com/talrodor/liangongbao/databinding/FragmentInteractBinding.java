@@ -62,13 +62,13 @@ public final class FragmentInteractBinding implements ViewBinding {
     // Each lookup overwrites id before checking the result, so a break always leaves id naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.img_center;
+      id = R.id.img_center;
       ImageView imgCenter = rootView.findViewById(id);
       if (imgCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
+      id = R.id.tv_kefu;
       TextView tvKefu = rootView.findViewById(id);
       if (tvKefu == null) {
         break missingId;

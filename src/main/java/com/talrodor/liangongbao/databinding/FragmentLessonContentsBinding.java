@@ -155,7 +155,7 @@ public final class FragmentLessonContentsBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. If several views are absent, only the
     // earliest one appears in the error.
     missingId: {
-      id = R.ViewIds.cv_progress;
+      id = R.id.cv_progress;
       // findViewById infers its return type from the assignment. If the layout element with this
       // id is another class, the line throws ClassCastException instead of taking the missingId
       // exit.
@@ -164,37 +164,37 @@ public final class FragmentLessonContentsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download;
+      id = R.id.iv_download;
       ImageView ivDownload = rootView.findViewById(id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listtype_rootview;
+      id = R.id.listtype_rootview;
       LinearLayout listtypeRootview = rootView.findViewById(id);
       if (listtypeRootview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
+      id = R.id.ll_all;
       LinearLayout llAll = rootView.findViewById(id);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_progress;
+      id = R.id.ll_progress;
       LinearLayout llProgress = rootView.findViewById(id);
       if (llProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_date_view;
+      id = R.id.no_date_view;
       // The include is fetched as a plain View and then handed to NoDateViewBinding.bind, which
       // binds its children. Anything that call throws leaves this method directly, before no_sub
       // and the later views are checked.
@@ -205,91 +205,91 @@ public final class FragmentLessonContentsBinding implements ViewBinding {
       // From here on, the field holds the nested binding, not the View found above.
       NoDateViewBinding binding_noDateView = NoDateViewBinding.bind(noDateView);
 
-      id = R.ViewIds.no_sub;
+      id = R.id.no_sub;
       RelativeLayout noSub = rootView.findViewById(id);
       if (noSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_hours;
+      id = R.id.progress_hours;
       ProgressBar progressHours = rootView.findViewById(id);
       if (progressHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       TextView tvDownload = rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_endTime;
+      id = R.id.tv_endTime;
       TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_listall;
+      id = R.id.tv_listall;
       TextView tvListall = rootView.findViewById(id);
       if (tvListall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remaindays;
+      id = R.id.tv_remaindays;
       TextView tvRemaindays = rootView.findViewById(id);
       if (tvRemaindays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shengyu1;
+      id = R.id.tv_shengyu1;
       TextView tvShengyu1 = rootView.findViewById(id);
       if (tvShengyu1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shengyu2;
+      id = R.id.tv_shengyu2;
       TextView tvShengyu2 = rootView.findViewById(id);
       if (tvShengyu2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_list_all;
+      id = R.id.video_list_all;
       TextView videoListAll = rootView.findViewById(id);
       if (videoListAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_list_done;
+      id = R.id.video_list_done;
       TextView videoListDone = rootView.findViewById(id);
       if (videoListDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_list_undone;
+      id = R.id.video_list_undone;
       TextView videoListUndone = rootView.findViewById(id);
       if (videoListUndone == null) {
         break missingId;

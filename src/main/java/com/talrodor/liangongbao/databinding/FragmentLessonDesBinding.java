@@ -65,19 +65,19 @@ public final class FragmentLessonDesBinding implements ViewBinding {
     missingId: {
       // The img and no_sub ids also appear in fragment_lesson_contents. findViewById only searches
       // rootView and its descendants, so each binding gets the views of its own layout.
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_sub;
+      id = R.id.no_sub;
       RelativeLayout noSub = rootView.findViewById(id);
       if (noSub == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;

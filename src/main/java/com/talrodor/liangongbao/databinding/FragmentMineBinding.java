@@ -171,25 +171,25 @@ public final class FragmentMineBinding implements ViewBinding {
     // The order of checks decides which id the error reports. With both chengnuo and kefu missing,
     // the message names chengnuo.
     missingId: {
-      id = R.ViewIds.chengnuo;
+      id = R.id.chengnuo;
       TextView chengnuo = rootView.findViewById(id);
       if (chengnuo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback;
+      id = R.id.feedback;
       TextView feedback = rootView.findViewById(id);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_buy;
+      id = R.id.im_buy;
       ImageView imBuy = rootView.findViewById(id);
       if (imBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_lixian;
+      id = R.id.im_lixian;
       ImageView imLixian = rootView.findViewById(id);
       if (imLixian == null) {
         break missingId;
@@ -197,127 +197,127 @@ public final class FragmentMineBinding implements ViewBinding {
 
       // The id is looked up under its own name regardless of the field's declared type. Only the
       // assignment below enforces TextView.
-      id = R.ViewIds.iv_lixian_count;
+      id = R.id.iv_lixian_count;
       TextView ivLixianCount = rootView.findViewById(id);
       if (ivLixianCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kefu;
+      id = R.id.kefu;
       TextView kefu = rootView.findViewById(id);
       if (kefu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_chengji;
+      id = R.id.mine_chengji;
       TextView mineChengji = rootView.findViewById(id);
       if (mineChengji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_coupon;
+      id = R.id.mine_coupon;
       TextView mineCoupon = rootView.findViewById(id);
       if (mineCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_cuotishou;
+      id = R.id.mine_cuotishou;
       TextView mineCuotishou = rootView.findViewById(id);
       if (mineCuotishou == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_orders;
+      id = R.id.mine_orders;
       TextView mineOrders = rootView.findViewById(id);
       if (mineOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mine_setting;
+      id = R.id.mine_setting;
       ImageView mineSetting = rootView.findViewById(id);
       if (mineSetting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_safeCode;
+      id = R.id.my_safeCode;
       TextView mySafeCode = rootView.findViewById(id);
       if (mySafeCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ruzhu;
+      id = R.id.ruzhu;
       TextView ruzhu = rootView.findViewById(id);
       if (ruzhu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shouce;
+      id = R.id.shouce;
       TextView shouce = rootView.findViewById(id);
       if (shouce == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy;
+      id = R.id.tv_buy;
       TextView tvBuy = rootView.findViewById(id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_buy_count;
+      id = R.id.tv_buy_count;
       TextView tvBuyCount = rootView.findViewById(id);
       if (tvBuyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lixian;
+      id = R.id.tv_lixian;
       TextView tvLixian = rootView.findViewById(id);
       if (tvLixian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_myCounts;
+      id = R.id.tv_myCounts;
       TextView tvMyCounts = rootView.findViewById(id);
       if (tvMyCounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shiming;
+      id = R.id.tv_shiming;
       TextView tvShiming = rootView.findViewById(id);
       if (tvShiming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_avg;
+      id = R.id.user_avg;
       ImageView userAvg = rootView.findViewById(id);
       if (userAvg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_info_modify;
+      id = R.id.user_info_modify;
       TextView userInfoModify = rootView.findViewById(id);
       if (userInfoModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_nick_name;
+      id = R.id.user_nick_name;
       TextView userNickName = rootView.findViewById(id);
       if (userNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_shouce;
+      id = R.id.view_shouce;
       View viewShouce = rootView.findViewById(id);
       if (viewShouce == null) {
         break missingId;

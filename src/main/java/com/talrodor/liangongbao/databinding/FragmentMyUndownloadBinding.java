@@ -116,68 +116,68 @@ public final class FragmentMyUndownloadBinding implements ViewBinding {
     // interfere. Lookups stop at the first null, so when several views are missing only the first
     // in this order is named.
     missingId: {
-      id = R.ViewIds.bga_progress;
-      BGAProgressBar bgaProgress = rootView.findViewById(R.ViewIds.bga_progress);
+      id = R.id.bga_progress;
+      BGAProgressBar bgaProgress = rootView.findViewById(R.id.bga_progress);
       if (bgaProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ck_all;
-      Button ckAll = rootView.findViewById(R.ViewIds.ck_all);
+      id = R.id.ck_all;
+      Button ckAll = rootView.findViewById(R.id.ck_all);
       if (ckAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
-      RelativeLayout container = rootView.findViewById(R.ViewIds.container);
+      id = R.id.container;
+      RelativeLayout container = rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_download_all;
-      ImageView ivDownloadAll = rootView.findViewById(R.ViewIds.iv_download_all);
+      id = R.id.iv_download_all;
+      ImageView ivDownloadAll = rootView.findViewById(R.id.iv_download_all);
       if (ivDownloadAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_checkall_delete;
-      LinearLayout llCheckallDelete = rootView.findViewById(R.ViewIds.ll_checkall_delete);
+      id = R.id.ll_checkall_delete;
+      LinearLayout llCheckallDelete = rootView.findViewById(R.id.ll_checkall_delete);
       if (llCheckallDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ck_all_selected;
-      LinearLayout llCkAllSelected = rootView.findViewById(R.ViewIds.ll_ck_all_selected);
+      id = R.id.ll_ck_all_selected;
+      LinearLayout llCkAllSelected = rootView.findViewById(R.id.ll_ck_all_selected);
       if (llCkAllSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_size;
-      RelativeLayout rlSize = rootView.findViewById(R.ViewIds.rl_size);
+      id = R.id.rl_size;
+      RelativeLayout rlSize = rootView.findViewById(R.id.rl_size);
       if (rlSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView rv = rootView.findViewById(R.ViewIds.rv);
+      id = R.id.rv;
+      RecyclerView rv = rootView.findViewById(R.id.rv);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_check_all;
-      TextView tvCheckAll = rootView.findViewById(R.ViewIds.tv_check_all);
+      id = R.id.tv_check_all;
+      TextView tvCheckAll = rootView.findViewById(R.id.tv_check_all);
       if (tvCheckAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chucun_size;
-      TextView tvChucunSize = rootView.findViewById(R.ViewIds.tv_chucun_size);
+      id = R.id.tv_chucun_size;
+      TextView tvChucunSize = rootView.findViewById(R.id.tv_chucun_size);
       if (tvChucunSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_delete;
-      TextView tvDelete = rootView.findViewById(R.ViewIds.tv_delete);
+      id = R.id.tv_delete;
+      TextView tvDelete = rootView.findViewById(R.id.tv_delete);
       if (tvDelete == null) {
         break missingId;
       }

@@ -247,232 +247,232 @@ public final class FragmentNewFullStarffBinding implements ViewBinding {
     // views, one absent ID anywhere under rootView makes the whole bind throw, naming only that
     // first ID.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       // Banner is a third-party view. Its field type must still match the layout declaration, or
       // the assignment throws ClassCastException.
-      Banner banner = rootView.findViewById(R.ViewIds.banner);
+      Banner banner = rootView.findViewById(R.id.banner);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consult_more;
-      TextView consultMore = rootView.findViewById(R.ViewIds.consult_more);
+      id = R.id.consult_more;
+      TextView consultMore = rootView.findViewById(R.id.consult_more);
       if (consultMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_more;
-      TextView dataMore = rootView.findViewById(R.ViewIds.data_more);
+      id = R.id.data_more;
+      TextView dataMore = rootView.findViewById(R.id.data_more);
       if (dataMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detp_name;
-      TextView detpName = rootView.findViewById(R.ViewIds.detp_name);
+      id = R.id.detp_name;
+      TextView detpName = rootView.findViewById(R.id.detp_name);
       if (detpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_img;
-      ImageView headImg = rootView.findViewById(R.ViewIds.head_img);
+      id = R.id.head_img;
+      ImageView headImg = rootView.findViewById(R.id.head_img);
       if (headImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_choukao;
-      ImageView ivChoukao = rootView.findViewById(R.ViewIds.iv_choukao);
+      id = R.id.iv_choukao;
+      ImageView ivChoukao = rootView.findViewById(R.id.iv_choukao);
       if (ivChoukao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live;
-      ImageView ivLive = rootView.findViewById(R.ViewIds.iv_live);
+      id = R.id.iv_live;
+      ImageView ivLive = rootView.findViewById(R.id.iv_live);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qiandao;
-      ImageView ivQiandao = rootView.findViewById(R.ViewIds.iv_qiandao);
+      id = R.id.iv_qiandao;
+      ImageView ivQiandao = rootView.findViewById(R.id.iv_qiandao);
       if (ivQiandao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_simulation_test;
-      ImageView ivSimulationTest = rootView.findViewById(R.ViewIds.iv_simulation_test);
+      id = R.id.iv_simulation_test;
+      ImageView ivSimulationTest = rootView.findViewById(R.id.iv_simulation_test);
       if (ivSimulationTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zhuanxiang;
-      ImageView ivZhuanxiang = rootView.findViewById(R.ViewIds.iv_zhuanxiang);
+      id = R.id.iv_zhuanxiang;
+      ImageView ivZhuanxiang = rootView.findViewById(R.id.iv_zhuanxiang);
       if (ivZhuanxiang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_zhuanxiangkaoshi;
-      ImageView ivZhuanxiangkaoshi = rootView.findViewById(R.ViewIds.iv_zhuanxiangkaoshi);
+      id = R.id.iv_zhuanxiangkaoshi;
+      ImageView ivZhuanxiangkaoshi = rootView.findViewById(R.id.iv_zhuanxiangkaoshi);
       if (ivZhuanxiangkaoshi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jifen;
-      ImageView jifen = rootView.findViewById(R.ViewIds.jifen);
+      id = R.id.jifen;
+      ImageView jifen = rootView.findViewById(R.id.jifen);
       if (jifen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_challenge;
-      LinearLayout llChallenge = rootView.findViewById(R.ViewIds.ll_challenge);
+      id = R.id.ll_challenge;
+      LinearLayout llChallenge = rootView.findViewById(R.id.ll_challenge);
       if (llChallenge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_choukao;
-      LinearLayout llChoukao = rootView.findViewById(R.ViewIds.ll_choukao);
+      id = R.id.ll_choukao;
+      LinearLayout llChoukao = rootView.findViewById(R.id.ll_choukao);
       if (llChoukao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dayly;
-      LinearLayout llDayly = rootView.findViewById(R.ViewIds.ll_dayly);
+      id = R.id.ll_dayly;
+      LinearLayout llDayly = rootView.findViewById(R.id.ll_dayly);
       if (llDayly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_monthly;
-      LinearLayout llMonthly = rootView.findViewById(R.ViewIds.ll_monthly);
+      id = R.id.ll_monthly;
+      LinearLayout llMonthly = rootView.findViewById(R.id.ll_monthly);
       if (llMonthly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_moon;
-      LinearLayout llMoon = rootView.findViewById(R.ViewIds.ll_moon);
+      id = R.id.ll_moon;
+      LinearLayout llMoon = rootView.findViewById(R.id.ll_moon);
       if (llMoon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_one;
-      LinearLayout llOne = rootView.findViewById(R.ViewIds.ll_one);
+      id = R.id.ll_one;
+      LinearLayout llOne = rootView.findViewById(R.id.ll_one);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_three;
-      LinearLayout llThree = rootView.findViewById(R.ViewIds.ll_three);
+      id = R.id.ll_three;
+      LinearLayout llThree = rootView.findViewById(R.id.ll_three);
       if (llThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_two;
-      LinearLayout llTwo = rootView.findViewById(R.ViewIds.ll_two);
+      id = R.id.ll_two;
+      LinearLayout llTwo = rootView.findViewById(R.id.ll_two);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weekly;
-      LinearLayout llWeekly = rootView.findViewById(R.ViewIds.ll_weekly);
+      id = R.id.ll_weekly;
+      LinearLayout llWeekly = rootView.findViewById(R.id.ll_weekly);
       if (llWeekly == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_weekly_course;
-      LinearLayout llWeeklyCourse = rootView.findViewById(R.ViewIds.ll_weekly_course);
+      id = R.id.ll_weekly_course;
+      LinearLayout llWeeklyCourse = rootView.findViewById(R.id.ll_weekly_course);
       if (llWeeklyCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mock;
-      ImageView mock = rootView.findViewById(R.ViewIds.mock);
+      id = R.id.mock;
+      ImageView mock = rootView.findViewById(R.id.mock);
       if (mock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notice_more;
-      TextView noticeMore = rootView.findViewById(R.ViewIds.notice_more);
+      id = R.id.notice_more;
+      TextView noticeMore = rootView.findViewById(R.id.notice_more);
       if (noticeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rank;
-      ImageView rank = rootView.findViewById(R.ViewIds.rank);
+      id = R.id.rank;
+      ImageView rank = rootView.findViewById(R.id.rank);
       if (rank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_anquan;
-      RelativeLayout rlAnquan = rootView.findViewById(R.ViewIds.rl_anquan);
+      id = R.id.rl_anquan;
+      RelativeLayout rlAnquan = rootView.findViewById(R.id.rl_anquan);
       if (rlAnquan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_change_position;
-      ConstraintLayout rlChangePosition = rootView.findViewById(R.ViewIds.rl_change_position);
+      id = R.id.rl_change_position;
+      ConstraintLayout rlChangePosition = rootView.findViewById(R.id.rl_change_position);
       if (rlChangePosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_part;
-      RelativeLayout rlPart = rootView.findViewById(R.ViewIds.rl_part);
+      id = R.id.rl_part;
+      RelativeLayout rlPart = rootView.findViewById(R.id.rl_part);
       if (rlPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
-      ConstraintLayout rlTitle = rootView.findViewById(R.ViewIds.rl_title);
+      id = R.id.rl_title;
+      ConstraintLayout rlTitle = rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_tongzhi;
-      RelativeLayout rlTongzhi = rootView.findViewById(R.ViewIds.rl_tongzhi);
+      id = R.id.rl_tongzhi;
+      RelativeLayout rlTongzhi = rootView.findViewById(R.id.rl_tongzhi);
       if (rlTongzhi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_xuexi;
-      RelativeLayout rlXuexi = rootView.findViewById(R.ViewIds.rl_xuexi);
+      id = R.id.rl_xuexi;
+      RelativeLayout rlXuexi = rootView.findViewById(R.id.rl_xuexi);
       if (rlXuexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_consult;
-      RecyclerView rvConsult = rootView.findViewById(R.ViewIds.rv_consult);
+      id = R.id.rv_consult;
+      RecyclerView rvConsult = rootView.findViewById(R.id.rv_consult);
       if (rvConsult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_data;
-      RecyclerView rvData = rootView.findViewById(R.ViewIds.rv_data);
+      id = R.id.rv_data;
+      RecyclerView rvData = rootView.findViewById(R.id.rv_data);
       if (rvData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_notice;
-      RecyclerView rvNotice = rootView.findViewById(R.ViewIds.rv_notice);
+      id = R.id.rv_notice;
+      RecyclerView rvNotice = rootView.findViewById(R.id.rv_notice);
       if (rvNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
-      TextView tvKefu = rootView.findViewById(R.ViewIds.tv_kefu);
+      id = R.id.tv_kefu;
+      TextView tvKefu = rootView.findViewById(R.id.tv_kefu);
       if (tvKefu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_part;
-      TextView tvPart = rootView.findViewById(R.ViewIds.tv_part);
+      id = R.id.tv_part;
+      TextView tvPart = rootView.findViewById(R.id.tv_part);
       if (tvPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_play_view;
-      VideoStudyRl videoPlayView = rootView.findViewById(R.ViewIds.video_play_view);
+      id = R.id.video_play_view;
+      VideoStudyRl videoPlayView = rootView.findViewById(R.id.video_play_view);
       if (videoPlayView == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -108,29 +107,29 @@ public final class FragmentNewHomeBinding implements ViewBinding {
         // ID for the error. When several views are missing, the lookup order decides which one is
         // reported.
         missingId: {
-            id = ViewIds.container;
-            LinearLayout container = rootView.findViewById(ViewIds.container);
+            id = R.id.container;
+            LinearLayout container = rootView.findViewById(R.id.container);
             if (container != null) {
-                id = ViewIds.im_mes;
-                ImageView imMes = rootView.findViewById(ViewIds.im_mes);
+                id = R.id.im_mes;
+                ImageView imMes = rootView.findViewById(R.id.im_mes);
                 if (imMes != null) {
-                    id = ViewIds.im_mes_tip;
-                    ImageView imMesTip = rootView.findViewById(ViewIds.im_mes_tip);
+                    id = R.id.im_mes_tip;
+                    ImageView imMesTip = rootView.findViewById(R.id.im_mes_tip);
                     if (imMesTip != null) {
-                        id = ViewIds.nestedSv;
-                        NestedScrollView nestedSv = rootView.findViewById(ViewIds.nestedSv);
+                        id = R.id.nestedSv;
+                        NestedScrollView nestedSv = rootView.findViewById(R.id.nestedSv);
                         if (nestedSv != null) {
-                            id = ViewIds.newlogo;
-                            ImageView newlogo = rootView.findViewById(ViewIds.newlogo);
+                            id = R.id.newlogo;
+                            ImageView newlogo = rootView.findViewById(R.id.newlogo);
                             if (newlogo != null) {
-                                id = ViewIds.refreshLayout;
-                                SmartRefreshLayout refreshLayout = rootView.findViewById(ViewIds.refreshLayout);
+                                id = R.id.refreshLayout;
+                                SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
                                 if (refreshLayout != null) {
-                                    id = ViewIds.tv_city;
-                                    TextView tvCity = rootView.findViewById(ViewIds.tv_city);
+                                    id = R.id.tv_city;
+                                    TextView tvCity = rootView.findViewById(R.id.tv_city);
                                     if (tvCity != null) {
-                                        id = ViewIds.view_top;
-                                        View viewTop = rootView.findViewById(ViewIds.view_top);
+                                        id = R.id.view_top;
+                                        View viewTop = rootView.findViewById(R.id.view_top);
                                         if (viewTop != null) {
                                             // The root is cast only after all eight views are
                                             // found. A root that is not a LinearLayout fails here

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -69,11 +68,11 @@ public final class FragmentNoticeBinding implements ViewBinding {
         int id;
         // id follows the lookup in progress, so the exception names the first missing view.
         missingId: {
-            id = ViewIds.recyclerView;
-            RecyclerView recyclerView = rootView.findViewById(ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
             if (recyclerView != null) {
-                id = ViewIds.refreshLayout;
-                SmartRefreshLayout refreshLayout = rootView.findViewById(ViewIds.refreshLayout);
+                id = R.id.refreshLayout;
+                SmartRefreshLayout refreshLayout = rootView.findViewById(R.id.refreshLayout);
                 if (refreshLayout != null) {
                     return new FragmentNoticeBinding((LinearLayout) rootView, recyclerView, refreshLayout);
                 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * One-key login fragment binding.
@@ -57,9 +56,9 @@ public final class FragmentOnekeyLoginBinding implements ViewBinding {
     public static FragmentOnekeyLoginBinding bind(@NonNull View rootView) {
         // With a single required view, no running id is needed, and its own ID goes straight into
         // the error.
-        TextView tvOnkey = rootView.findViewById(ViewIds.tv_onkey);
+        TextView tvOnkey = rootView.findViewById(R.id.tv_onkey);
         if (tvOnkey == null) {
-            String resourceName = rootView.getResources().getResourceName(ViewIds.tv_onkey);
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_onkey);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The cast throws ClassCastException if the layout's top element is not a LinearLayout.

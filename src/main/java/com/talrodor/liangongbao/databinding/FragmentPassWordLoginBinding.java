@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Password login fragment binding.
@@ -125,43 +124,43 @@ public final class FragmentPassWordLoginBinding implements ViewBinding {
         // Each lookup stores its ID first, so leaving the block on a null keeps the ID of the
         // first missing view in this order.
         missingId: {
-            id = ViewIds.checkbox;
-            CheckBox checkbox = rootView.findViewById(ViewIds.checkbox);
+            id = R.id.checkbox;
+            CheckBox checkbox = rootView.findViewById(R.id.checkbox);
             if (checkbox != null) {
-                id = ViewIds.edt_pwd_phone;
-                EditText edtPwdPhone = rootView.findViewById(ViewIds.edt_pwd_phone);
+                id = R.id.edt_pwd_phone;
+                EditText edtPwdPhone = rootView.findViewById(R.id.edt_pwd_phone);
                 if (edtPwdPhone != null) {
-                    id = ViewIds.edt_pwd_pwd;
-                    EditText edtPwdPwd = rootView.findViewById(ViewIds.edt_pwd_pwd);
+                    id = R.id.edt_pwd_pwd;
+                    EditText edtPwdPwd = rootView.findViewById(R.id.edt_pwd_pwd);
                     if (edtPwdPwd != null) {
-                        id = ViewIds.is_tongyi;
-                        TextView isTongyi = rootView.findViewById(ViewIds.is_tongyi);
+                        id = R.id.is_tongyi;
+                        TextView isTongyi = rootView.findViewById(R.id.is_tongyi);
                         if (isTongyi != null) {
-                            id = ViewIds.iv_show_psw;
-                            ImageView ivShowPsw = rootView.findViewById(ViewIds.iv_show_psw);
+                            id = R.id.iv_show_psw;
+                            ImageView ivShowPsw = rootView.findViewById(R.id.iv_show_psw);
                             if (ivShowPsw != null) {
-                                id = ViewIds.line_1;
-                                View line1 = rootView.findViewById(ViewIds.line_1);
+                                id = R.id.line_1;
+                                View line1 = rootView.findViewById(R.id.line_1);
                                 if (line1 != null) {
-                                    id = ViewIds.ll_checkbox;
-                                    LinearLayout llCheckbox = rootView.findViewById(ViewIds.ll_checkbox);
+                                    id = R.id.ll_checkbox;
+                                    LinearLayout llCheckbox = rootView.findViewById(R.id.ll_checkbox);
                                     if (llCheckbox != null) {
                                         // The root is cast partway through the chain. A root that
                                         // is not a LinearLayout throws ClassCastException before
                                         // register, rl1, tv_forget_psw and tv_login are checked,
                                         // even if one of those is missing.
                                         LinearLayout rootLinear = (LinearLayout) rootView;
-                                        id = ViewIds.register;
-                                        TextView register = rootView.findViewById(ViewIds.register);
+                                        id = R.id.register;
+                                        TextView register = rootView.findViewById(R.id.register);
                                         if (register != null) {
-                                            id = ViewIds.rl1;
-                                            RelativeLayout rl1 = rootView.findViewById(ViewIds.rl1);
+                                            id = R.id.rl1;
+                                            RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
                                             if (rl1 != null) {
-                                                id = ViewIds.tv_forget_psw;
-                                                TextView tvForgetPsw = rootView.findViewById(ViewIds.tv_forget_psw);
+                                                id = R.id.tv_forget_psw;
+                                                TextView tvForgetPsw = rootView.findViewById(R.id.tv_forget_psw);
                                                 if (tvForgetPsw != null) {
-                                                    id = ViewIds.tv_login;
-                                                    TextView tvLogin = rootView.findViewById(ViewIds.tv_login);
+                                                    id = R.id.tv_login;
+                                                    TextView tvLogin = rootView.findViewById(R.id.tv_login);
                                                     if (tvLogin != null) {
                                                         // rootLinear is passed twice, once as rootView and
                                                         // once as llPwdlogin.

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Ranking fragment binding.
@@ -72,14 +71,14 @@ public final class FragmentRankBinding implements ViewBinding {
         // id is updated before each lookup, so the error names the first missing view in the order
         // department head, personal head, rv.
         missingId: {
-            id = ViewIds.ll_department_head;
-            LinearLayout llDepartmentHead = rootView.findViewById(ViewIds.ll_department_head);
+            id = R.id.ll_department_head;
+            LinearLayout llDepartmentHead = rootView.findViewById(R.id.ll_department_head);
             if (llDepartmentHead != null) {
-                id = ViewIds.ll_personal_head;
-                LinearLayout llPersonalHead = rootView.findViewById(ViewIds.ll_personal_head);
+                id = R.id.ll_personal_head;
+                LinearLayout llPersonalHead = rootView.findViewById(R.id.ll_personal_head);
                 if (llPersonalHead != null) {
-                    id = ViewIds.rv;
-                    RecyclerView rv = rootView.findViewById(ViewIds.rv);
+                    id = R.id.rv;
+                    RecyclerView rv = rootView.findViewById(R.id.rv);
                     if (rv != null) {
                         // The root cast runs only after all lookups succeed. A non-LinearLayout
                         // root throws ClassCastException.

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Chapter exercise list fragment binding.
@@ -74,14 +73,14 @@ public final class FragmentShanxiChapterExelListBinding implements ViewBinding {
         // id holds the ID of the lookup in progress, so falling out of the block reports the first
         // missing view among img, no_sub and recycle.
         missingId: {
-            id = ViewIds.img;
-            ImageView img = rootView.findViewById(ViewIds.img);
+            id = R.id.img;
+            ImageView img = rootView.findViewById(R.id.img);
             if (img != null) {
-                id = ViewIds.no_sub;
-                RelativeLayout noSub = rootView.findViewById(ViewIds.no_sub);
+                id = R.id.no_sub;
+                RelativeLayout noSub = rootView.findViewById(R.id.no_sub);
                 if (noSub != null) {
-                    id = ViewIds.recycle;
-                    RecyclerView recycle = rootView.findViewById(ViewIds.recycle);
+                    id = R.id.recycle;
+                    RecyclerView recycle = rootView.findViewById(R.id.recycle);
                     if (recycle != null) {
                         // The cast throws ClassCastException if the root is not a RelativeLayout,
                         // even when all three views were found.

@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * SMS login fragment binding.
@@ -163,63 +162,63 @@ public final class FragmentSmsLoginBinding implements ViewBinding {
         // for the exception. With several missing views, only the earliest in this order is
         // reported.
         missingId: {
-            id = ViewIds.checkbox;
-            CheckBox checkbox = rootView.findViewById(ViewIds.checkbox);
+            id = R.id.checkbox;
+            CheckBox checkbox = rootView.findViewById(R.id.checkbox);
             if (checkbox != null) {
-                id = ViewIds.edt_sms_pcode;
-                EditText edtSmsPcode = rootView.findViewById(ViewIds.edt_sms_pcode);
+                id = R.id.edt_sms_pcode;
+                EditText edtSmsPcode = rootView.findViewById(R.id.edt_sms_pcode);
                 if (edtSmsPcode != null) {
-                    id = ViewIds.edt_sms_phone;
-                    EditText edtSmsPhone = rootView.findViewById(ViewIds.edt_sms_phone);
+                    id = R.id.edt_sms_phone;
+                    EditText edtSmsPhone = rootView.findViewById(R.id.edt_sms_phone);
                     if (edtSmsPhone != null) {
-                        id = ViewIds.edt_sms_smscode;
-                        EditText edtSmsSmscode = rootView.findViewById(ViewIds.edt_sms_smscode);
+                        id = R.id.edt_sms_smscode;
+                        EditText edtSmsSmscode = rootView.findViewById(R.id.edt_sms_smscode);
                         if (edtSmsSmscode != null) {
-                            id = ViewIds.img_verification;
-                            LinearLayout imgVerification = rootView.findViewById(ViewIds.img_verification);
+                            id = R.id.img_verification;
+                            LinearLayout imgVerification = rootView.findViewById(R.id.img_verification);
                             if (imgVerification != null) {
-                                id = ViewIds.is_tongyi;
-                                TextView isTongyi = rootView.findViewById(ViewIds.is_tongyi);
+                                id = R.id.is_tongyi;
+                                TextView isTongyi = rootView.findViewById(R.id.is_tongyi);
                                 if (isTongyi != null) {
-                                    id = ViewIds.iv_sms_pcode;
-                                    ImageView ivSmsPcode = rootView.findViewById(ViewIds.iv_sms_pcode);
+                                    id = R.id.iv_sms_pcode;
+                                    ImageView ivSmsPcode = rootView.findViewById(R.id.iv_sms_pcode);
                                     if (ivSmsPcode != null) {
-                                        id = ViewIds.ll_checkbox;
-                                        LinearLayout llCheckbox = rootView.findViewById(ViewIds.ll_checkbox);
+                                        id = R.id.ll_checkbox;
+                                        LinearLayout llCheckbox = rootView.findViewById(R.id.ll_checkbox);
                                         if (llCheckbox != null) {
                                             // The root is cast before rl1 and the views after it
                                             // are checked. A root that is not a LinearLayout
                                             // throws ClassCastException even if one of those later
                                             // views is missing.
                                             LinearLayout rootLinear = (LinearLayout) rootView;
-                                            id = ViewIds.rl1;
-                                            RelativeLayout rl1 = rootView.findViewById(ViewIds.rl1);
+                                            id = R.id.rl1;
+                                            RelativeLayout rl1 = rootView.findViewById(R.id.rl1);
                                             if (rl1 != null) {
-                                                id = ViewIds.rl1_sms;
-                                                LinearLayout rl1Sms = rootView.findViewById(ViewIds.rl1_sms);
+                                                id = R.id.rl1_sms;
+                                                LinearLayout rl1Sms = rootView.findViewById(R.id.rl1_sms);
                                                 if (rl1Sms != null) {
-                                                    id = ViewIds.tv_auto_regist_lgb_sms;
-                                                    TextView tvAutoRegistLgbSms = rootView.findViewById(ViewIds.tv_auto_regist_lgb_sms);
+                                                    id = R.id.tv_auto_regist_lgb_sms;
+                                                    TextView tvAutoRegistLgbSms = rootView.findViewById(R.id.tv_auto_regist_lgb_sms);
                                                     if (tvAutoRegistLgbSms != null) {
-                                                        id = ViewIds.tv_login;
-                                                        TextView tvLogin = rootView.findViewById(ViewIds.tv_login);
+                                                        id = R.id.tv_login;
+                                                        TextView tvLogin = rootView.findViewById(R.id.tv_login);
                                                         if (tvLogin != null) {
-                                                            id = ViewIds.tv_sms_change_pcode;
-                                                            TextView tvSmsChangePcode = rootView.findViewById(ViewIds.tv_sms_change_pcode);
+                                                            id = R.id.tv_sms_change_pcode;
+                                                            TextView tvSmsChangePcode = rootView.findViewById(R.id.tv_sms_change_pcode);
                                                             if (tvSmsChangePcode != null) {
-                                                                id = ViewIds.tv_sms_change_smscode;
-                                                                TextView tvSmsChangeSmscode = rootView.findViewById(ViewIds.tv_sms_change_smscode);
+                                                                id = R.id.tv_sms_change_smscode;
+                                                                TextView tvSmsChangeSmscode = rootView.findViewById(R.id.tv_sms_change_smscode);
                                                                 if (tvSmsChangeSmscode != null) {
                                                                     // view, view1 and view3 are looked up as plain View,
                                                                     // so any element type with these IDs is accepted.
-                                                                    id = ViewIds.view;
-                                                                    View view = rootView.findViewById(ViewIds.view);
+                                                                    id = R.id.view;
+                                                                    View view = rootView.findViewById(R.id.view);
                                                                     if (view != null) {
-                                                                        id = ViewIds.view1;
-                                                                        View view1 = rootView.findViewById(ViewIds.view1);
+                                                                        id = R.id.view1;
+                                                                        View view1 = rootView.findViewById(R.id.view1);
                                                                         if (view1 != null) {
-                                                                            id = ViewIds.view3;
-                                                                            View view3 = rootView.findViewById(ViewIds.view3);
+                                                                            id = R.id.view3;
+                                                                            View view3 = rootView.findViewById(R.id.view3);
                                                                             if (view3 != null) {
                                                                                 // rootLinear is passed twice, once as rootView and
                                                                                 // once as llSmslogin.

@@ -63,13 +63,13 @@ public final class FragmentStudyDataPageBinding implements ViewBinding {
     // id always holds the lookup being tried, so a break reports exactly the first view that was
     // not found.
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

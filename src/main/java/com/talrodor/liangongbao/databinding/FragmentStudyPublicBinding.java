@@ -159,7 +159,7 @@ public final class FragmentStudyPublicBinding implements ViewBinding {
     // with id still set to it. When several views are missing, only the first in this order is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       // findViewById searches rootView and its descendants. If the view carrying this id is not a
       // Banner, the implicit cast throws ClassCastException instead of reporting a missing id.
       Banner banner = rootView.findViewById(id);
@@ -167,97 +167,97 @@ public final class FragmentStudyPublicBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.bb_progress;
+      id = R.id.bb_progress;
       ProgressBar bbProgress = rootView.findViewById(id);
       if (bbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = rootView.findViewById(id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_deadline;
+      id = R.id.class_deadline;
       TextView classDeadline = rootView.findViewById(id);
       if (classDeadline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_name;
+      id = R.id.class_name;
       TextView className = rootView.findViewById(id);
       if (className == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_error;
+      id = R.id.iv_error;
       ImageView ivError = rootView.findViewById(id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_live;
+      id = R.id.iv_live;
       ImageView ivLive = rootView.findViewById(id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mock;
+      id = R.id.iv_mock;
       ImageView ivMock = rootView.findViewById(id);
       if (ivMock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_online;
+      id = R.id.iv_online;
       ImageView ivOnline = rootView.findViewById(id);
       if (ivOnline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_xuexizhengming;
+      id = R.id.iv_xuexizhengming;
       ImageView ivXuexizhengming = rootView.findViewById(id);
       if (ivXuexizhengming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_days;
+      id = R.id.left_days;
       TextView leftDays = rootView.findViewById(id);
       if (leftDays == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_error;
+      id = R.id.ll_error;
       LinearLayout llError = rootView.findViewById(id);
       if (llError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_linearlayout2;
+      id = R.id.ll_linearlayout2;
       LinearLayout llLinearlayout2 = rootView.findViewById(id);
       if (llLinearlayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_overdue;
+      id = R.id.ll_overdue;
       LinearLayout llOverdue = rootView.findViewById(id);
       if (llOverdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.online_test;
+      id = R.id.online_test;
       RelativeLayout onlineTest = rootView.findViewById(id);
       if (onlineTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_rate;
+      id = R.id.order_rate;
       TextView orderRate = rootView.findViewById(id);
       if (orderRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_study;
+      id = R.id.order_study;
       ImageView orderStudy = rootView.findViewById(id);
       if (orderStudy == null) {
         break missingId;
@@ -265,31 +265,31 @@ public final class FragmentStudyPublicBinding implements ViewBinding {
 
       // Declared as ImageView, so the view with id tv_dangan in the layout must be an ImageView or
       // this assignment throws ClassCastException.
-      id = R.ViewIds.tv_dangan;
+      id = R.id.tv_dangan;
       ImageView tvDangan = rootView.findViewById(id);
       if (tvDangan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deptName;
+      id = R.id.tv_deptName;
       TextView tvDeptName = rootView.findViewById(id);
       if (tvDeptName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_overdue;
+      id = R.id.tv_overdue;
       TextView tvOverdue = rootView.findViewById(id);
       if (tvOverdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stuName;
+      id = R.id.tv_stuName;
       TextView tvStuName = rootView.findViewById(id);
       if (tvStuName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_play_view;
+      id = R.id.video_play_view;
       VideoStudyRl videoPlayView = rootView.findViewById(id);
       if (videoPlayView == null) {
         break missingId;

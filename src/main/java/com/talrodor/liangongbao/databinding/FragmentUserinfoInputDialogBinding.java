@@ -76,31 +76,31 @@ public final class FragmentUserinfoInputDialogBinding implements ViewBinding {
     // On the first view not found, control leaves the block with id naming that view, and the code
     // after the block throws.
     missingId: {
-      id = R.ViewIds.cancle;
+      id = R.id.cancle;
       TextView cancle = rootView.findViewById(id);
       if (cancle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirm;
+      id = R.id.confirm;
       TextView confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_count_now;
+      id = R.id.input_count_now;
       TextView inputCountNow = rootView.findViewById(id);
       if (inputCountNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_count_total;
+      id = R.id.input_count_total;
       TextView inputCountTotal = rootView.findViewById(id);
       if (inputCountTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_edt;
+      id = R.id.input_edt;
       EditText inputEdt = rootView.findViewById(id);
       if (inputEdt == null) {
         break missingId;

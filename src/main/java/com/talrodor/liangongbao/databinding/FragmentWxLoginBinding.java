@@ -55,7 +55,7 @@ public final class FragmentWxLoginBinding implements ViewBinding {
     missingId: {
       // If tv_onkey is absent, bind throws a NullPointerException naming that id instead of
       // returning a binding with a null field.
-      id = R.ViewIds.tv_onkey;
+      id = R.id.tv_onkey;
       TextView tvOnkey = rootView.findViewById(id);
       if (tvOnkey == null) {
         break missingId;

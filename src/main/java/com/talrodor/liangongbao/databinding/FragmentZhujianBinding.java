@@ -87,37 +87,37 @@ public final class FragmentZhujianBinding implements ViewBinding {
     // The six required lookups run in this order. The first one missing leaves the block with id
     // naming it for the exception below.
     missingId: {
-      id = R.ViewIds.change_role;
+      id = R.id.change_role;
       TextView changeRole = rootView.findViewById(id);
       if (changeRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_table_tv;
+      id = R.id.check_table_tv;
       TextView checkTableTv = rootView.findViewById(id);
       if (checkTableTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_right_share;
+      id = R.id.rl_right_share;
       LinearLayout rlRightShare = rootView.findViewById(id);
       if (rlRightShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.three_post_title_rl;
+      id = R.id.three_post_title_rl;
       RelativeLayout threePostTitleRl = rootView.findViewById(id);
       if (threePostTitleRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_right_sign;
+      id = R.id.toolbar_right_sign;
       ImageView toolbarRightSign = rootView.findViewById(id);
       if (toolbarRightSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
+      id = R.id.tv_kefu;
       TextView tvKefu = rootView.findViewById(id);
       if (tvKefu == null) {
         break missingId;

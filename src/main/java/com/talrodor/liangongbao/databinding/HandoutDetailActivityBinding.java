@@ -58,13 +58,13 @@ public final class HandoutDetailActivityBinding implements ViewBinding {
   public static HandoutDetailActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.pdf;
+      id = R.id.pdf;
       PDFView pdf = rootView.findViewById(id);
       if (pdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titlebar;
+      id = R.id.titlebar;
       // Looked up as a plain View; only its presence is checked here, and its contents are left to
       // BaseActionbarBinding.bind.
       View titlebar = rootView.findViewById(id);

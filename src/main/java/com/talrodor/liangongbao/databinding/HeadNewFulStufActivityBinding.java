@@ -77,31 +77,31 @@ public final class HeadNewFulStufActivityBinding implements ViewBinding {
     // Lookups run in this order. The first null breaks out with id set to that view's id, which
     // the exception below turns into a resource name.
     missingId: {
-      id = R.ViewIds.rl1;
+      id = R.id.rl1;
       RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1_progress;
+      id = R.id.rl1_progress;
       ProgressBar rl1Progress = rootView.findViewById(id);
       if (rl1Progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1_tv_left;
+      id = R.id.rl1_tv_left;
       TextView rl1TvLeft = rootView.findViewById(id);
       if (rl1TvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl1_tv_right;
+      id = R.id.rl1_tv_right;
       TextView rl1TvRight = rootView.findViewById(id);
       if (rl1TvRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;

@@ -175,61 +175,61 @@ public final class ItemFaceClassTableBinding implements ViewBinding {
     missingId: {
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of the missing-view error.
-      id = R.ViewIds.check_in;
+      id = R.id.check_in;
       TextView checkIn = (TextView) rootView.findViewById(id);
       if (checkIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_in_cob;
+      id = R.id.check_in_cob;
       TextView checkInCob = (TextView) rootView.findViewById(id);
       if (checkInCob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_out;
+      id = R.id.check_out;
       TextView checkOut = (TextView) rootView.findViewById(id);
       if (checkOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_out_cob;
+      id = R.id.check_out_cob;
       TextView checkOutCob = (TextView) rootView.findViewById(id);
       if (checkOutCob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_address;
+      id = R.id.class_address;
       TextView classAddress = (TextView) rootView.findViewById(id);
       if (classAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_address_des_ll;
+      id = R.id.class_address_des_ll;
       LinearLayout classAddressDesLl = (LinearLayout) rootView.findViewById(id);
       if (classAddressDesLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_address_des_tv;
+      id = R.id.class_address_des_tv;
       TextView classAddressDesTv = (TextView) rootView.findViewById(id);
       if (classAddressDesTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_address_tv;
+      id = R.id.class_address_tv;
       TextView classAddressTv = (TextView) rootView.findViewById(id);
       if (classAddressTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_attr;
+      id = R.id.class_attr;
       TextView classAttr = (TextView) rootView.findViewById(id);
       if (classAttr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_attr_tv;
+      id = R.id.class_attr_tv;
       TextView classAttrTv = (TextView) rootView.findViewById(id);
       if (classAttrTv == null) {
         break missingId;
@@ -237,79 +237,79 @@ public final class ItemFaceClassTableBinding implements ViewBinding {
 
       // The lookup needs an exact id match, so class_lenght and class_lenght_tv must be spelled
       // the same way in the layout.
-      id = R.ViewIds.class_lenght;
+      id = R.id.class_lenght;
       TextView classLenght = (TextView) rootView.findViewById(id);
       if (classLenght == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_lenght_tv;
+      id = R.id.class_lenght_tv;
       TextView classLenghtTv = (TextView) rootView.findViewById(id);
       if (classLenghtTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_teacher;
+      id = R.id.class_teacher;
       TextView classTeacher = (TextView) rootView.findViewById(id);
       if (classTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_teacher_tv;
+      id = R.id.class_teacher_tv;
       TextView classTeacherTv = (TextView) rootView.findViewById(id);
       if (classTeacherTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_time;
+      id = R.id.class_time;
       TextView classTime = (TextView) rootView.findViewById(id);
       if (classTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_time1_tv;
+      id = R.id.class_time1_tv;
       TextView classTime1Tv = (TextView) rootView.findViewById(id);
       if (classTime1Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_time2_tv;
+      id = R.id.class_time2_tv;
       TextView classTime2Tv = (TextView) rootView.findViewById(id);
       if (classTime2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_time_tv;
+      id = R.id.class_time_tv;
       TextView classTimeTv = (TextView) rootView.findViewById(id);
       if (classTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.class_title_tv;
+      id = R.id.class_title_tv;
       TextView classTitleTv = (TextView) rootView.findViewById(id);
       if (classTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_distance;
+      id = R.id.iv_distance;
       ImageView ivDistance = (ImageView) rootView.findViewById(id);
       if (ivDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_in;
+      id = R.id.ll_check_in;
       LinearLayout llCheckIn = (LinearLayout) rootView.findViewById(id);
       if (llCheckIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_check_out;
+      id = R.id.ll_check_out;
       LinearLayout llCheckOut = (LinearLayout) rootView.findViewById(id);
       if (llCheckOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sign_status;
+      id = R.id.ll_sign_status;
       LinearLayout llSignStatus = (LinearLayout) rootView.findViewById(id);
       if (llSignStatus == null) {
         break missingId;

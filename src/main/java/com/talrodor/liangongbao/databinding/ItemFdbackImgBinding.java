@@ -65,13 +65,13 @@ public final class ItemFdbackImgBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_clear;
+      id = R.id.img_clear;
       ImageView imgClear = (ImageView) rootView.findViewById(id);
       if (imgClear == null) {
         break missingId;

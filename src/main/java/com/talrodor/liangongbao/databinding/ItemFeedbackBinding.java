@@ -55,7 +55,7 @@ public final class ItemFeedbackBinding implements ViewBinding {
     // A missing required child is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.feedback_tv;
+      id = R.id.feedback_tv;
       TextView feedbackTv = (TextView) rootView.findViewById(id);
       if (feedbackTv == null) {
         break missingId;

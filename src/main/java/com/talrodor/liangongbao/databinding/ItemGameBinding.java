@@ -73,25 +73,25 @@ public final class ItemGameBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.game_content;
+      id = R.id.game_content;
       TextView gameContent = (TextView) rootView.findViewById(id);
       if (gameContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_count;
+      id = R.id.game_count;
       TextView gameCount = (TextView) rootView.findViewById(id);
       if (gameCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_img;
+      id = R.id.game_img;
       ImageView gameImg = (ImageView) rootView.findViewById(id);
       if (gameImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_title;
+      id = R.id.game_title;
       TextView gameTitle = (TextView) rootView.findViewById(id);
       if (gameTitle == null) {
         break missingId;

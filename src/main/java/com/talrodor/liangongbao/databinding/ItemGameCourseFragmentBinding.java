@@ -81,13 +81,13 @@ public final class ItemGameCourseFragmentBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = (ImageView) rootView.findViewById(id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_slanted;
+      id = R.id.tv_slanted;
       // The view under tv_slanted must be a MySlantedTextView or a subclass. A plain TextView
       // there throws ClassCastException.
       MySlantedTextView tvSlanted = (MySlantedTextView) rootView.findViewById(id);
@@ -95,19 +95,19 @@ public final class ItemGameCourseFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_time;
+      id = R.id.tv_study_time;
       TextView tvStudyTime = (TextView) rootView.findViewById(id);
       if (tvStudyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -98,55 +98,55 @@ public final class ItemGuangdongChapterListBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout id is literally linearLayout, so this lookup depends on that exact name.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_record;
+      id = R.id.ll_record;
       LinearLayout llRecord = (LinearLayout) rootView.findViewById(id);
       if (llRecord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_title;
+      id = R.id.tv_chapter_title;
       TextView tvChapterTitle = (TextView) rootView.findViewById(id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam_content;
+      id = R.id.tv_exam_content;
       TextView tvExamContent = (TextView) rootView.findViewById(id);
       if (tvExamContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam_left_time;
+      id = R.id.tv_exam_left_time;
       TextView tvExamLeftTime = (TextView) rootView.findViewById(id);
       if (tvExamLeftTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gotoexam;
+      id = R.id.tv_gotoexam;
       TextView tvGotoexam = (TextView) rootView.findViewById(id);
       if (tvGotoexam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gotoexercise;
+      id = R.id.tv_gotoexercise;
       TextView tvGotoexercise = (TextView) rootView.findViewById(id);
       if (tvGotoexercise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ispass;
+      id = R.id.tv_ispass;
       TextView tvIspass = (TextView) rootView.findViewById(id);
       if (tvIspass == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemHandoutBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cardview;
+      id = R.id.cardview;
       // The view under this id must be an androidx CardView or a subclass, or the cast throws
       // ClassCastException.
       CardView cardview = (CardView) rootView.findViewById(id);
@@ -83,25 +83,25 @@ public final class ItemHandoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       TextView tvDownload = (TextView) rootView.findViewById(id);
       if (tvDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview;
+      id = R.id.tv_preview;
       TextView tvPreview = (TextView) rootView.findViewById(id);
       if (tvPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = (TextView) rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

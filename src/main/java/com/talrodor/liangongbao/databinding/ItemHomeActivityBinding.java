@@ -67,19 +67,19 @@ public final class ItemHomeActivityBinding implements ViewBinding {
     // id always holds the last looked-up ID, so the exception names the first view missing in this
     // order.
     missingId: {
-      id = R.ViewIds.activity_img;
+      id = R.id.activity_img;
       ImageView activityImg = (ImageView) rootView.findViewById(id);
       if (activityImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_status_tv;
+      id = R.id.activity_status_tv;
       TextView activityStatusTv = (TextView) rootView.findViewById(id);
       if (activityStatusTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.activity_time_tv;
+      id = R.id.activity_time_tv;
       TextView activityTimeTv = (TextView) rootView.findViewById(id);
       if (activityTimeTv == null) {
         break missingId;

@@ -90,49 +90,49 @@ public final class ItemLiveListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. A view of the wrong class fails at
     // its cast with ClassCastException, not with this NullPointerException.
     missingId: {
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = (TextView) rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_join;
+      id = R.id.tv_join;
       TextView tvJoin = (TextView) rootView.findViewById(id);
       if (tvJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qualifications;
+      id = R.id.tv_qualifications;
       TextView tvQualifications = (TextView) rootView.findViewById(id);
       if (tvQualifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teacher;
+      id = R.id.tv_teacher;
       TextView tvTeacher = (TextView) rootView.findViewById(id);
       if (tvTeacher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_avg;
+      id = R.id.user_avg;
       ImageView userAvg = (ImageView) rootView.findViewById(id);
       if (userAvg == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ItemMockZhuanBinding implements ViewBinding {
     // Checks stop at the first absent ID, and id then names it in the exception. For example, a
     // layout without root_bg fails after footer, header, img and number were found.
     missingId: {
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       View footer = rootView.findViewById(id);
       if (footer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       View header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
+      id = R.id.number;
       TextView number = (TextView) rootView.findViewById(id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root_bg;
+      id = R.id.root_bg;
       RelativeLayout rootBg = (RelativeLayout) rootView.findViewById(id);
       if (rootBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -58,13 +58,13 @@ public final class ItemMsgBinding implements ViewBinding {
     int id;
     missingId: {
       // If content is absent, date is never looked up; only the first missing ID is reported.
-      id = R.ViewIds.content;
+      id = R.id.content;
       TextView content = (TextView) rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = (TextView) rootView.findViewById(id);
       if (date == null) {
         break missingId;

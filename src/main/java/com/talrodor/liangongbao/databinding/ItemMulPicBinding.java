@@ -84,37 +84,37 @@ public final class ItemMulPicBinding implements ViewBinding {
     // The first null lookup jumps to the throw below. id is assigned before each lookup, so it
     // names the missing view.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = (TextView) rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = (TextView) rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_img;
+      id = R.id.type_img;
       ImageView typeImg = (ImageView) rootView.findViewById(id);
       if (typeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewer;
+      id = R.id.viewer;
       TextView viewer = (TextView) rootView.findViewById(id);
       if (viewer == null) {
         break missingId;

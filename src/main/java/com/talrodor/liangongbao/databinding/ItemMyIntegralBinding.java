@@ -84,37 +84,37 @@ public final class ItemMyIntegralBinding implements ViewBinding {
     missingId: {
       // Lookups follow this fixed order and the exception names only the first missing ID, so
       // restoring that view can expose a later missing one.
-      id = R.ViewIds.LLColor;
+      id = R.id.LLColor;
       LinearLayout LLColor = (LinearLayout) rootView.findViewById(id);
       if (LLColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.action;
+      id = R.id.action;
       TextView action = (TextView) rootView.findViewById(id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bb_progress;
+      id = R.id.bb_progress;
       ProgressBar bbProgress = (ProgressBar) rootView.findViewById(id);
       if (bbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.describe;
+      id = R.id.describe;
       TextView describe = (TextView) rootView.findViewById(id);
       if (describe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.integral_describe;
+      id = R.id.integral_describe;
       TextView integralDescribe = (TextView) rootView.findViewById(id);
       if (integralDescribe == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

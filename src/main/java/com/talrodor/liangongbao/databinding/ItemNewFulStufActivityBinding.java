@@ -129,25 +129,25 @@ public final class ItemNewFulStufActivityBinding implements ViewBinding {
     // Each step sets id before its lookup, so after a break id is the ID of the first missing
     // view, and no later view is searched.
     missingId: {
-      id = R.ViewIds.btn_go_to_exam;
+      id = R.id.btn_go_to_exam;
       TextView btnGoToExam = (TextView) rootView.findViewById(id);
       if (btnGoToExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_go_to_study;
+      id = R.id.btn_go_to_study;
       TextView btnGoToStudy = (TextView) rootView.findViewById(id);
       if (btnGoToStudy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_look_zhegnshu;
+      id = R.id.ll_look_zhegnshu;
       LinearLayout llLookZhegnshu = (LinearLayout) rootView.findViewById(id);
       if (llLookZhegnshu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pro_progesss;
+      id = R.id.pro_progesss;
       // A view with this ID that is not a ScoreProgressView fails here with ClassCastException,
       // not with the NullPointerException below.
       ScoreProgressView proProgesss = (ScoreProgressView) rootView.findViewById(id);
@@ -155,67 +155,67 @@ public final class ItemNewFulStufActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.pro_result;
+      id = R.id.pro_result;
       ScoreProgressView proResult = (ScoreProgressView) rootView.findViewById(id);
       if (proResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fenshu;
+      id = R.id.tv_fenshu;
       TextView tvFenshu = (TextView) rootView.findViewById(id);
       if (tvFenshu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = (TextView) rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = (TextView) rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score_result;
+      id = R.id.tv_score_result;
       TextView tvScoreResult = (TextView) rootView.findViewById(id);
       if (tvScoreResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_alltime;
+      id = R.id.tv_study_alltime;
       TextView tvStudyAlltime = (TextView) rootView.findViewById(id);
       if (tvStudyAlltime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_status;
+      id = R.id.tv_study_status;
       TextView tvStudyStatus = (TextView) rootView.findViewById(id);
       if (tvStudyStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_study_time;
+      id = R.id.tv_study_time;
       TextView tvStudyTime = (TextView) rootView.findViewById(id);
       if (tvStudyTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year;
+      id = R.id.tv_year;
       TextView tvYear = (TextView) rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       // No cast here, so any view type with ID view2 is accepted.
       View view2 = rootView.findViewById(id);
       if (view2 == null) {

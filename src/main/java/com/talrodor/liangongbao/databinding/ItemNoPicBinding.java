@@ -77,31 +77,31 @@ public final class ItemNoPicBinding implements ViewBinding {
     // A break leaves id at the first missing view's ID. For example, a layout lacking type_img
     // fails after date, publisher and title were found.
     missingId: {
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = (TextView) rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = (TextView) rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_img;
+      id = R.id.type_img;
       ImageView typeImg = (ImageView) rootView.findViewById(id);
       if (typeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewer;
+      id = R.id.viewer;
       TextView viewer = (TextView) rootView.findViewById(id);
       if (viewer == null) {
         break missingId;

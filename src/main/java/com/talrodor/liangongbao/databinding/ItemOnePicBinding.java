@@ -79,38 +79,38 @@ public final class ItemOnePicBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.date;
-      TextView date = (TextView) rootView.findViewById(R.ViewIds.date);
+      id = R.id.date;
+      TextView date = (TextView) rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
-      ImageView img = (ImageView) rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = (ImageView) rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publisher;
-      TextView publisher = (TextView) rootView.findViewById(R.ViewIds.publisher);
+      id = R.id.publisher;
+      TextView publisher = (TextView) rootView.findViewById(R.id.publisher);
       if (publisher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_img;
-      ImageView typeImg = (ImageView) rootView.findViewById(R.ViewIds.type_img);
+      id = R.id.type_img;
+      ImageView typeImg = (ImageView) rootView.findViewById(R.id.type_img);
       if (typeImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewer;
-      TextView viewer = (TextView) rootView.findViewById(R.ViewIds.viewer);
+      id = R.id.viewer;
+      TextView viewer = (TextView) rootView.findViewById(R.id.viewer);
       if (viewer == null) {
         break missingId;
       }

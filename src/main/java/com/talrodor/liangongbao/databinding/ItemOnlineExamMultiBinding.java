@@ -106,69 +106,69 @@ public final class ItemOnlineExamMultiBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.container;
-      RelativeLayout container = (RelativeLayout) rootView.findViewById(R.ViewIds.container);
+      id = R.id.container;
+      RelativeLayout container = (RelativeLayout) rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_action;
-      ImageView examAction = (ImageView) rootView.findViewById(R.ViewIds.exam_action);
+      id = R.id.exam_action;
+      ImageView examAction = (ImageView) rootView.findViewById(R.id.exam_action);
       if (examAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_date;
-      TextView examDate = (TextView) rootView.findViewById(R.ViewIds.exam_date);
+      id = R.id.exam_date;
+      TextView examDate = (TextView) rootView.findViewById(R.id.exam_date);
       if (examDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_usetime;
-      TextView examUsetime = (TextView) rootView.findViewById(R.ViewIds.exam_usetime);
+      id = R.id.exam_usetime;
+      TextView examUsetime = (TextView) rootView.findViewById(R.id.exam_usetime);
       if (examUsetime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
-      RelativeLayout rl = (RelativeLayout) rootView.findViewById(R.ViewIds.rl);
+      id = R.id.rl;
+      RelativeLayout rl = (RelativeLayout) rootView.findViewById(R.id.rl);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_score;
-      RelativeLayout rlScore = (RelativeLayout) rootView.findViewById(R.ViewIds.rl_score);
+      id = R.id.rl_score;
+      RelativeLayout rlScore = (RelativeLayout) rootView.findViewById(R.id.rl_score);
       if (rlScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_num;
-      TextView scoreNum = (TextView) rootView.findViewById(R.ViewIds.score_num);
+      id = R.id.score_num;
+      TextView scoreNum = (TextView) rootView.findViewById(R.id.score_num);
       if (scoreNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_text;
-      TextView scoreText = (TextView) rootView.findViewById(R.ViewIds.score_text);
+      id = R.id.score_text;
+      TextView scoreText = (TextView) rootView.findViewById(R.id.score_text);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_exam;
-      TextView tvExam = (TextView) rootView.findViewById(R.ViewIds.tv_exam);
+      id = R.id.tv_exam;
+      TextView tvExam = (TextView) rootView.findViewById(R.id.tv_exam);
       if (tvExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // No cast here, so unlike the other lookups a view of any type passes this step.
-      View view = rootView.findViewById(R.ViewIds.view);
+      View view = rootView.findViewById(R.id.view);
       if (view == null) {
         break missingId;
       }

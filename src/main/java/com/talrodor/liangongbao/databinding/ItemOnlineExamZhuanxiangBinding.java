@@ -90,51 +90,51 @@ public final class ItemOnlineExamZhuanxiangBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.exam_action;
+      id = R.id.exam_action;
       // Each child cast throws ClassCastException if the view with this id has another type.
-      ImageView examAction = (ImageView) rootView.findViewById(R.ViewIds.exam_action);
+      ImageView examAction = (ImageView) rootView.findViewById(R.id.exam_action);
       if (examAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_date;
-      TextView examDate = (TextView) rootView.findViewById(R.ViewIds.exam_date);
+      id = R.id.exam_date;
+      TextView examDate = (TextView) rootView.findViewById(R.id.exam_date);
       if (examDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_usetime;
-      TextView examUsetime = (TextView) rootView.findViewById(R.ViewIds.exam_usetime);
+      id = R.id.exam_usetime;
+      TextView examUsetime = (TextView) rootView.findViewById(R.id.exam_usetime);
       if (examUsetime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pos;
-      TextView pos = (TextView) rootView.findViewById(R.ViewIds.pos);
+      id = R.id.pos;
+      TextView pos = (TextView) rootView.findViewById(R.id.pos);
       if (pos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_num;
-      TextView scoreNum = (TextView) rootView.findViewById(R.ViewIds.score_num);
+      id = R.id.score_num;
+      TextView scoreNum = (TextView) rootView.findViewById(R.id.score_num);
       if (scoreNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.score_text;
-      TextView scoreText = (TextView) rootView.findViewById(R.ViewIds.score_text);
+      id = R.id.score_text;
+      TextView scoreText = (TextView) rootView.findViewById(R.id.score_text);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
-      ImageView status = (ImageView) rootView.findViewById(R.ViewIds.status);
+      id = R.id.status;
+      ImageView status = (ImageView) rootView.findViewById(R.id.status);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -81,38 +81,38 @@ public final class ItemPublicCourseBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.numagem;
-      TextView numagem = (TextView) rootView.findViewById(R.ViewIds.numagem);
+      id = R.id.numagem;
+      TextView numagem = (TextView) rootView.findViewById(R.id.numagem);
       if (numagem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_content;
-      TextView pulicContent = (TextView) rootView.findViewById(R.ViewIds.pulic_content);
+      id = R.id.pulic_content;
+      TextView pulicContent = (TextView) rootView.findViewById(R.id.pulic_content);
       if (pulicContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_count;
-      TextView pulicCount = (TextView) rootView.findViewById(R.ViewIds.pulic_count);
+      id = R.id.pulic_count;
+      TextView pulicCount = (TextView) rootView.findViewById(R.id.pulic_count);
       if (pulicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_img;
-      ImageView pulicImg = (ImageView) rootView.findViewById(R.ViewIds.pulic_img);
+      id = R.id.pulic_img;
+      ImageView pulicImg = (ImageView) rootView.findViewById(R.id.pulic_img);
       if (pulicImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_time;
-      TextView pulicTime = (TextView) rootView.findViewById(R.ViewIds.pulic_time);
+      id = R.id.pulic_time;
+      TextView pulicTime = (TextView) rootView.findViewById(R.id.pulic_time);
       if (pulicTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_title;
-      TextView pulicTitle = (TextView) rootView.findViewById(R.ViewIds.pulic_title);
+      id = R.id.pulic_title;
+      TextView pulicTitle = (TextView) rootView.findViewById(R.id.pulic_title);
       if (pulicTitle == null) {
         break missingId;
       }

@@ -90,52 +90,52 @@ public final class ItemPublicMockExamInfoBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       // If the root itself had id container, findViewById would return the root here, since it
       // checks the view it is called on first.
-      LinearLayout container = (LinearLayout) rootView.findViewById(R.ViewIds.container);
+      LinearLayout container = (LinearLayout) rootView.findViewById(R.id.container);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.deadtime;
-      TextView deadtime = (TextView) rootView.findViewById(R.ViewIds.deadtime);
+      id = R.id.deadtime;
+      TextView deadtime = (TextView) rootView.findViewById(R.id.deadtime);
       if (deadtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fast_recharge;
-      ImageView fastRecharge = (ImageView) rootView.findViewById(R.ViewIds.fast_recharge);
+      id = R.id.fast_recharge;
+      ImageView fastRecharge = (ImageView) rootView.findViewById(R.id.fast_recharge);
       if (fastRecharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_count;
-      TextView leftCount = (TextView) rootView.findViewById(R.ViewIds.left_count);
+      id = R.id.left_count;
+      TextView leftCount = (TextView) rootView.findViewById(R.id.left_count);
       if (leftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
-      TextView number = (TextView) rootView.findViewById(R.ViewIds.number);
+      id = R.id.number;
+      TextView number = (TextView) rootView.findViewById(R.id.number);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_exam;
-      TextView startExam = (TextView) rootView.findViewById(R.ViewIds.start_exam);
+      id = R.id.start_exam;
+      TextView startExam = (TextView) rootView.findViewById(R.id.start_exam);
       if (startExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = (TextView) rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = (TextView) rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
-      TextView tvTip = (TextView) rootView.findViewById(R.ViewIds.tv_tip);
+      id = R.id.tv_tip;
+      TextView tvTip = (TextView) rootView.findViewById(R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }

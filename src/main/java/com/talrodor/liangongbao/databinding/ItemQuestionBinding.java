@@ -76,26 +76,26 @@ public final class ItemQuestionBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.et_reply;
-      EditText etReply = (EditText) rootView.findViewById(R.ViewIds.et_reply);
+      id = R.id.et_reply;
+      EditText etReply = (EditText) rootView.findViewById(R.id.et_reply);
       if (etReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ques_body;
-      TextView quesBody = (TextView) rootView.findViewById(R.ViewIds.ques_body);
+      id = R.id.ques_body;
+      TextView quesBody = (TextView) rootView.findViewById(R.id.ques_body);
       if (quesBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ques_body_img;
-      ImageView quesBodyImg = (ImageView) rootView.findViewById(R.ViewIds.ques_body_img);
+      id = R.id.ques_body_img;
+      ImageView quesBodyImg = (ImageView) rootView.findViewById(R.id.ques_body_img);
       if (quesBodyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ques_type;
-      ImageView quesType = (ImageView) rootView.findViewById(R.ViewIds.ques_type);
+      id = R.id.ques_type;
+      ImageView quesType = (ImageView) rootView.findViewById(R.id.ques_type);
       if (quesType == null) {
         break missingId;
       }

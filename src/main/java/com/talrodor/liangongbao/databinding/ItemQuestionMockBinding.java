@@ -92,26 +92,26 @@ public final class ItemQuestionMockBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.et_reply;
+            id = R.id.et_reply;
             EditText etReply = rootView.findViewById(id);
             if (etReply != null) {
-                id = R.ViewIds.ques_body;
+                id = R.id.ques_body;
                 TextView quesBody = rootView.findViewById(id);
                 if (quesBody != null) {
-                    id = R.ViewIds.ques_body_img;
+                    id = R.id.ques_body_img;
                     ImageView quesBodyImg = rootView.findViewById(id);
                     if (quesBodyImg != null) {
-                        id = R.ViewIds.ques_type;
+                        id = R.id.ques_type;
                         ImageView quesType = rootView.findViewById(id);
                         if (quesType != null) {
-                            id = R.ViewIds.quest_fl;
+                            id = R.id.quest_fl;
                             FrameLayout questFl = rootView.findViewById(id);
                             if (questFl != null) {
                                 // The root itself serves as rootQues. A root that is not a
                                 // RelativeLayout throws ClassCastException here, before tv_no is
                                 // checked.
                                 RelativeLayout rootQues = (RelativeLayout) rootView;
-                                id = R.ViewIds.tv_no;
+                                id = R.id.tv_no;
                                 TextView tvNo = rootView.findViewById(id);
                                 if (tvNo != null) {
                                     return new ItemQuestionMockBinding((RelativeLayout) rootView, etReply, quesBody,

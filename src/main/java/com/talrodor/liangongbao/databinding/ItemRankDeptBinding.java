@@ -97,29 +97,29 @@ public final class ItemRankDeptBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.column1;
+            id = R.id.column1;
             TextView column1 = rootView.findViewById(id);
             if (column1 != null) {
-                id = R.ViewIds.column2;
+                id = R.id.column2;
                 TextView column2 = rootView.findViewById(id);
                 if (column2 != null) {
-                    id = R.ViewIds.column3;
+                    id = R.id.column3;
                     TextView column3 = rootView.findViewById(id);
                     if (column3 != null) {
-                        id = R.ViewIds.column4;
+                        id = R.id.column4;
                         TextView column4 = rootView.findViewById(id);
                         if (column4 != null) {
-                            id = R.ViewIds.column5;
+                            id = R.id.column5;
                             TextView column5 = rootView.findViewById(id);
                             if (column5 != null) {
-                                id = R.ViewIds.iv_rank;
+                                id = R.id.iv_rank;
                                 ImageView ivRank = rootView.findViewById(id);
                                 if (ivRank != null) {
                                     // The root doubles as llPersonalHead. This cast runs before
                                     // rl_iv is looked up, so a root that is not a LinearLayout
                                     // throws ClassCastException even when rl_iv is present.
                                     LinearLayout llPersonalHead = (LinearLayout) rootView;
-                                    id = R.ViewIds.rl_iv;
+                                    id = R.id.rl_iv;
                                     RelativeLayout rlIv = rootView.findViewById(id);
                                     if (rlIv != null) {
                                         return new ItemRankDeptBinding((LinearLayout) rootView, column1,

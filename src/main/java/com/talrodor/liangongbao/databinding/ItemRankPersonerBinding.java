@@ -91,22 +91,22 @@ public final class ItemRankPersonerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.column1;
+            id = R.id.column1;
             TextView column1 = rootView.findViewById(id);
             if (column1 != null) {
-                id = R.ViewIds.column2;
+                id = R.id.column2;
                 TextView column2 = rootView.findViewById(id);
                 if (column2 != null) {
-                    id = R.ViewIds.column3;
+                    id = R.id.column3;
                     TextView column3 = rootView.findViewById(id);
                     if (column3 != null) {
-                        id = R.ViewIds.column4;
+                        id = R.id.column4;
                         TextView column4 = rootView.findViewById(id);
                         if (column4 != null) {
-                            id = R.ViewIds.iv_rank;
+                            id = R.id.iv_rank;
                             ImageView ivRank = rootView.findViewById(id);
                             if (ivRank != null) {
-                                id = R.ViewIds.ll_iv;
+                                id = R.id.ll_iv;
                                 RelativeLayout llIv = rootView.findViewById(id);
                                 if (llIv != null) {
                                     // The cast runs only after all six child lookups succeed. A

@@ -97,30 +97,30 @@ public final class ItemRechangeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.ll;
+            id = R.id.ll;
             LinearLayout ll = rootView.findViewById(id);
             if (ll != null) {
-                id = R.ViewIds.only_now_price;
+                id = R.id.only_now_price;
                 TextView onlyNowPrice = rootView.findViewById(id);
                 if (onlyNowPrice != null) {
-                    id = R.ViewIds.rechange_now_price;
+                    id = R.id.rechange_now_price;
                     TextView rechangeNowPrice = rootView.findViewById(id);
                     if (rechangeNowPrice != null) {
-                        id = R.ViewIds.rechange_old_price;
+                        id = R.id.rechange_old_price;
                         TextView rechangeOldPrice = rootView.findViewById(id);
                         if (rechangeOldPrice != null) {
-                            id = R.ViewIds.rechange_title;
+                            id = R.id.rechange_title;
                             TextView rechangeTitle = rootView.findViewById(id);
                             if (rechangeTitle != null) {
-                                id = R.ViewIds.rl_two_price;
+                                id = R.id.rl_two_price;
                                 RelativeLayout rlTwoPrice = rootView.findViewById(id);
                                 if (rlTwoPrice != null) {
-                                    id = R.ViewIds.root_view;
+                                    id = R.id.root_view;
                                     // Named rootViewRl so it does not shadow the rootView
                                     // parameter, which is the CardView root.
                                     RelativeLayout rootViewRl = rootView.findViewById(id);
                                     if (rootViewRl != null) {
-                                        id = R.ViewIds.tv_subtitle;
+                                        id = R.id.tv_subtitle;
                                         TextView tvSubtitle = rootView.findViewById(id);
                                         if (tvSubtitle != null) {
                                             // The CardView cast comes last, after all eight

@@ -89,25 +89,25 @@ public final class ItemSafetyConsultMsgBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.img;
+            id = R.id.img;
             ImageView img = rootView.findViewById(id);
             if (img != null) {
-                id = R.ViewIds.read_count;
+                id = R.id.read_count;
                 TextView readCount = rootView.findViewById(id);
                 if (readCount != null) {
-                    id = R.ViewIds.read_status;
+                    id = R.id.read_status;
                     ImageView readStatus = rootView.findViewById(id);
                     if (readStatus != null) {
-                        id = R.ViewIds.rl;
+                        id = R.id.rl;
                         RelativeLayout rl = rootView.findViewById(id);
                         if (rl != null) {
-                            id = R.ViewIds.time;
+                            id = R.id.time;
                             TextView time = rootView.findViewById(id);
                             if (time != null) {
-                                id = R.ViewIds.title;
+                                id = R.id.title;
                                 TextView title = rootView.findViewById(id);
                                 if (title != null) {
-                                    id = R.ViewIds.view;
+                                    id = R.id.view;
                                     // No cast narrower than View applies here, so this lookup
                                     // fails only if the ID is absent from the tree.
                                     View view = rootView.findViewById(id);

@@ -115,39 +115,39 @@ public final class ItemSearchQueslistBinding implements ViewBinding {
         {
             // Lookups run in field order, and the first missing view stops the rest. A layout
             // lacking several IDs reports only the earliest one here.
-            id = R.ViewIds.iv_collect;
+            id = R.id.iv_collect;
             ImageView ivCollect = rootView.findViewById(id);
             if (ivCollect != null) {
-                id = R.ViewIds.iv_expand;
+                id = R.id.iv_expand;
                 ImageView ivExpand = rootView.findViewById(id);
                 if (ivExpand != null) {
-                    id = R.ViewIds.layout_expand;
+                    id = R.id.layout_expand;
                     LinearLayout layoutExpand = rootView.findViewById(id);
                     if (layoutExpand != null) {
                         // findViewById searches only this root's subtree, so the ll found is the
                         // one inside this item's layout.
-                        id = R.ViewIds.ll;
+                        id = R.id.ll;
                         LinearLayout ll = rootView.findViewById(id);
                         if (ll != null) {
-                            id = R.ViewIds.normal_title;
+                            id = R.id.normal_title;
                             TextView normalTitle = rootView.findViewById(id);
                             if (normalTitle != null) {
-                                id = R.ViewIds.recycle;
+                                id = R.id.recycle;
                                 RecyclerView recycle = rootView.findViewById(id);
                                 if (recycle != null) {
-                                    id = R.ViewIds.report_error;
+                                    id = R.id.report_error;
                                     TextView reportError = rootView.findViewById(id);
                                     if (reportError != null) {
-                                        id = R.ViewIds.tv2;
+                                        id = R.id.tv2;
                                         TextView tv2 = rootView.findViewById(id);
                                         if (tv2 != null) {
-                                            id = R.ViewIds.tv3;
+                                            id = R.id.tv3;
                                             TextView tv3 = rootView.findViewById(id);
                                             if (tv3 != null) {
-                                                id = R.ViewIds.tv6;
+                                                id = R.id.tv6;
                                                 TextView tv6 = rootView.findViewById(id);
                                                 if (tv6 != null) {
-                                                    id = R.ViewIds.tv_analyze;
+                                                    id = R.id.tv_analyze;
                                                     TextView tvAnalyze = rootView.findViewById(id);
                                                     if (tvAnalyze != null) {
                                                         // The CardView cast runs only once every child is

@@ -61,7 +61,7 @@ public final class ItemSearchQuestypeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.tv_type_all;
+            id = R.id.tv_type_all;
             TextView tvTypeAll = rootView.findViewById(id);
             if (tvTypeAll != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -64,10 +64,10 @@ public final class ItemSeleSubsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.iv_flag_xtsd;
+            id = R.id.iv_flag_xtsd;
             ImageView ivFlagXtsd = rootView.findViewById(id);
             if (ivFlagXtsd != null) {
-                id = R.ViewIds.tv;
+                id = R.id.tv;
                 TextView tv = rootView.findViewById(id);
                 if (tv != null) {
                     // The root must be a RelativeLayout. The cast runs only after both children

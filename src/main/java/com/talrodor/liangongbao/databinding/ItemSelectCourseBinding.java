@@ -101,61 +101,61 @@ public final class ItemSelectCourseBinding implements ViewBinding {
     // missing, and lookups stop at that point.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_progress;
+      id = R.id.img_progress;
       ImageView imgProgress = (ImageView) rootView.findViewById(id);
       if (imgProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bot;
+      id = R.id.progress_bot;
       ImageView progressBot = (ImageView) rootView.findViewById(id);
       if (progressBot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_pro;
+      id = R.id.rl_pro;
       RelativeLayout rlPro = (RelativeLayout) rootView.findViewById(id);
       if (rlPro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hours;
+      id = R.id.tv_hours;
       TextView tvHours = (TextView) rootView.findViewById(id);
       if (tvHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = (TextView) rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teachers;
+      id = R.id.tv_teachers;
       TextView tvTeachers = (TextView) rootView.findViewById(id);
       if (tvTeachers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemSelectProvinceBinding implements ViewBinding {
       // missing-id check and always refers to the same object as getRoot().
       ConstraintLayout conSelect = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_shenfen;
+      id = R.id.tv_shenfen;
       TextView tvShenfen = (TextView) rootView.findViewById(id);
       if (tvShenfen == null) {
         break missingId;

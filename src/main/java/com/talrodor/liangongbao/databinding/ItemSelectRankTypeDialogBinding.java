@@ -55,7 +55,7 @@ public final class ItemSelectRankTypeDialogBinding implements ViewBinding {
   public static ItemSelectRankTypeDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_org;
+      id = R.id.tv_org;
       TextView tvOrg = (TextView) rootView.findViewById(id);
       if (tvOrg == null) {
         break missingId;

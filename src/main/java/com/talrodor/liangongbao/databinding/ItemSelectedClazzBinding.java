@@ -87,7 +87,7 @@ public final class ItemSelectedClazzBinding implements ViewBinding {
   public static ItemSelectedClazzBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.class_status;
+      id = R.id.class_status;
       ImageView classStatus = (ImageView) rootView.findViewById(id);
       if (classStatus == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemSelectedClazzBinding implements ViewBinding {
 
       // footView and headerView are typed as plain View. Any widget carrying these ids passes
       // without a cast, so the layout may change their type freely.
-      id = R.ViewIds.footView;
+      id = R.id.footView;
       View footView = rootView.findViewById(id);
       if (footView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_view;
+      id = R.id.header_view;
       View headerView = rootView.findViewById(id);
       if (headerView == null) {
         break missingId;
@@ -109,31 +109,31 @@ public final class ItemSelectedClazzBinding implements ViewBinding {
 
       // Lookups after this point cast to TextView. A view with a matching id but a different type
       // throws ClassCastException instead of the missing-id error.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       TextView type = (TextView) rootView.findViewById(id);
       if (type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zige;
+      id = R.id.zige;
       TextView zige = (TextView) rootView.findViewById(id);
       if (zige == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class ItemShanxiChapterListBinding implements ViewBinding {
     missingId: {
       // Checks run in field order, and the first missing id ends binding. A layout missing several
       // views reports only the earliest one.
-      id = R.ViewIds.iv_expanded;
+      id = R.id.iv_expanded;
       ImageView ivExpanded = (ImageView) rootView.findViewById(id);
       if (ivExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
@@ -109,44 +109,44 @@ public final class ItemShanxiChapterListBinding implements ViewBinding {
 
       // findViewById searches the whole subtree, root included. If an id appears more than once,
       // the first match found in traversal is the one bound.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dati;
+      id = R.id.ll_dati;
       LinearLayout llDati = (LinearLayout) rootView.findViewById(id);
       if (llDati == null) {
         break missingId;
       }
 
       // The cast fails with ClassCastException if a view with this id is not a ProgressBar.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_chapter_title;
+      id = R.id.tv_chapter_title;
       TextView tvChapterTitle = (TextView) rootView.findViewById(id);
       if (tvChapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_correct_rate;
+      id = R.id.tv_correct_rate;
       TextView tvCorrectRate = (TextView) rootView.findViewById(id);
       if (tvCorrectRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

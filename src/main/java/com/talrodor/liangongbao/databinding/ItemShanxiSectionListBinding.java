@@ -85,13 +85,13 @@ public final class ItemShanxiSectionListBinding implements ViewBinding {
     missingId: {
       // Each required child is checked in turn. The first absent one breaks out with id still set
       // to it.
-      id = R.ViewIds.iv_status;
+      id = R.id.iv_status;
       ImageView ivStatus = (ImageView) rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dati;
+      id = R.id.ll_dati;
       LinearLayout llDati = (LinearLayout) rootView.findViewById(id);
       if (llDati == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ItemShanxiSectionListBinding implements ViewBinding {
 
       // A view found under this id must be a ProgressBar, or the cast throws ClassCastException
       // instead of the missing-view error.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_correct_rate;
+      id = R.id.tv_correct_rate;
       TextView tvCorrectRate = (TextView) rootView.findViewById(id);
       if (tvCorrectRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_section_title;
+      id = R.id.tv_section_title;
       TextView tvSectionTitle = (TextView) rootView.findViewById(id);
       if (tvSectionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = (TextView) rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;

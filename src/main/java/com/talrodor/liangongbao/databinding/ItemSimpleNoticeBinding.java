@@ -77,7 +77,7 @@ public final class ItemSimpleNoticeBinding implements ViewBinding {
   public static ItemSimpleNoticeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is kept as a plain View, so no cast is applied and any view type with this id is
       // accepted.
       View line = rootView.findViewById(id);
@@ -85,13 +85,13 @@ public final class ItemSimpleNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = (TextView) rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ItemSimpleNoticeBinding implements ViewBinding {
       // is not reassigned here, so a later break still reports a real missing id.
       RelativeLayout rl = (RelativeLayout) rootView;
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = (TextView) rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -84,26 +84,26 @@ public final class ItemSimpleNoticeStudyBinding implements ViewBinding {
     missingId: {
       // container is a child found by id, unlike rl below. If it is absent, binding fails before
       // any other view is checked.
-      id = R.ViewIds.container;
+      id = R.id.container;
       RelativeLayout container = (RelativeLayout) rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is kept as a plain View, so any view type with this id is accepted without a cast.
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publisher;
+      id = R.id.publisher;
       TextView publisher = (TextView) rootView.findViewById(id);
       if (publisher == null) {
         break missingId;
@@ -113,13 +113,13 @@ public final class ItemSimpleNoticeStudyBinding implements ViewBinding {
       // so it cannot be the one reported as missing.
       RelativeLayout rl = (RelativeLayout) rootView;
 
-      id = R.ViewIds.time;
+      id = R.id.time;
       TextView time = (TextView) rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -89,61 +89,61 @@ public final class LayoutExeAnalyzeLayoutBinding implements ViewBinding {
     // The first missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.analyze;
+      id = R.id.analyze;
       LinearLayout analyze = rootView.findViewById(id);
       if (analyze == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv7;
+      id = R.id.iv7;
       ImageView iv7 = rootView.findViewById(id);
       if (iv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.report_error;
+      id = R.id.report_error;
       TextView reportError = rootView.findViewById(id);
       if (reportError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_analyze;
+      id = R.id.tv_analyze;
       TextView tvAnalyze = rootView.findViewById(id);
       if (tvAnalyze == null) {
         break missingId;

@@ -81,49 +81,49 @@ public final class LayoutExelayoutBinding implements ViewBinding {
     // The first missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.fillBlankView;
+      id = R.id.fillBlankView;
       FillBlankView fillBlankView = rootView.findViewById(id);
       if (fillBlankView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last;
+      id = R.id.last;
       TextView last = rootView.findViewById(id);
       if (last == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_paixu;
+      id = R.id.ll_paixu;
       LinearLayout llPaixu = rootView.findViewById(id);
       if (llPaixu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       TextView next = rootView.findViewById(id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_img;
+      id = R.id.test_img;
       ImageView testImg = rootView.findViewById(id);
       if (testImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.test_title_type;
+      id = R.id.test_title_type;
       TextView testTitleType = rootView.findViewById(id);
       if (testTitleType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_answer;
+      id = R.id.tv_answer;
       TextView tvAnswer = rootView.findViewById(id);
       if (tvAnswer == null) {
         break missingId;

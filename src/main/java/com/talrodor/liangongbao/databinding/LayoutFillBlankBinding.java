@@ -44,9 +44,9 @@ public final class LayoutFillBlankBinding implements ViewBinding {
   public static LayoutFillBlankBinding bind(View rootView) {
     // With a single required view there is no labelled block. The id is checked and reported
     // directly.
-    TextView tvContent = rootView.findViewById(R.ViewIds.tv_content);
+    TextView tvContent = rootView.findViewById(R.id.tv_content);
     if (tvContent == null) {
-      String missingId = rootView.getResources().getResourceName( R.ViewIds.tv_content);
+      String missingId = rootView.getResources().getResourceName( R.id.tv_content);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // A root that is not a ScrollView fails this cast with ClassCastException.

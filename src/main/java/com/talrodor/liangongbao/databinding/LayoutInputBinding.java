@@ -58,13 +58,13 @@ public final class LayoutInputBinding implements ViewBinding {
     // The first missing view leaves the block with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_fill_blank;
+      id = R.id.btn_fill_blank;
       Button btnFillBlank = rootView.findViewById(id);
       if (btnFillBlank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_answer;
+      id = R.id.et_answer;
       EditText etAnswer = rootView.findViewById(id);
       if (etAnswer == null) {
         break missingId;

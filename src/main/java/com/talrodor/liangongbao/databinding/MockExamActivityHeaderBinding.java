@@ -97,37 +97,37 @@ public final class MockExamActivityHeaderBinding implements ViewBinding {
     // id is reassigned before every lookup, so after a break it still holds the id that was not
     // found. Lookups run in field order, and only the first absent view is reported.
     missingId: {
-      id = R.ViewIds.finally_result;
+      id = R.id.finally_result;
       TextView finallyResult = rootView.findViewById(id);
       if (finallyResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_progress;
+      id = R.id.fl_progress;
       FrameLayout flProgress = rootView.findViewById(id);
       if (flProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_exam;
+      id = R.id.goto_exam;
       TextView gotoExam = rootView.findViewById(id);
       if (gotoExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_exam_frequent;
+      id = R.id.goto_exam_frequent;
       TextView gotoExamFrequent = rootView.findViewById(id);
       if (gotoExamFrequent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_count;
+      id = R.id.left_count;
       TextView leftCount = rootView.findViewById(id);
       if (leftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_result;
+      id = R.id.ll_result;
       LinearLayout llResult = rootView.findViewById(id);
       if (llResult == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class MockExamActivityHeaderBinding implements ViewBinding {
 
       // findViewById is generic, so a view with this id but not a ScoreProgressView fails with
       // ClassCastException on assignment. It never reaches the null check.
-      id = R.ViewIds.progesss;
+      id = R.id.progesss;
       ScoreProgressView progesss = rootView.findViewById(id);
       if (progesss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hege;
+      id = R.id.tv_hege;
       TextView tvHege = rootView.findViewById(id);
       if (tvHege == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;

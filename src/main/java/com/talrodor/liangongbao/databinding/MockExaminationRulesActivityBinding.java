@@ -140,26 +140,26 @@ public final class MockExaminationRulesActivityBinding implements ViewBinding {
     // id always holds the most recent lookup, so a break reports exactly the first missing view.
     // Lookups follow field order.
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       NestedScrollView container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framelayout;
+      id = R.id.framelayout;
       FrameLayout framelayout = rootView.findViewById(id);
       if (framelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
       // Only the presence of the included root is checked here, as a plain View.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -168,85 +168,85 @@ public final class MockExaminationRulesActivityBinding implements ViewBinding {
       // below, so its text comes from that call, not from this method.
       BaseActionbarDeepBinding titleBinding = BaseActionbarDeepBinding.bind(title);
 
-      id = R.ViewIds.tv_all_score;
+      id = R.id.tv_all_score;
       TextView tvAllScore = rootView.findViewById(id);
       if (tvAllScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_danxuan;
+      id = R.id.tv_danxuan;
       TextView tvDanxuan = rootView.findViewById(id);
       if (tvDanxuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duoxuan;
+      id = R.id.tv_duoxuan;
       TextView tvDuoxuan = rootView.findViewById(id);
       if (tvDuoxuan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       TextView tvDuration = rootView.findViewById(id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jianda;
+      id = R.id.tv_jianda;
       TextView tvJianda = rootView.findViewById(id);
       if (tvJianda == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_jige;
+      id = R.id.tv_jige;
       TextView tvJige = rootView.findViewById(id);
       if (tvJige == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_paixu;
+      id = R.id.tv_paixu;
       TextView tvPaixu = rootView.findViewById(id);
       if (tvPaixu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_panduan;
+      id = R.id.tv_panduan;
       TextView tvPanduan = rootView.findViewById(id);
       if (tvPanduan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ques_count;
+      id = R.id.tv_ques_count;
       TextView tvQuesCount = rootView.findViewById(id);
       if (tvQuesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shuoming;
+      id = R.id.tv_shuoming;
       TextView tvShuoming = rootView.findViewById(id);
       if (tvShuoming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tiankong;
+      id = R.id.tv_tiankong;
       TextView tvTiankong = rootView.findViewById(id);
       if (tvTiankong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2;
+      id = R.id.tv_title2;
       TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;

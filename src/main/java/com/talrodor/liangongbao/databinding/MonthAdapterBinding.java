@@ -82,37 +82,37 @@ public final class MonthAdapterBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first id not found. That id's
     // resource name goes into the exception.
     missingId: {
-      id = R.ViewIds.Im_Ans;
+      id = R.id.Im_Ans;
       ImageView ImAns = rootView.findViewById(id);
       if (ImAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LLSpecial;
+      id = R.id.LLSpecial;
       LinearLayout LLSpecial = rootView.findViewById(id);
       if (LLSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Tv_Stuats;
+      id = R.id.Tv_Stuats;
       TextView TvStuats = rootView.findViewById(id);
       if (TvStuats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lljiexi;
+      id = R.id.lljiexi;
       LinearLayout lljiexi = rootView.findViewById(id);
       if (lljiexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Name;
+      id = R.id.tv_Name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Time;
+      id = R.id.tv_Time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

@@ -81,37 +81,37 @@ public final class MoonAdapterBinding implements ViewBinding {
     // Checks run in field order, and id tracks the current one. The first missing view ends the
     // block and is named in the exception.
     missingId: {
-      id = R.ViewIds.LLSpecial;
+      id = R.id.LLSpecial;
       LinearLayout LLSpecial = rootView.findViewById(id);
       if (LLSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Tv_Stuats;
+      id = R.id.Tv_Stuats;
       TextView TvStuats = rootView.findViewById(id);
       if (TvStuats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lljiexi;
+      id = R.id.lljiexi;
       LinearLayout lljiexi = rootView.findViewById(id);
       if (lljiexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Ans;
+      id = R.id.tv_Ans;
       TextView tvAns = rootView.findViewById(id);
       if (tvAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Name;
+      id = R.id.tv_Name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_socre;
+      id = R.id.tv_socre;
       TextView tvSocre = rootView.findViewById(id);
       if (tvSocre == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class OnlineExamActivityMultiFullBinding implements ViewBinding {
     // Looks up each required view in turn; on the first missing one, leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.finally_count;
+      id = R.id.finally_count;
       TextView finallyCount = rootView.findViewById(id);
       if (finallyCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finally_result;
+      id = R.id.finally_result;
       TextView finallyResult = rootView.findViewById(id);
       if (finallyResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goto_exam;
+      id = R.id.goto_exam;
       TextView gotoExam = rootView.findViewById(id);
       if (gotoExam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_banji;
+      id = R.id.im_banji;
       ImageView imBanji = rootView.findViewById(id);
       if (imBanji == null) {
         break missingId;
       }
 
-      id = R.ViewIds.left_count;
+      id = R.id.left_count;
       TextView leftCount = rootView.findViewById(id);
       if (leftCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_result;
+      id = R.id.ll_result;
       LinearLayout llResult = rootView.findViewById(id);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_result;
+      id = R.id.no_result;
       TextView noResult = rootView.findViewById(id);
       if (noResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = rootView.findViewById(id);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_deptName;
+      id = R.id.tv_deptName;
       TextView tvDeptName = rootView.findViewById(id);
       if (tvDeptName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stuName;
+      id = R.id.tv_stuName;
       TextView tvStuName = rootView.findViewById(id);
       if (tvStuName == null) {
         break missingId;

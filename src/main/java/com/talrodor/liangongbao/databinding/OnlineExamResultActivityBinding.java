@@ -147,49 +147,49 @@ public final class OnlineExamResultActivityBinding implements ViewBinding {
     // Looks up each required view in turn; on the first missing one, leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.exam_res;
+      id = R.id.exam_res;
       TextView examRes = rootView.findViewById(id);
       if (examRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_time;
+      id = R.id.exam_time;
       TextView examTime = rootView.findViewById(id);
       if (examTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_time_tip;
+      id = R.id.exam_time_tip;
       TextView examTimeTip = rootView.findViewById(id);
       if (examTimeTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_progress;
+      id = R.id.fl_progress;
       FrameLayout flProgress = rootView.findViewById(id);
       if (flProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = rootView.findViewById(id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progesss;
+      id = R.id.progesss;
       ScoreProgressView progesss = rootView.findViewById(id);
       if (progesss == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl;
+      id = R.id.rl;
       RelativeLayout rl = rootView.findViewById(id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       // Looked up as a plain View and then wrapped, so the title field exposes the inner views
       // rather than this container.
       View title = rootView.findViewById(id);
@@ -201,73 +201,73 @@ public final class OnlineExamResultActivityBinding implements ViewBinding {
       // view here.
       BaseActionbarTransBinding binding_title = BaseActionbarTransBinding.bind(title);
 
-      id = R.ViewIds.tv_again;
+      id = R.id.tv_again;
       TextView tvAgain = rootView.findViewById(id);
       if (tvAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cuoti;
+      id = R.id.tv_cuoti;
       TextView tvCuoti = rootView.findViewById(id);
       if (tvCuoti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cuoti_tip;
+      id = R.id.tv_cuoti_tip;
       TextView tvCuotiTip = rootView.findViewById(id);
       if (tvCuotiTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fen;
+      id = R.id.tv_fen;
       TextView tvFen = rootView.findViewById(id);
       if (tvFen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hege;
+      id = R.id.tv_hege;
       TextView tvHege = rootView.findViewById(id);
       if (tvHege == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qikao;
+      id = R.id.tv_qikao;
       TextView tvQikao = rootView.findViewById(id);
       if (tvQikao == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qikao_tip;
+      id = R.id.tv_qikao_tip;
       TextView tvQikaoTip = rootView.findViewById(id);
       if (tvQikaoTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_review;
+      id = R.id.tv_review;
       TextView tvReview = rootView.findViewById(id);
       if (tvReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_score;
+      id = R.id.tv_score;
       TextView tvScore = rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       // Typed as a plain View, so any widget carrying this id satisfies the lookup.
       View view = rootView.findViewById(id);
       if (view == null) {

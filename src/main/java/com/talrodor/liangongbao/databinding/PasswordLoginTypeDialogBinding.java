@@ -61,13 +61,13 @@ public final class PasswordLoginTypeDialogBinding implements ViewBinding {
     // Looks up each required view in turn; on the first missing one, leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       ImageView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       ImageView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;

@@ -68,25 +68,25 @@ public final class PopListBinding implements ViewBinding {
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.pop_close;
+      id = R.id.pop_close;
       TextView popClose = rootView.findViewById(id);
       if (popClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pop_submit;
+      id = R.id.pop_submit;
       TextView popSubmit = rootView.findViewById(id);
       if (popSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re;
+      id = R.id.re;
       RelativeLayout re = rootView.findViewById(id);
       if (re == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

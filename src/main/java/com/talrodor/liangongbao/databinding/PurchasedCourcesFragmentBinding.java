@@ -80,37 +80,37 @@ public final class PurchasedCourcesFragmentBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. If several views are absent, only footerview, or the earliest
       // absent one after it, appears in the error.
-      id = R.ViewIds.footerview;
+      id = R.id.footerview;
       LinearLayout footerview = rootView.findViewById(id);
       if (footerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata_desc;
+      id = R.id.nodata_desc;
       TextView nodataDesc = rootView.findViewById(id);
       if (nodataDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata_img;
+      id = R.id.nodata_img;
       ImageView nodataImg = rootView.findViewById(id);
       if (nodataImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_year;
+      id = R.id.tv_year;
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class PurchasedCourcesFragmentHeaderBinding implements ViewBinding 
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.auto_container_view;
+      id = R.id.auto_container_view;
       AutoContainerView autoContainerView = rootView.findViewById(id);
       if (autoContainerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds typed references to the views of the sample_exam_adapter layout. All fields are final and
@@ -107,61 +106,61 @@ public final class SampleExamAdapterBinding implements ViewBinding {
     // Lookups run in this fixed order and the first missing view breaks out. The error names only
     // that view, even if later ones are also absent.
     missingId: {
-      id = ViewIds.Tv_Stuats;
+      id = R.id.Tv_Stuats;
       TextView TvStuats = rootView.findViewById(id);
       if (TvStuats == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Ans;
+      id = R.id.tv_Ans;
       TextView tvAns = rootView.findViewById(id);
       if (tvAns == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_certifacation;
+      id = R.id.tv_certifacation;
       TextView tvCertifacation = rootView.findViewById(id);
       if (tvCertifacation == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_exam_duration;
+      id = R.id.tv_exam_duration;
       TextView tvExamDuration = rootView.findViewById(id);
       if (tvExamDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_exam_time;
+      id = R.id.tv_exam_time;
       TextView tvExamTime = rootView.findViewById(id);
       if (tvExamTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_practice;
+      id = R.id.tv_practice;
       TextView tvPractice = rootView.findViewById(id);
       if (tvPractice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_socre;
+      id = R.id.tv_socre;
       TextView tvSocre = rootView.findViewById(id);
       if (tvSocre == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_socre_status;
+      id = R.id.tv_socre_status;
       TextView tvSocreStatus = rootView.findViewById(id);
       if (tvSocreStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds typed references to the views of the section_buy layout, whose root is a LinearLayout.
@@ -107,37 +106,37 @@ public final class SectionBuyBinding implements ViewBinding {
     // Each view is looked up in turn, and the first null result skips every later lookup.
     // Reordering these steps changes which ID the error message reports.
     missingId: {
-      id = ViewIds.iv_hot_tip;
+      id = R.id.iv_hot_tip;
       ImageView ivHotTip = rootView.findViewById(id);
       if (ivHotTip == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_register;
+      id = R.id.iv_register;
       ImageView ivRegister = rootView.findViewById(id);
       if (ivRegister == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_eva;
+      id = R.id.layout_eva;
       RelativeLayout layoutEva = rootView.findViewById(id);
       if (layoutEva == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_fire;
+      id = R.id.layout_fire;
       RelativeLayout layoutFire = rootView.findViewById(id);
       if (layoutFire == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_register;
+      id = R.id.layout_register;
       RelativeLayout layoutRegister = rootView.findViewById(id);
       if (layoutRegister == null) {
         break missingId;
       }
 
-      id = ViewIds.top;
+      id = R.id.top;
       // The result is cast to ConstraintLayout when it is assigned. A view with this ID of a
       // different class throws ClassCastException here, not NullPointerException.
       ConstraintLayout top = rootView.findViewById(id);
@@ -145,25 +144,25 @@ public final class SectionBuyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_more;
+      id = R.id.tv_course_more;
       TextView tvCourseMore = rootView.findViewById(id);
       if (tvCourseMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_course_name;
+      id = R.id.tv_course_name;
       TextView tvCourseName = rootView.findViewById(id);
       if (tvCourseName == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the section_functionmenu layout, whose root is a FrameLayout.
@@ -63,7 +62,7 @@ public final class SectionFunctionmenuBinding implements ViewBinding {
     int id;
     missingId: {
       // If eight_rv is missing, lookup stops here and the error names that ID.
-      id = ViewIds.eight_rv;
+      id = R.id.eight_rv;
       RecyclerView eightRv = rootView.findViewById(id);
       if (eightRv == null) {
         break missingId;
@@ -73,7 +72,7 @@ public final class SectionFunctionmenuBinding implements ViewBinding {
       // object. No null check is needed for it.
       FrameLayout menuContainer = (FrameLayout) rootView;
 
-      id = ViewIds.view_menu;
+      id = R.id.view_menu;
       View viewMenu = rootView.findViewById(id);
       if (viewMenu == null) {
         break missingId;

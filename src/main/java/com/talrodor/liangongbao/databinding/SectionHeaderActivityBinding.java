@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds typed references to the views of the section_header_activity layout, whose root is a
@@ -103,19 +102,19 @@ public final class SectionHeaderActivityBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order listed here. The first view that is not found ends the search,
       // and only that ID is reported.
-      id = ViewIds.ac_one;
+      id = R.id.ac_one;
       ImageView acOne = rootView.findViewById(id);
       if (acOne == null) {
         break missingId;
       }
 
-      id = ViewIds.ac_three;
+      id = R.id.ac_three;
       ImageView acThree = rootView.findViewById(id);
       if (acThree == null) {
         break missingId;
       }
 
-      id = ViewIds.ac_two;
+      id = R.id.ac_two;
       ImageView acTwo = rootView.findViewById(id);
       if (acTwo == null) {
         break missingId;
@@ -125,37 +124,37 @@ public final class SectionHeaderActivityBinding implements ViewBinding {
       // LinearLayout. No ID is checked for it.
       LinearLayout hotActContainer = (LinearLayout) rootView;
 
-      id = ViewIds.iv_one_tip;
+      id = R.id.iv_one_tip;
       ImageView ivOneTip = rootView.findViewById(id);
       if (ivOneTip == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ac_more;
+      id = R.id.tv_ac_more;
       TextView tvAcMore = rootView.findViewById(id);
       if (tvAcMore == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ac_name;
+      id = R.id.tv_ac_name;
       TextView tvAcName = rootView.findViewById(id);
       if (tvAcName == null) {
         break missingId;
       }
 
-      id = ViewIds.view_hot1;
+      id = R.id.view_hot1;
       View viewHot1 = rootView.findViewById(id);
       if (viewHot1 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_hot2;
+      id = R.id.view_hot2;
       View viewHot2 = rootView.findViewById(id);
       if (viewHot2 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_hot3;
+      id = R.id.view_hot3;
       View viewHot3 = rootView.findViewById(id);
       if (viewHot3 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the section_item_consult_header layout. The root is a LinearLayout and is
@@ -76,19 +75,19 @@ public final class SectionItemConsultHeaderBinding implements ViewBinding {
       LinearLayout newsContainer = (LinearLayout) rootView;
 
       // id is first assigned here, so every break below reports a real ID.
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ac_name;
+      id = R.id.tv_ac_name;
       TextView tvAcName = rootView.findViewById(id);
       if (tvAcName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_game_more;
+      id = R.id.tv_game_more;
       TextView tvGameMore = rootView.findViewById(id);
       if (tvGameMore == null) {
         break missingId;

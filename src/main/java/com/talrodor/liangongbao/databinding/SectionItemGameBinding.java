@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds typed references to the views of the section_item_game layout, whose root is a
@@ -82,31 +81,31 @@ public final class SectionItemGameBinding implements ViewBinding {
     missingId: {
       // Checked in this order, and the first missing view stops the search. game_img is cast to
       // ImageView when assigned, so a view of the wrong class throws ClassCastException instead.
-      id = ViewIds.game_content;
+      id = R.id.game_content;
       TextView gameContent = rootView.findViewById(id);
       if (gameContent == null) {
         break missingId;
       }
 
-      id = ViewIds.game_count;
+      id = R.id.game_count;
       TextView gameCount = rootView.findViewById(id);
       if (gameCount == null) {
         break missingId;
       }
 
-      id = ViewIds.game_img;
+      id = R.id.game_img;
       ImageView gameImg = rootView.findViewById(id);
       if (gameImg == null) {
         break missingId;
       }
 
-      id = ViewIds.game_title;
+      id = R.id.game_title;
       TextView gameTitle = rootView.findViewById(id);
       if (gameTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.numagem;
+      id = R.id.numagem;
       TextView numagem = rootView.findViewById(id);
       if (numagem == null) {
         break missingId;

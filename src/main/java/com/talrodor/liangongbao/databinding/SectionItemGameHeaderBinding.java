@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Holds the views of the section_item_game_header layout, whose root is a FrameLayout that is also
@@ -88,7 +87,7 @@ public final class SectionItemGameHeaderBinding implements ViewBinding {
       // FrameLayout throws ClassCastException.
       FrameLayout gameContainer = (FrameLayout) rootView;
 
-      id = ViewIds.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
@@ -96,25 +95,25 @@ public final class SectionItemGameHeaderBinding implements ViewBinding {
 
       // The result is cast to ConstraintLayout when it is assigned. A view with this ID of another
       // class throws ClassCastException.
-      id = ViewIds.top;
+      id = R.id.top;
       ConstraintLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ac_name;
+      id = R.id.tv_ac_name;
       TextView tvAcName = rootView.findViewById(id);
       if (tvAcName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_game_more;
+      id = R.id.tv_game_more;
       TextView tvGameMore = rootView.findViewById(id);
       if (tvGameMore == null) {
         break missingId;
       }
 
-      id = ViewIds.view_game;
+      id = R.id.view_game;
       View viewGame = rootView.findViewById(id);
       if (viewGame == null) {
         break missingId;

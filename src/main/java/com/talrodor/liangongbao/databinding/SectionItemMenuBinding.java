@@ -72,26 +72,26 @@ public final class SectionItemMenuBinding implements ViewBinding {
     int id;
     // Lookups run in field order and stop at the first absent view, so only that id is reported.
     missingId: {
-      id = R.ViewIds.item_menu;
-      ImageView itemMenu = rootView.findViewById(R.ViewIds.item_menu);
+      id = R.id.item_menu;
+      ImageView itemMenu = rootView.findViewById(R.id.item_menu);
       if (itemMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_dianzhui;
-      ImageView ivDianzhui = rootView.findViewById(R.ViewIds.iv_dianzhui);
+      id = R.id.iv_dianzhui;
+      ImageView ivDianzhui = rootView.findViewById(R.id.iv_dianzhui);
       if (ivDianzhui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_tishi;
-      ImageView ivTishi = rootView.findViewById(R.ViewIds.iv_tishi);
+      id = R.id.iv_tishi;
+      ImageView ivTishi = rootView.findViewById(R.id.iv_tishi);
       if (ivTishi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }

@@ -87,32 +87,32 @@ public final class SectionItemPublicHeaderBinding implements ViewBinding {
       // before any lookup.
       FrameLayout publicCourseContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.recyclerView;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
-      ConstraintLayout top = rootView.findViewById(R.ViewIds.top);
+      id = R.id.top;
+      ConstraintLayout top = rootView.findViewById(R.id.top);
       if (top == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ac_name;
-      TextView tvAcName = rootView.findViewById(R.ViewIds.tv_ac_name);
+      id = R.id.tv_ac_name;
+      TextView tvAcName = rootView.findViewById(R.id.tv_ac_name);
       if (tvAcName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_game_more;
-      TextView tvGameMore = rootView.findViewById(R.ViewIds.tv_game_more);
+      id = R.id.tv_game_more;
+      TextView tvGameMore = rootView.findViewById(R.id.tv_game_more);
       if (tvGameMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_public;
-      View viewPublic = rootView.findViewById(R.ViewIds.view_public);
+      id = R.id.view_public;
+      View viewPublic = rootView.findViewById(R.id.view_public);
       if (viewPublic == null) {
         break missingId;
       }

@@ -81,40 +81,40 @@ public final class SectionItemPulicBinding implements ViewBinding {
     // Each step sets id before searching, and findViewById checks the root and its descendants.
     // The first absent view ends the block, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.numagem;
-      TextView numagem = rootView.findViewById(R.ViewIds.numagem);
+      id = R.id.numagem;
+      TextView numagem = rootView.findViewById(R.id.numagem);
       if (numagem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_content;
-      TextView pulicContent = rootView.findViewById(R.ViewIds.pulic_content);
+      id = R.id.pulic_content;
+      TextView pulicContent = rootView.findViewById(R.id.pulic_content);
       if (pulicContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_count;
-      TextView pulicCount = rootView.findViewById(R.ViewIds.pulic_count);
+      id = R.id.pulic_count;
+      TextView pulicCount = rootView.findViewById(R.id.pulic_count);
       if (pulicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_img;
+      id = R.id.pulic_img;
       // findViewById casts to the declared type. A view of another class with this id throws
       // ClassCastException here rather than being reported missing.
-      ImageView pulicImg = rootView.findViewById(R.ViewIds.pulic_img);
+      ImageView pulicImg = rootView.findViewById(R.id.pulic_img);
       if (pulicImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_time;
-      TextView pulicTime = rootView.findViewById(R.ViewIds.pulic_time);
+      id = R.id.pulic_time;
+      TextView pulicTime = rootView.findViewById(R.id.pulic_time);
       if (pulicTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pulic_title;
-      TextView pulicTitle = rootView.findViewById(R.ViewIds.pulic_title);
+      id = R.id.pulic_title;
+      TextView pulicTitle = rootView.findViewById(R.id.pulic_title);
       if (pulicTitle == null) {
         break missingId;
       }

@@ -65,20 +65,20 @@ public final class SelectProvinceActivityBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_elsearea;
-      TextView tvElsearea = rootView.findViewById(R.ViewIds.tv_elsearea);
+      id = R.id.tv_elsearea;
+      TextView tvElsearea = rootView.findViewById(R.id.tv_elsearea);
       if (tvElsearea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_guangdong;
-      TextView tvGuangdong = rootView.findViewById(R.ViewIds.tv_guangdong);
+      id = R.id.tv_guangdong;
+      TextView tvGuangdong = rootView.findViewById(R.id.tv_guangdong);
       if (tvGuangdong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
-      TextView tvSure = rootView.findViewById(R.ViewIds.tv_sure);
+      id = R.id.tv_sure;
+      TextView tvSure = rootView.findViewById(R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }

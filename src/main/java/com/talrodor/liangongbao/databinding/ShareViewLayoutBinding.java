@@ -95,58 +95,58 @@ public final class ShareViewLayoutBinding implements ViewBinding {
     // The lookup order decides which id is reported when several are missing. dialView is checked
     // first and total_time last.
     missingId: {
-      id = R.ViewIds.dialView;
+      id = R.id.dialView;
       // The assignment casts to MyView. A view of another class with this id throws
       // ClassCastException instead of being reported missing.
-      MyView dialView = rootView.findViewById(R.ViewIds.dialView);
+      MyView dialView = rootView.findViewById(R.id.dialView);
       if (dialView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_res;
-      TextView examRes = rootView.findViewById(R.ViewIds.exam_res);
+      id = R.id.exam_res;
+      TextView examRes = rootView.findViewById(R.id.exam_res);
       if (examRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_res_2;
-      TextView examRes2 = rootView.findViewById(R.ViewIds.exam_res_2);
+      id = R.id.exam_res_2;
+      TextView examRes2 = rootView.findViewById(R.id.exam_res_2);
       if (examRes2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exam_time;
-      TextView examTime = rootView.findViewById(R.ViewIds.exam_time);
+      id = R.id.exam_time;
+      TextView examTime = rootView.findViewById(R.id.exam_time);
       if (examTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_time;
-      ImageView imgTime = rootView.findViewById(R.ViewIds.img_time);
+      id = R.id.img_time;
+      ImageView imgTime = rootView.findViewById(R.id.img_time);
       if (imgTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lgb;
-      TextView lgb = rootView.findViewById(R.ViewIds.lgb);
+      id = R.id.lgb;
+      TextView lgb = rootView.findViewById(R.id.lgb);
       if (lgb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lgb_rl;
-      RelativeLayout lgbRl = rootView.findViewById(R.ViewIds.lgb_rl);
+      id = R.id.lgb_rl;
+      RelativeLayout lgbRl = rootView.findViewById(R.id.lgb_rl);
       if (lgbRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qrcode;
-      ImageView qrcode = rootView.findViewById(R.ViewIds.qrcode);
+      id = R.id.qrcode;
+      ImageView qrcode = rootView.findViewById(R.id.qrcode);
       if (qrcode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_time;
-      TextView totalTime = rootView.findViewById(R.ViewIds.total_time);
+      id = R.id.total_time;
+      TextView totalTime = rootView.findViewById(R.id.total_time);
       if (totalTime == null) {
         break missingId;
       }

@@ -81,38 +81,38 @@ public final class SpecialAdapterBinding implements ViewBinding {
     // Six required lookups in field order. The first absent view ends the block, so later ids are
     // not checked.
     missingId: {
-      id = R.ViewIds.Im_Ans;
-      ImageView ImAns = rootView.findViewById(R.ViewIds.Im_Ans);
+      id = R.id.Im_Ans;
+      ImageView ImAns = rootView.findViewById(R.id.Im_Ans);
       if (ImAns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LLSpecial;
-      LinearLayout LLSpecial = rootView.findViewById(R.ViewIds.LLSpecial);
+      id = R.id.LLSpecial;
+      LinearLayout LLSpecial = rootView.findViewById(R.id.LLSpecial);
       if (LLSpecial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Tv_Stuats;
-      TextView TvStuats = rootView.findViewById(R.ViewIds.Tv_Stuats);
+      id = R.id.Tv_Stuats;
+      TextView TvStuats = rootView.findViewById(R.id.Tv_Stuats);
       if (TvStuats == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lljiexi;
-      LinearLayout lljiexi = rootView.findViewById(R.ViewIds.lljiexi);
+      id = R.id.lljiexi;
+      LinearLayout lljiexi = rootView.findViewById(R.id.lljiexi);
       if (lljiexi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_Name);
+      id = R.id.tv_Name;
+      TextView tvName = rootView.findViewById(R.id.tv_Name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_Time);
+      id = R.id.tv_Time;
+      TextView tvTime = rootView.findViewById(R.id.tv_Time);
       if (tvTime == null) {
         break missingId;
       }

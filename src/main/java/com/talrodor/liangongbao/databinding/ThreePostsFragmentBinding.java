@@ -61,14 +61,14 @@ public final class ThreePostsFragmentBinding implements ViewBinding {
     int id;
     // check_table_tv is looked up first, so if both views are missing only it is named.
     missingId: {
-      id = R.ViewIds.check_table_tv;
-      TextView checkTableTv = rootView.findViewById(R.ViewIds.check_table_tv);
+      id = R.id.check_table_tv;
+      TextView checkTableTv = rootView.findViewById(R.id.check_table_tv);
       if (checkTableTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kefu;
-      TextView tvKefu = rootView.findViewById(R.ViewIds.tv_kefu);
+      id = R.id.tv_kefu;
+      TextView tvKefu = rootView.findViewById(R.id.tv_kefu);
       if (tvKefu == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class TorlevoFragmentPlayerTabBinding implements ViewBinding {
     // Looks up the required view; if it is missing, leaves the block with its id.
     int id;
     missingId: {
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tablayout = rootView.findViewById(id);
       if (tablayout == null) {
         break missingId;

@@ -177,151 +177,151 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
     // Any missing view jumps past the return to the throw below. Lookups run in the order listed,
     // so only the first missing id is reported, even when several are gone.
     missingId: {
-      id = R.ViewIds.auxiliary_loading_progress;
+      id = R.id.auxiliary_loading_progress;
       ProgressBar auxiliaryLoadingProgress = (ProgressBar) rootView.findViewById(id);
       if (auxiliaryLoadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel_flow_play_button;
+      id = R.id.cancel_flow_play_button;
       TextView cancelFlowPlayButton = (TextView) rootView.findViewById(id);
       if (cancelFlowPlayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_down;
+      id = R.id.count_down;
       TextView countDown = (TextView) rootView.findViewById(id);
       if (countDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_play_button;
+      id = R.id.flow_play_button;
       TextView flowPlayButton = (TextView) rootView.findViewById(id);
       if (flowPlayButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_play_layout;
+      id = R.id.flow_play_layout;
       LinearLayout flowPlayLayout = (LinearLayout) rootView.findViewById(id);
       if (flowPlayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vlms_cover;
+      id = R.id.iv_vlms_cover;
       ImageView ivVlmsCover = (ImageView) rootView.findViewById(id);
       if (ivVlmsCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_layout;
+      id = R.id.loading_layout;
       PolyvLoadingLayout loadingLayout = (PolyvLoadingLayout) rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo_layout;
+      id = R.id.logo_layout;
       PolyvPlayerLogoView logoLayout = (PolyvPlayerLogoView) rootView.findViewById(id);
       if (logoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_auxiliary_video_view;
+      id = R.id.torlevo_auxiliary_video_view;
       PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView = (PolyvAuxiliaryVideoView) rootView.findViewById(id);
       if (torlevoAuxiliaryVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_cover_view;
+      id = R.id.torlevo_cover_view;
       PolyvPlayerAudioCoverView torlevoCoverView = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
       if (torlevoCoverView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_network_poor_indicate_layout;
+      id = R.id.torlevo_network_poor_indicate_layout;
       PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) rootView.findViewById(id);
       if (torlevoNetworkPoorIndicateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_auxiliary_view;
+      id = R.id.torlevo_player_auxiliary_view;
       PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView = (PolyvPlayerAuxiliaryView) rootView.findViewById(id);
       if (torlevoPlayerAuxiliaryView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_first_start_view;
+      id = R.id.torlevo_player_first_start_view;
       PolyvPlayerPreviewView torlevoPlayerFirstStartView = (PolyvPlayerPreviewView) rootView.findViewById(id);
       if (torlevoPlayerFirstStartView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_light_view;
+      id = R.id.torlevo_player_light_view;
       PolyvPlayerLightView torlevoPlayerLightView = (PolyvPlayerLightView) rootView.findViewById(id);
       if (torlevoPlayerLightView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_media_controller;
+      id = R.id.torlevo_player_media_controller;
       PolyvPlayerMediaControllerNew torlevoPlayerMediaController = (PolyvPlayerMediaControllerNew) rootView.findViewById(id);
       if (torlevoPlayerMediaController == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_play_error_view;
+      id = R.id.torlevo_player_play_error_view;
       PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView = (PolyvPlayerPlayErrorView) rootView.findViewById(id);
       if (torlevoPlayerPlayErrorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_play_route_view;
+      id = R.id.torlevo_player_play_route_view;
       PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView = (PolyvPlayerPlayRouteView) rootView.findViewById(id);
       if (torlevoPlayerPlayRouteView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_progress_view;
+      id = R.id.torlevo_player_progress_view;
       PolyvPlayerProgressView torlevoPlayerProgressView = (PolyvPlayerProgressView) rootView.findViewById(id);
       if (torlevoPlayerProgressView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_touch_speed_layout;
+      id = R.id.torlevo_player_touch_speed_layout;
       PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout = (PolyvTouchSpeedLayout) rootView.findViewById(id);
       if (torlevoPlayerTouchSpeedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_player_volume_view;
+      id = R.id.torlevo_player_volume_view;
       PolyvPlayerVolumeView torlevoPlayerVolumeView = (PolyvPlayerVolumeView) rootView.findViewById(id);
       if (torlevoPlayerVolumeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_source_audio_cover;
+      id = R.id.torlevo_source_audio_cover;
       PolyvPlayerAudioCoverView torlevoSourceAudioCover = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
       if (torlevoSourceAudioCover == null) {
         break missingId;
       }
 
-      id = R.ViewIds.torlevo_video_view;
+      id = R.id.torlevo_video_view;
       PolyvVideoView torlevoVideoView = (PolyvVideoView) rootView.findViewById(id);
       if (torlevoVideoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.srt;
+      id = R.id.srt;
       TextView srt = (TextView) rootView.findViewById(id);
       if (srt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_srt;
+      id = R.id.top_srt;
       TextView topSrt = (TextView) rootView.findViewById(id);
       if (topSrt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_layout;
+      id = R.id.view_layout;
       RelativeLayout viewLayout = (RelativeLayout) rootView.findViewById(id);
       if (viewLayout == null) {
         break missingId;

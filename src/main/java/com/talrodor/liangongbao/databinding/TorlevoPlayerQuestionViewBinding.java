@@ -140,133 +140,133 @@ public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
     // Lookups run in the order listed and stop at the first missing id. Only that one id is named,
     // even if more are absent.
     missingId: {
-      id = R.ViewIds.answer_check_1;
+      id = R.id.answer_check_1;
       CheckBox answerCheck1 = (CheckBox) rootView.findViewById(id);
       if (answerCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_2;
+      id = R.id.answer_check_2;
       CheckBox answerCheck2 = (CheckBox) rootView.findViewById(id);
       if (answerCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_3;
+      id = R.id.answer_check_3;
       CheckBox answerCheck3 = (CheckBox) rootView.findViewById(id);
       if (answerCheck3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_4;
+      id = R.id.answer_check_4;
       CheckBox answerCheck4 = (CheckBox) rootView.findViewById(id);
       if (answerCheck4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_layout_1;
+      id = R.id.answer_check_layout_1;
       LinearLayout answerCheckLayout1 = (LinearLayout) rootView.findViewById(id);
       if (answerCheckLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_layout_2;
+      id = R.id.answer_check_layout_2;
       LinearLayout answerCheckLayout2 = (LinearLayout) rootView.findViewById(id);
       if (answerCheckLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_layout_3;
+      id = R.id.answer_check_layout_3;
       LinearLayout answerCheckLayout3 = (LinearLayout) rootView.findViewById(id);
       if (answerCheckLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_check_layout_4;
+      id = R.id.answer_check_layout_4;
       LinearLayout answerCheckLayout4 = (LinearLayout) rootView.findViewById(id);
       if (answerCheckLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_1;
+      id = R.id.answer_radio_1;
       RadioButton answerRadio1 = (RadioButton) rootView.findViewById(id);
       if (answerRadio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_2;
+      id = R.id.answer_radio_2;
       RadioButton answerRadio2 = (RadioButton) rootView.findViewById(id);
       if (answerRadio2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_3;
+      id = R.id.answer_radio_3;
       RadioButton answerRadio3 = (RadioButton) rootView.findViewById(id);
       if (answerRadio3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_4;
+      id = R.id.answer_radio_4;
       RadioButton answerRadio4 = (RadioButton) rootView.findViewById(id);
       if (answerRadio4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_layout_1;
+      id = R.id.answer_radio_layout_1;
       LinearLayout answerRadioLayout1 = (LinearLayout) rootView.findViewById(id);
       if (answerRadioLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_layout_2;
+      id = R.id.answer_radio_layout_2;
       LinearLayout answerRadioLayout2 = (LinearLayout) rootView.findViewById(id);
       if (answerRadioLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_layout_3;
+      id = R.id.answer_radio_layout_3;
       LinearLayout answerRadioLayout3 = (LinearLayout) rootView.findViewById(id);
       if (answerRadioLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.answer_radio_layout_4;
+      id = R.id.answer_radio_layout_4;
       LinearLayout answerRadioLayout4 = (LinearLayout) rootView.findViewById(id);
       if (answerRadioLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choices_check_layout;
+      id = R.id.choices_check_layout;
       LinearLayout choicesCheckLayout = (LinearLayout) rootView.findViewById(id);
       if (choicesCheckLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choices_radio_layout;
+      id = R.id.choices_radio_layout;
       LinearLayout choicesRadioLayout = (LinearLayout) rootView.findViewById(id);
       if (choicesRadioLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pass_btn;
+      id = R.id.pass_btn;
       TextView passBtn = (TextView) rootView.findViewById(id);
       if (passBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question_layout;
+      id = R.id.question_layout;
       LinearLayout questionLayout = (LinearLayout) rootView.findViewById(id);
       if (questionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit_btn;
+      id = R.id.submit_btn;
       Button submitBtn = (Button) rootView.findViewById(id);
       if (submitBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -96,44 +96,44 @@ public final class VideoChapterLevelOneBinding implements ViewBinding {
     // Eight lookups run in field order, and id is reassigned before each one. The message
     // therefore names the first view that failed.
     missingId: {
-      id = R.ViewIds.chapter_size;
-      TextView chapterSize = rootView.findViewById(R.ViewIds.chapter_size);
+      id = R.id.chapter_size;
+      TextView chapterSize = rootView.findViewById(R.id.chapter_size);
       if (chapterSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chapter_title;
-      TextView chapterTitle = rootView.findViewById(R.ViewIds.chapter_title);
+      id = R.id.chapter_title;
+      TextView chapterTitle = rootView.findViewById(R.id.chapter_title);
       if (chapterTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_chapter;
-      ImageView ivChapter = rootView.findViewById(R.ViewIds.iv_chapter);
+      id = R.id.iv_chapter;
+      ImageView ivChapter = rootView.findViewById(R.id.iv_chapter);
       if (ivChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.re_right;
-      RelativeLayout reRight = rootView.findViewById(R.ViewIds.re_right);
+      id = R.id.re_right;
+      RelativeLayout reRight = rootView.findViewById(R.id.re_right);
       if (reRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlTimeline;
-      RelativeLayout rlTimeline = rootView.findViewById(R.ViewIds.rlTimeline);
+      id = R.id.rlTimeline;
+      RelativeLayout rlTimeline = rootView.findViewById(R.id.rlTimeline);
       if (rlTimeline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDot;
-      TextView tvDot = rootView.findViewById(R.ViewIds.tvDot);
+      id = R.id.tvDot;
+      TextView tvDot = rootView.findViewById(R.id.tvDot);
       if (tvDot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEndLine;
-      TextView tvEndLine = rootView.findViewById(R.ViewIds.tvEndLine);
+      id = R.id.tvEndLine;
+      TextView tvEndLine = rootView.findViewById(R.id.tvEndLine);
       if (tvEndLine == null) {
         break missingId;
       }
@@ -143,8 +143,8 @@ public final class VideoChapterLevelOneBinding implements ViewBinding {
       // lookups succeed, before tv_top_line is checked.
       LinearLayout tvLevelTwoNew = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvTopLine;
-      TextView tvTopLine = rootView.findViewById(R.ViewIds.tvTopLine);
+      id = R.id.tvTopLine;
+      TextView tvTopLine = rootView.findViewById(R.id.tvTopLine);
       if (tvTopLine == null) {
         break missingId;
       }

@@ -292,8 +292,8 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
         addActionLive();
         initLicense();
         super.initViewAndData();
-        mNoTakePhoto = findViewById(R.ViewIds.no_take_photo);
-        mTime = findViewById(R.ViewIds.time);
+        mNoTakePhoto = findViewById(R.id.no_take_photo);
+        mTime = findViewById(R.id.time);
         mNoTakePhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,9 +43,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * class as the login info and moves on.
  */
 public class ChangeClassActivity extends BaseActivityNew<ChangeClassContact.presenter> implements ChangeClassContact.view {
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     /**
      * The list the adapter shows; it is cleared and refilled on every response, and click

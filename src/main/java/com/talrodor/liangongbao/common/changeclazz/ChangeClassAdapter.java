@@ -26,55 +26,55 @@ public class ChangeClassAdapter extends BaseQuickAdapter<UserInfoEntity.UserBean
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoEntity.UserBean item) {
-        helper.setText(R.ViewIds.class_title, item.className);
-        helper.setText(R.ViewIds.class_zige, item.qualification);
+        helper.setText(R.id.class_title, item.className);
+        helper.setText(R.id.class_zige, item.qualification);
 
         // Both branches set visibility because rows are recycled. A row left VISIBLE by an earlier
         // item would otherwise keep its old text.
         if (item.isAnZeXian) {
-            helper.getView(R.ViewIds.class_type).setVisibility(View.GONE);
+            helper.getView(R.id.class_type).setVisibility(View.GONE);
         } else {
-            helper.getView(R.ViewIds.class_type).setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.class_type, "培训类型: " + item.trainType);
+            helper.getView(R.id.class_type).setVisibility(View.VISIBLE);
+            helper.setText(R.id.class_type, "培训类型: " + item.trainType);
 
         }
         // A null or empty coupon code hides the coupon line entirely.
         if (TextUtils.isEmpty(item.couponCode)) {
-            helper.getView(R.ViewIds.tv_quanhao).setVisibility(View.GONE);
+            helper.getView(R.id.tv_quanhao).setVisibility(View.GONE);
         } else {
-            helper.getView(R.ViewIds.tv_quanhao).setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.tv_quanhao, "电子券号: " + item.couponCode);
+            helper.getView(R.id.tv_quanhao).setVisibility(View.VISIBLE);
+            helper.setText(R.id.tv_quanhao, "电子券号: " + item.couponCode);
         }
         // With no stored login entity, no row is highlighted. When an entity exists,
         // item.classStuId must be non-null because equals is called on it.
         if (LocalModle.getLocalEntity() != null) {
             if (item.classStuId.equals(LocalModle.getLocalEntity().classStuId)) {
-                helper.getView(R.ViewIds.rl).setBackgroundResource(R.drawable.gradient_youbian);
+                helper.getView(R.id.rl).setBackgroundResource(R.drawable.gradient_youbian);
                 // false gives every text field the highlight colour #1E5ADC.
                 changeColor(helper, false);
             } else {
 
-                helper.getView(R.ViewIds.rl).setBackgroundResource(R.drawable.gradient_wubian);
+                helper.getView(R.id.rl).setBackgroundResource(R.drawable.gradient_wubian);
                 changeColor(helper, true);
             }
         } else {
-            helper.getView(R.ViewIds.rl).setBackgroundResource(R.drawable.gradient_wubian);
+            helper.getView(R.id.rl).setBackgroundResource(R.drawable.gradient_wubian);
             changeColor(helper, true);
         }
         if (item.classStatus == 0) {
-            ((TextView) helper.getView(R.ViewIds.class_status)).setText("已结班");
-            ((TextView) helper.getView(R.ViewIds.class_status)).setBackgroundResource(R.drawable.shape_solid_f6635c_2);
+            ((TextView) helper.getView(R.id.class_status)).setText("已结班");
+            ((TextView) helper.getView(R.id.class_status)).setBackgroundResource(R.drawable.shape_solid_f6635c_2);
         } else if (item.classStatus == 1) {
-            ((TextView) helper.getView(R.ViewIds.class_status)).setText("开班中");
-            ((TextView) helper.getView(R.ViewIds.class_status)).setBackgroundResource(R.drawable.shape_solid_1e5adc_2);
+            ((TextView) helper.getView(R.id.class_status)).setText("开班中");
+            ((TextView) helper.getView(R.id.class_status)).setBackgroundResource(R.drawable.shape_solid_1e5adc_2);
         } else if (item.classStatus == 2) {
-            ((TextView) helper.getView(R.ViewIds.class_status)).setText("报名中");
-            ((TextView) helper.getView(R.ViewIds.class_status)).setBackgroundResource(R.drawable.shape_solid_cccccc_2);
+            ((TextView) helper.getView(R.id.class_status)).setText("报名中");
+            ((TextView) helper.getView(R.id.class_status)).setBackgroundResource(R.drawable.shape_solid_cccccc_2);
 
         }
         // The cast needs the row's parent to be a LinearLayout. The negative 3dp margins pull each
         // row into its neighbours, so adjacent backgrounds overlap by 6dp.
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.ViewIds.rl).getLayoutParams();
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) helper.getView(R.id.rl).getLayoutParams();
         layoutParams.topMargin = -Dp2pxUtil.dp2px(3);
         layoutParams.bottomMargin = -Dp2pxUtil.dp2px(3);
     }
@@ -84,10 +84,10 @@ public class ChangeClassAdapter extends BaseQuickAdapter<UserInfoEntity.UserBean
      * five fields #1E5ADC.
      */
     private void changeColor(BaseViewHolder helper, boolean normal) {
-        helper.setTextColor(R.ViewIds.class_title, normal ? Color.parseColor("#333333") : Color.parseColor("#1E5ADC"));
-        helper.setTextColor(R.ViewIds.class_zige, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
-        helper.setTextColor(R.ViewIds.tv_zige, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
-        helper.setTextColor(R.ViewIds.class_type, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
-        helper.setTextColor(R.ViewIds.tv_quanhao, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
+        helper.setTextColor(R.id.class_title, normal ? Color.parseColor("#333333") : Color.parseColor("#1E5ADC"));
+        helper.setTextColor(R.id.class_zige, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
+        helper.setTextColor(R.id.tv_zige, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
+        helper.setTextColor(R.id.class_type, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
+        helper.setTextColor(R.id.tv_quanhao, normal ? Color.parseColor("#666666") : Color.parseColor("#1E5ADC"));
     }
 }

@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the user's classes and logs in to the one tapped.
  */
 public class SelectedClazzActivity extends BaseActivityMvc {
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
     SelectedClazzAdapter adapter;
     private int userType;
@@ -129,7 +129,7 @@ public class SelectedClazzActivity extends BaseActivityMvc {
     }
 
 
-    @OnClick(R.ViewIds.toolbar_back)
+    @OnClick(R.id.toolbar_back)
     public void onClick() {
         finish();
     }

@@ -30,8 +30,8 @@ public class SelectedClazzActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onClick'");
-        target.mToolbarBack = Utils.castView(view, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onClick'");
+        target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
         toolbarBackView = view;
         // DebouncingOnClickListener ignores rapid repeat clicks, so one quick double tap calls
         // finish only once.
@@ -41,8 +41,8 @@ public class SelectedClazzActivity_ViewBinding implements Unbinder {
                 target.onClick();
             }
         });
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -19,34 +19,34 @@ public class SelectedClazzAdapter extends BaseQuickAdapter<UserInfoEntity.UserBe
 
     @Override
     protected void convert(BaseViewHolder helper, UserInfoEntity.UserBean item) {
-        helper.setText(R.ViewIds.title, item.className);
-        helper.setText(R.ViewIds.zige, item.qualification);
-        helper.setText(R.ViewIds.type, item.trainType);
+        helper.setText(R.id.title, item.className);
+        helper.setText(R.id.zige, item.qualification);
+        helper.setText(R.id.type, item.trainType);
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.getView(R.ViewIds.footView).setVisibility(View.VISIBLE);
+            helper.getView(R.id.footView).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(R.ViewIds.footView).setVisibility(View.GONE);
+            helper.getView(R.id.footView).setVisibility(View.GONE);
         }
         // Only position 0 shows header_view.
         if (helper.getLayoutPosition() == 0) {
-            helper.getView(R.ViewIds.header_view).setVisibility(View.VISIBLE);
+            helper.getView(R.id.header_view).setVisibility(View.VISIBLE);
         } else {
-            helper.getView(R.ViewIds.header_view).setVisibility(View.GONE);
+            helper.getView(R.id.header_view).setVisibility(View.GONE);
         }
         // This check runs after the one above and decides footView: hidden on the last row, shown
         // on every other row.
         if (helper.getLayoutPosition() == mData.size() - 1) {
-            helper.getView(R.ViewIds.footView).setVisibility(View.GONE);
+            helper.getView(R.id.footView).setVisibility(View.GONE);
         } else {
-            helper.getView(R.ViewIds.footView).setVisibility(View.VISIBLE);
+            helper.getView(R.id.footView).setVisibility(View.VISIBLE);
         }
         // Status 0, 1 and 2 each map to their own image. Other values set no image.
         if (item.classStatus == 0) {
-            helper.setImageResource(R.ViewIds.class_status, R.drawable.yijieban);
+            helper.setImageResource(R.id.class_status, R.drawable.yijieban);
         } else if (item.classStatus == 1) {
-            helper.setImageResource(R.ViewIds.class_status, R.drawable.kaibanzhong);
+            helper.setImageResource(R.id.class_status, R.drawable.kaibanzhong);
         } else if (item.classStatus == 2) {
-            helper.setImageResource(R.ViewIds.class_status, R.drawable.baomingzhong);
+            helper.setImageResource(R.id.class_status, R.drawable.baomingzhong);
 
         }
 

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.interfaces.BindCardListener;
 import com.talrodor.liangongbao.common.utils.KeyboardUtils;
 
@@ -60,9 +59,9 @@ public class BindStudyCardDialog extends DialogFragment {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         View v = inflater.inflate(R.layout.dialog_bind_study_card, container, false);
-        mEditText = (AppCompatEditText) v.findViewById(ViewIds.edt);
-        mBind = (TextView) v.findViewById(ViewIds.bind);
-        mCancle = (TextView) v.findViewById(ViewIds.bind_cancle);
+        mEditText = (AppCompatEditText) v.findViewById(R.id.edt);
+        mBind = (TextView) v.findViewById(R.id.bind);
+        mCancle = (TextView) v.findViewById(R.id.bind_cancle);
         // Without arguments mType stays 0, the study card mode. Types other than 0 or 1 keep the
         // layout's own hint and cancel text.
         if (getArguments() != null) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * 注意点 弹框
@@ -21,7 +20,7 @@ public class CaveatCheckDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.dialog_check, container, false);
-        btn_sure = (Button)v.findViewById(ViewIds.btn_sure);
+        btn_sure = (Button)v.findViewById(R.id.btn_sure);
         return v;
     }
     @Override

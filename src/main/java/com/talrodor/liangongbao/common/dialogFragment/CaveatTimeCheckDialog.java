@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * Prompts the user about the device time. The confirm button opens the system date and time
@@ -25,8 +24,8 @@ public class CaveatTimeCheckDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.dialog_time_check, container, false);
-        im_shutdown = (ImageView)v.findViewById(ViewIds.im_shutdown);
-        btn_sure = (Button)v.findViewById(ViewIds.btn_sure);
+        im_shutdown = (ImageView)v.findViewById(R.id.im_shutdown);
+        btn_sure = (Button)v.findViewById(R.id.btn_sure);
         return v;
     }
 

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * 证书图片查看弹框
@@ -43,7 +42,7 @@ public class CertificateCheckDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mCertificateIv = (ImageView) view.findViewById(ViewIds.certificate_iv);
+        mCertificateIv = (ImageView) view.findViewById(R.id.certificate_iv);
         if (getArguments() != null) {
             contentUrl = getArguments().getString("contentUrl");
 
@@ -56,7 +55,7 @@ public class CertificateCheckDialog extends DialogFragment {
         }
 
         // Right runs the callback, when one is set, before closing; left only closes.
-        view.findViewById(ViewIds.right).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onClick != null) {
@@ -66,7 +65,7 @@ public class CertificateCheckDialog extends DialogFragment {
             }
         });
 
-        view.findViewById(ViewIds.left).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 /**
  * 活体检测结果提示弹框
@@ -26,8 +25,8 @@ public class FaceInteractResultDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_update, container, false);
-        content = (TextView) v.findViewById(ViewIds.content);
-        left = (TextView) v.findViewById(ViewIds.left);
+        content = (TextView) v.findViewById(R.id.content);
+        left = (TextView) v.findViewById(R.id.left);
         return v;
     }
 

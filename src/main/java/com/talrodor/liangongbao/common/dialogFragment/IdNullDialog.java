@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 
 public class IdNullDialog extends DialogFragment {
     public TextView infoTitleTv;
@@ -40,7 +39,7 @@ public class IdNullDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        infoTitleTv = (TextView) view.findViewById(ViewIds.info_title_tv);
+        infoTitleTv = (TextView) view.findViewById(R.id.info_title_tv);
         this.setCancelable(true);
         // Without arguments, or with a null or empty content string, the title keeps its layout
         // text.
@@ -53,7 +52,7 @@ public class IdNullDialog extends DialogFragment {
         }
 
         // Right runs the callback, when one is set, then closes; left only closes.
-        view.findViewById(ViewIds.right).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (onClick != null){
@@ -63,7 +62,7 @@ public class IdNullDialog extends DialogFragment {
             }
         });
 
-        view.findViewById(ViewIds.left).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 
 /**
@@ -47,8 +46,8 @@ public class IsTakePhotoDialog extends DialogFragment {
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
         View v = inflater.inflate(R.layout.dialog_istakephoto, container, false);
-        cancle = (ImageView) v.findViewById(ViewIds.cancle);
-        tuichu = (Button) v.findViewById(ViewIds.tuichu);
+        cancle = (ImageView) v.findViewById(R.id.cancle);
+        tuichu = (Button) v.findViewById(R.id.tuichu);
         return v;
     }
 

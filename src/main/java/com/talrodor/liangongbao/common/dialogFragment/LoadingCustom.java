@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.utils.Utils;
 
 //loading弹框
@@ -40,8 +39,8 @@ public class LoadingCustom extends Dialog {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // No dimming at first; the delayed step below raises it to 0.1.
         getWindow().setDimAmount(0.0f);
-        mMTextView = (TextView) findViewById(ViewIds.tipTextView);
-        ImageView iv = (ImageView) findViewById(ViewIds.iv);
+        mMTextView = (TextView) findViewById(R.id.tipTextView);
+        ImageView iv = (ImageView) findViewById(R.id.iv);
 
         Glide.with(getOwnerActivity()).load(R.drawable.loading).into(iv);
     }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.utils.EventBusUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
@@ -31,8 +30,8 @@ public class LoginFaceCheckResultDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_update, container, false);
-        content = (TextView) v.findViewById(ViewIds.content);
-        left = (TextView) v.findViewById(ViewIds.left);
+        content = (TextView) v.findViewById(R.id.content);
+        left = (TextView) v.findViewById(R.id.left);
         return v;
     }
 

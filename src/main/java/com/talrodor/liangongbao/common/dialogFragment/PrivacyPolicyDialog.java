@@ -20,7 +20,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.utils.TimeUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.common.webview.WebviewActivity;
@@ -86,14 +85,14 @@ public class PrivacyPolicyDialog extends DialogFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.dialog_policy_centet_layout, container, false);
-    tv_cancel = (TextView) view.findViewById(ViewIds.tv_notongyi);
-    tv_content = (TextView) view.findViewById(ViewIds.tv_content);
+    tv_cancel = (TextView) view.findViewById(R.id.tv_notongyi);
+    tv_content = (TextView) view.findViewById(R.id.tv_content);
     // The body is shown through tv_xieyi, and this content view stays hidden.
     tv_content.setVisibility(View.GONE);
-    tv_ok = (TextView) view.findViewById(ViewIds.tv_tongyi);
-    tv_xieyi = (TextView) view.findViewById(ViewIds.tv_xieyia);
-    tv_title = (TextView) view.findViewById(ViewIds.tv_title);
-    tv_welcome = (TextView) view.findViewById(ViewIds.tv_welcome_title);
+    tv_ok = (TextView) view.findViewById(R.id.tv_tongyi);
+    tv_xieyi = (TextView) view.findViewById(R.id.tv_xieyia);
+    tv_title = (TextView) view.findViewById(R.id.tv_title);
+    tv_welcome = (TextView) view.findViewById(R.id.tv_welcome_title);
     return view;
   }
 

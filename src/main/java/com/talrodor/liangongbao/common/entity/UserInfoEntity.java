@@ -170,6 +170,12 @@ public class UserInfoEntity {
         public int isFaceSign;
         /** 是否天津社会人员 */
         public boolean isTianjinHumanSociety;
+        /** 是否绍兴社会人员 */
+        public boolean isShaoXingHumanSociety;
+        /** 实名认证证件类型 */
+        public int certiType;
+        /** 班级授课方式，按 classStuId 存入 LocalModle.setFaceTeachType */
+        public String teachType;
         /** 是否实名认证班级  0-未开启  1-开启 */
         public int realNameAuth;
         /** 学后应考倒计时 */
@@ -186,6 +192,8 @@ public class UserInfoEntity {
         public int isVivoDetection;
         /** 江门地区 是否免刷 免考试 */
         public boolean isNeedComplete;
+        /** 信息完善页（卡片）地址，存入 LocalModle.setCardUrl */
+        public String cardUrl;
         /** 广东地区是否是管理员*/
         public boolean isGuangDongManager;
         /** 广东地区*/

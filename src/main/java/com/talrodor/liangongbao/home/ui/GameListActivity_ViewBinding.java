@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 public class GameListActivity_ViewBinding implements Unbinder {
   private GameListActivity target;
@@ -23,7 +23,7 @@ public class GameListActivity_ViewBinding implements Unbinder {
   public GameListActivity_ViewBinding(GameListActivity target, View source) {
     this.target = target;
 
-    target.mRvGame = Utils.findRequiredViewAsType(source, ViewIds.rv, "field 'mRvGame'", RecyclerView.class);
+    target.mRvGame = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRvGame'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
 import com.talrodor.liangongbao.common.utils.Utils;
@@ -26,7 +25,7 @@ import java.util.List;
 
 public class HotActActivity extends BaseActivityNew {
 
-    @BindView(ViewIds.activity_rv)
+    @BindView(R.id.activity_rv)
     RecyclerView mActivityRv;
     private List<HomeActivityEntity> activityList = new ArrayList<>();
     private HomeActivityAdapter mAdapter;

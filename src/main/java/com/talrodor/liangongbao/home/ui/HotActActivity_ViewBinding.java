@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 public class HotActActivity_ViewBinding implements Unbinder {
   private HotActActivity target;
@@ -23,7 +23,7 @@ public class HotActActivity_ViewBinding implements Unbinder {
   public HotActActivity_ViewBinding(HotActActivity target, View source) {
     this.target = target;
 
-    target.mActivityRv = Utils.findRequiredViewAsType(source, ViewIds.activity_rv, "field 'mActivityRv'", RecyclerView.class);
+    target.mActivityRv = Utils.findRequiredViewAsType(source, R.id.activity_rv, "field 'mActivityRv'", RecyclerView.class);
   }
 
   @Override

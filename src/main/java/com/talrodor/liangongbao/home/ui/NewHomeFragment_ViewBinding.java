@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 public class NewHomeFragment_ViewBinding implements Unbinder {
   private NewHomeFragment target;
@@ -29,8 +29,8 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     View view;
     // tvCity and ivSet share onViewClicked, so the handler must tell them apart by view id. The
     // views are kept in fields so unbind can detach their listeners.
-    view = Utils.findRequiredView(source, ViewIds.tv_city, "field 'tvCity' and method 'onViewClicked'");
-    target.tvCity = Utils.castView(view, ViewIds.tv_city, "field 'tvCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = Utils.castView(view, R.id.tv_city, "field 'tvCity'", TextView.class);
     tvCityView = view;
     // The debouncing listener drops rapid repeat clicks before they reach the fragment.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,10 +39,10 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.container = Utils.findRequiredViewAsType(source, ViewIds.container, "field 'container'", LinearLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
     // The im_mes id is bound to the field ivSet.
-    view = Utils.findRequiredView(source, ViewIds.im_mes, "field 'ivSet' and method 'onViewClicked'");
-    target.ivSet = Utils.castView(view, ViewIds.im_mes, "field 'ivSet'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.im_mes, "field 'ivSet' and method 'onViewClicked'");
+    target.ivSet = Utils.castView(view, R.id.im_mes, "field 'ivSet'", ImageView.class);
     ivSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,9 +50,9 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.imMesTip = Utils.findRequiredViewAsType(source, ViewIds.im_mes_tip, "field 'imMesTip'", ImageView.class);
-    target.nestedScrollView = Utils.findRequiredViewAsType(source, ViewIds.nestedSv, "field 'nestedScrollView'", NestedScrollView.class);
-    target.viewTop = Utils.findRequiredView(source, ViewIds.view_top, "field 'viewTop'");
+    target.imMesTip = Utils.findRequiredViewAsType(source, R.id.im_mes_tip, "field 'imMesTip'", ImageView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nestedSv, "field 'nestedScrollView'", NestedScrollView.class);
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
   }
 
   @Override

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
 import com.talrodor.liangongbao.mine.adapters.VpFragmentStateAdapter;
@@ -21,11 +20,11 @@ import java.util.List;
 
 public class NoticeActivity extends BaseActivityNew<BasePresenter> {
 
-    @BindView(ViewIds.vp)
+    @BindView(R.id.vp)
     ViewPager2 mVp;
-    @BindView(ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout mTablayout;
-    @BindView(ViewIds.iv_tip)
+    @BindView(R.id.iv_tip)
     ImageView ivTip;
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private final List<String> titleList = new ArrayList<>();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 public class NoticeActivity_ViewBinding implements Unbinder {
   private NoticeActivity target;
@@ -25,9 +25,9 @@ public class NoticeActivity_ViewBinding implements Unbinder {
   public NoticeActivity_ViewBinding(NoticeActivity target, View source) {
     this.target = target;
 
-    target.mVp = Utils.findRequiredViewAsType(source, ViewIds.vp, "field 'mVp'", ViewPager2.class);
-    target.mTablayout = Utils.findRequiredViewAsType(source, ViewIds.tablayout, "field 'mTablayout'", TabLayout.class);
-    target.ivTip = Utils.findRequiredViewAsType(source, ViewIds.iv_tip, "field 'ivTip'", ImageView.class);
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mVp'", ViewPager2.class);
+    target.mTablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTablayout'", TabLayout.class);
+    target.ivTip = Utils.findRequiredViewAsType(source, R.id.iv_tip, "field 'ivTip'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.customView.RvLineDecoration;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragmentNew;
 import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
@@ -38,9 +37,9 @@ public class NoticeFragment extends BaseFragmentNew<NoticeFragmentContact.presen
      */
     private static final String PARAM = "param";
 
-    @BindView(ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
     private final List<MsgEntity> mMsgEntities = new ArrayList<>();
     private NoticeMsgAdapter mAdapter;

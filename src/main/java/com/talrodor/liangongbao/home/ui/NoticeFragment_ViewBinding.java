@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class NoticeFragment_ViewBinding implements Unbinder {
@@ -20,8 +20,8 @@ public class NoticeFragment_ViewBinding implements Unbinder {
   public NoticeFragment_ViewBinding(NoticeFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, ViewIds.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
   }
 
   @Override

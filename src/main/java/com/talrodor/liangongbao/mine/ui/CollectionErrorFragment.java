@@ -25,19 +25,19 @@ import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
  */
 public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorContact.presenter>
         implements CollectionErrorContact.view {
-    @BindView(R.ViewIds.tv_counts)
+    @BindView(R.id.tv_counts)
     TextView tv_counts;
-    @BindView(R.ViewIds.tv_danxuan_count)
+    @BindView(R.id.tv_danxuan_count)
     TextView tv_danxuan_count;
-    @BindView(R.ViewIds.tv_duoxuan_count)
+    @BindView(R.id.tv_duoxuan_count)
     TextView tv_duoxuan_count;
-    @BindView(R.ViewIds.tv_panduan_count)
+    @BindView(R.id.tv_panduan_count)
     TextView tv_panduan_count;
-    @BindView(R.ViewIds.tv_anli_count)
+    @BindView(R.id.tv_anli_count)
     TextView tv_anli_count;
-    @BindView(R.ViewIds.tv_collection)
+    @BindView(R.id.tv_collection)
     TextView tvCollection;
-    @BindView(R.ViewIds.tv_shouca)
+    @BindView(R.id.tv_shouca)
     TextView tvShouca;
     private MyErrorSubEntity mMyErrorSubEntity;
     /**
@@ -119,10 +119,10 @@ public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorCont
      * Every button does nothing until the first non-null result has arrived. It shows a toast when
      * the matching count is 0. Otherwise it opens the list, always forwarding fromPage.
      */
-    @OnClick({R.ViewIds.tv_PracticeAll, R.ViewIds.iv_single, R.ViewIds.iv_multi, R.ViewIds.iv_panduan, R.ViewIds.iv_anli})
+    @OnClick({R.id.tv_PracticeAll, R.id.iv_single, R.id.iv_multi, R.id.iv_panduan, R.id.iv_anli})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_PracticeAll://练习所有收藏或错题
+            case R.id.tv_PracticeAll://练习所有收藏或错题
                 if (isCollection()) {
                     if (mMyErrorSubEntity == null) return;
                     if (mMyErrorSubEntity.errorCount == 0) {
@@ -150,7 +150,7 @@ public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorCont
                 }
 
                 break;
-            case R.ViewIds.iv_single://单选
+            case R.id.iv_single://单选
                 if (isCollection()) {
                     if (mMyErrorSubEntity == null) return;
                     if (mMyErrorSubEntity.radioErrorCount == 0) {
@@ -179,7 +179,7 @@ public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorCont
                 }
 
                 break;
-            case R.ViewIds.iv_multi://多选
+            case R.id.iv_multi://多选
                 if (isCollection()) {
                     if (mMyErrorSubEntity == null) return;
                     if (mMyErrorSubEntity.multiErrorCount == 0) {
@@ -205,7 +205,7 @@ public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorCont
                 }
 
                 break;
-            case R.ViewIds.iv_panduan://判断
+            case R.id.iv_panduan://判断
                 if (isCollection()) {
                     if (mMyErrorSubEntity == null) return;
                     if (mMyErrorSubEntity.judgeErrorCount == 0) {
@@ -231,7 +231,7 @@ public class CollectionErrorFragment extends BaseFragmentNew<CollectionErrorCont
 
                 }
                 break;
-            case R.ViewIds.iv_anli://案例
+            case R.id.iv_anli://案例
                 if (isCollection()) {
                     if (mMyErrorSubEntity == null) return;
                     if (mMyErrorSubEntity.casErrorCount == 0) {

@@ -32,15 +32,15 @@ public class CollectionErrorFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing from the layout or the view has another type. The quoted text
     // names the field in that error message.
-    target.tv_counts = Utils.findRequiredViewAsType(source, R.ViewIds.tv_counts, "field 'tv_counts'", TextView.class);
-    target.tv_danxuan_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_danxuan_count, "field 'tv_danxuan_count'", TextView.class);
-    target.tv_duoxuan_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_duoxuan_count, "field 'tv_duoxuan_count'", TextView.class);
-    target.tv_panduan_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_panduan_count, "field 'tv_panduan_count'", TextView.class);
-    target.tv_anli_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_anli_count, "field 'tv_anli_count'", TextView.class);
-    target.tvCollection = Utils.findRequiredViewAsType(source, R.ViewIds.tv_collection, "field 'tvCollection'", TextView.class);
-    target.tvShouca = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shouca, "field 'tvShouca'", TextView.class);
+    target.tv_counts = Utils.findRequiredViewAsType(source, R.id.tv_counts, "field 'tv_counts'", TextView.class);
+    target.tv_danxuan_count = Utils.findRequiredViewAsType(source, R.id.tv_danxuan_count, "field 'tv_danxuan_count'", TextView.class);
+    target.tv_duoxuan_count = Utils.findRequiredViewAsType(source, R.id.tv_duoxuan_count, "field 'tv_duoxuan_count'", TextView.class);
+    target.tv_panduan_count = Utils.findRequiredViewAsType(source, R.id.tv_panduan_count, "field 'tv_panduan_count'", TextView.class);
+    target.tv_anli_count = Utils.findRequiredViewAsType(source, R.id.tv_anli_count, "field 'tv_anli_count'", TextView.class);
+    target.tvCollection = Utils.findRequiredViewAsType(source, R.id.tv_collection, "field 'tvCollection'", TextView.class);
+    target.tvShouca = Utils.findRequiredViewAsType(source, R.id.tv_shouca, "field 'tvShouca'", TextView.class);
     // Kept in a field so unbind can detach its listener later.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_PracticeAll, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_PracticeAll, "method 'onViewClicked'");
     viewPracticeAll = view;
     // The debouncing listener drops a second click that arrives before the first one has been
     // handled, so a quick double tap does not start two activities.
@@ -50,7 +50,7 @@ public class CollectionErrorFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_single, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_single, "method 'onViewClicked'");
     viewSingle = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -58,7 +58,7 @@ public class CollectionErrorFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_multi, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_multi, "method 'onViewClicked'");
     viewMulti = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,7 +66,7 @@ public class CollectionErrorFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_panduan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_panduan, "method 'onViewClicked'");
     viewPanduan = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class CollectionErrorFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_anli, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_anli, "method 'onViewClicked'");
     viewAnli = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

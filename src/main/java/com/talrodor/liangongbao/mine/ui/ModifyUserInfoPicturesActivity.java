@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.customView.RvGvDecoration;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
@@ -47,11 +46,11 @@ import okhttp3.RequestBody;
  */
 public class ModifyUserInfoPicturesActivity extends BaseActivity<ModifyUserInfoPicsContact.presenter> implements ModifyUserInfoPicsContact.view {
 
-    @BindView(ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
 
     /**
@@ -234,9 +233,9 @@ public class ModifyUserInfoPicturesActivity extends BaseActivity<ModifyUserInfoP
         mImagePicker.setFocusHeight(FocusHeight);//裁剪框的高度
     }
 
-    @OnClick({ViewIds.toolbar_back})
+    @OnClick({R.id.toolbar_back})
     public void onViewClicked(View view) {
-        if (view.getId() == ViewIds.toolbar_back) {
+        if (view.getId() == R.id.toolbar_back) {
             finish();
         }
     }

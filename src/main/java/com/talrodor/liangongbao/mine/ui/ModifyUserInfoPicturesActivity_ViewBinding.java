@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds the toolbar back button, title and grid of ModifyUserInfoPicturesActivity, and routes back
@@ -31,8 +31,8 @@ public class ModifyUserInfoPicturesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
-    target.mToolbarBack = Utils.castView(view, ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
+    target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
     // Kept so unbind can remove the click listener.
     toolbarBackView = view;
     // The debouncing listener ignores rapid repeat taps, so finish() is not triggered twice.
@@ -42,8 +42,8 @@ public class ModifyUserInfoPicturesActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mToolbarTitle = Utils.findRequiredViewAsType(source, ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-    target.mRv = Utils.findRequiredViewAsType(source, ViewIds.rv, "field 'mRv'", RecyclerView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
   }
 
   @Override

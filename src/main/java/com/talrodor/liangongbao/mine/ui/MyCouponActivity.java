@@ -12,7 +12,6 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.dialogFragment.PrivacyWebViewDialog;
 import com.talrodor.liangongbao.common.interfaces.DialogClickListenerOKandCancel;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
@@ -42,12 +41,12 @@ import java.util.List;
  */
 public class MyCouponActivity extends BaseActivityNew<MyCouponContact.presenter> implements MyCouponContact.view {
 
-    @BindView(ViewIds.container)
+    @BindView(R.id.container)
     LinearLayout container;
 
     private List<MyCouponEntity> mList = new ArrayList<>();
     private MyCouponAdatper mAdapter;
-    @BindView(ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     public PrivacyWebViewDialog webviewDialog;
     /**
@@ -94,7 +93,7 @@ public class MyCouponActivity extends BaseActivityNew<MyCouponContact.presenter>
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                if (view.getId() == ViewIds.btn_use) {
+                if (view.getId() == R.id.btn_use) {
                     // ConstantCoupon fields are static, so an address found once is reused across
                     // screens without another request.
                     if (StringUtilMy.stringAvalable(ConstantCoupon.zhuanUrl)) {

@@ -31,19 +31,19 @@ public class MyOrderDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or has another type, and the quoted field name
     // appears in that error.
-    target.tvStatus = Utils.findRequiredViewAsType(source, R.ViewIds.tv_status, "field 'tvStatus'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.iv = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_img, "field 'iv'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_title, "field 'tvTitle'", TextView.class);
-    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_price_per, "field 'tvGoodsPrice'", TextView.class);
-    target.tvPrePrice = Utils.findRequiredViewAsType(source, R.ViewIds.tv_price, "field 'tvPrePrice'", TextView.class);
-    target.tvRealPay = Utils.findRequiredViewAsType(source, R.ViewIds.tv_real_pay, "field 'tvRealPay'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.rl1_num, "field 'tvNum'", TextView.class);
-    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_creattime, "field 'tvOrderTime'", TextView.class);
-    target.tvPayTime = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_paytime, "field 'tvPayTime'", TextView.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, R.ViewIds.rl2_count, "field 'tvCount'", TextView.class);
-    target.tvKefu = Utils.findRequiredViewAsType(source, R.ViewIds.tv_kefu, "field 'tvKefu'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_copy, "method 'onViewClicked'");
+    target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tv_status, "field 'tvStatus'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.rl2_img, "field 'iv'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.rl2_title, "field 'tvTitle'", TextView.class);
+    target.tvGoodsPrice = Utils.findRequiredViewAsType(source, R.id.rl2_price_per, "field 'tvGoodsPrice'", TextView.class);
+    target.tvPrePrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrePrice'", TextView.class);
+    target.tvRealPay = Utils.findRequiredViewAsType(source, R.id.tv_real_pay, "field 'tvRealPay'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.rl1_num, "field 'tvNum'", TextView.class);
+    target.tvOrderTime = Utils.findRequiredViewAsType(source, R.id.rl2_creattime, "field 'tvOrderTime'", TextView.class);
+    target.tvPayTime = Utils.findRequiredViewAsType(source, R.id.rl2_paytime, "field 'tvPayTime'", TextView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.rl2_count, "field 'tvCount'", TextView.class);
+    target.tvKefu = Utils.findRequiredViewAsType(source, R.id.tv_kefu, "field 'tvKefu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_copy, "method 'onViewClicked'");
     // Kept so unbind() can detach the click listener later.
     tvCopyView = view;
     // The debouncing listener ignores a tap that follows another too closely, so onViewClicked

@@ -28,11 +28,11 @@ public class MyOrdersActivity extends BaseActivityNew<MyOrdersContact.presenter>
 
     private List<MyOrdersEntity> mList = new ArrayList<>();
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
 
     private MyOrdersAdapter mAdapter;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     LinearLayout container;
     @Override
     public View replaceView() {

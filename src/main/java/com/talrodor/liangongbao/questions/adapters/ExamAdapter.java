@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.interfaces.OnGetSubjectAnswerListener;
 import com.talrodor.liangongbao.common.utils.ExciseUtils;
 import com.talrodor.liangongbao.common.utils.ImgUtils;
@@ -144,7 +143,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
         int pos = helper.getLayoutPosition();
         //控制字体
         int exerciseTextsize = LocalModle.getExerciseTextsize();
-        TextView textView = (TextView) helper.getView(ViewIds.ques_body);
+        TextView textView = (TextView) helper.getView(R.id.ques_body);
         // Setting values outside 1 to 4 leave the text size as the layout or the previous bind
         // left it. 1 to 4 map to 15 to 18 dip.
         if (exerciseTextsize == 1) {
@@ -166,25 +165,25 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_a);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_a);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_a2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_a2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     // In this mode only the selected row gets the second icon variant and the
                     // sub-item color. Every other row shows the plain letter.
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.a2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             } else {
@@ -196,21 +195,21 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                     // user picked.
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_a2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
                     // jianda rows always show the plain multi-choice letter icon in this branch,
                     // with no right or error marking.
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_a2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_a2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     // When both positions point at the same row, standardPos is checked first and
                     // wins. For example, standardPos=1 and selePos=1 give row 1 the nopass icon
@@ -226,38 +225,38 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                             // color untouched.
                             switch (selAns) {
                                 case "A":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.a);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                                     break;
                                 case "B":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.b);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                                     break;
                             }
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         }
                     } else if (selePos == pos) {
                         if (isJudge) {
                             String selAns = ExciseUtils.getSelectedAns(selePos);
                             switch (selAns) {
                                 case "A":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.a);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                                     break;
                                 case "B":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.b);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                                     break;
                             }
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.a);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -267,80 +266,80 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_b);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_b);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_b2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_b2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.b2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             } else {
                 if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_b2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_b2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_b2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     if (standardPos == pos) {
                         if (isJudge) {
                             String selAns = ExciseUtils.getSelectedAns(standardPos);
                             switch (selAns) {
                                 case "A":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.a);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                                     break;
                                 case "B":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.b);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                                     break;
                             }
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         }
                     } else if (selePos == pos) {
                         if (isJudge) {
                             String selAns = ExciseUtils.getSelectedAns(selePos);
                             switch (selAns) {
                                 case "A":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.a);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.a);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                                     break;
                                 case "B":
-                                    helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                                    helper.setImageResource(R.id.ques_type, R.drawable.b);
+                                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                                     break;
                             }
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.b);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.b);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -350,54 +349,54 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_c);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_c);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_c2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_c2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.c2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.c);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             } else {
                 if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_c2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_c2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_c2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     // From row 2 on there is no judge handling. The standard row always shows
                     // nopass and the selected row shows pass.
                     if (standardPos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.c);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.c);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -407,23 +406,23 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_d);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_d2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_d2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.d2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.d);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
 
@@ -431,29 +430,29 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_d2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_d2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_d2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     if (standardPos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.d);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.d);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -463,52 +462,52 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_e);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_e);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_e2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_e2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.e2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.e);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             } else {
                 if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_e2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_e2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_e2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     if (standardPos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.e);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.e);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -518,52 +517,52 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 if (isMultiChance) {
                     if (mMultichance.size() > 0) {
                         if (mMultichance.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_f);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_f);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_f2);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_f2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else {
                     if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.f2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.f2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.f);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.f);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             } else {
                 if (isMultiChance) {
                     if (mMultichance_standerd.size() > 0) {
                         if (mMultichance_standerd.contains(pos)) {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_right);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_right);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                         } else {
-                            helper.setImageResource(ViewIds.ques_type, R.drawable.mul_error);
-                            ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                            helper.setImageResource(R.id.ques_type, R.drawable.mul_error);
+                            ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                         }
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.mul_f2);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 } else if (isJianDa) {
-                    helper.setImageResource(ViewIds.ques_type, R.drawable.mul_f2);
-                    ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                    helper.setImageResource(R.id.ques_type, R.drawable.mul_f2);
+                    ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                 } else {
                     if (standardPos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.nopass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.nopass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_sub_item_color));
                     } else if (selePos == pos) {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.pass);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.pass);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     } else {
-                        helper.setImageResource(ViewIds.ques_type, R.drawable.f);
-                        ((TextView) helper.getView(ViewIds.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
+                        helper.setImageResource(R.id.ques_type, R.drawable.f);
+                        ((TextView) helper.getView(R.id.ques_body)).setTextColor(mContext.getResources().getColor(R.color.main_text_color));
                     }
                 }
             }
@@ -572,43 +571,43 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
         // Outside isMcoExam the reply box is made read-only. Nothing in this method enables it
         // again.
         if (!isMcoExam) {
-            helper.getView(ViewIds.et_reply).setEnabled(false);
+            helper.getView(R.id.et_reply).setEnabled(false);
         }
 
         // For jianda rows the option text and image are hidden, and the reply box shows the stored
         // answer for this row. A null array, or one shorter than the row index, shows an empty box
         // instead of failing on the index.
         if (isJianDa) {
-            helper.getView(ViewIds.ques_body).setVisibility(View.GONE);
-            helper.getView(ViewIds.ques_body_img).setVisibility(View.GONE);
-            helper.getView(ViewIds.et_reply).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ques_body).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
+            helper.getView(R.id.et_reply).setVisibility(View.VISIBLE);
             // This setText also fires the text watcher added below. Because the watcher compares
             // against the stored, trimmed text, re-binding an unchanged answer does not report an
             // edit.
-            helper.setText(ViewIds.et_reply, jiandaS != null && pos < jiandaS.length ? jiandaS[pos] : "");
+            helper.setText(R.id.et_reply, jiandaS != null && pos < jiandaS.length ? jiandaS[pos] : "");
         } else {
-            helper.getView(ViewIds.et_reply).setVisibility(View.GONE);
+            helper.getView(R.id.et_reply).setVisibility(View.GONE);
             // Options ending in ".png" or ".jpg" are treated as asset file names and shown as
             // images. The match is case-sensitive.
             if (item.quesOption.endsWith(".png") || item.quesOption.endsWith(".jpg")) {
-                helper.getView(ViewIds.ques_body).setVisibility(View.GONE);
-                helper.getView(ViewIds.ques_body_img).setVisibility(View.VISIBLE);
+                helper.getView(R.id.ques_body).setVisibility(View.GONE);
+                helper.getView(R.id.ques_body_img).setVisibility(View.VISIBLE);
                 Bitmap bitMapFromAssets = ImgUtils.getBitMapFromAssets(mContext, item.quesOption);
                 // If the asset cannot be loaded, the image view keeps whatever bitmap it had
                 // before.
                 if (bitMapFromAssets != null) {
-                    helper.setImageBitmap(ViewIds.ques_body_img, bitMapFromAssets);
+                    helper.setImageBitmap(R.id.ques_body_img, bitMapFromAssets);
                 }
             } else {
-                helper.getView(ViewIds.ques_body_img).setVisibility(View.GONE);
-                helper.getView(ViewIds.ques_body).setVisibility(View.VISIBLE);
-                helper.setText(ViewIds.ques_body, item.quesOption);
+                helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
+                helper.getView(R.id.ques_body).setVisibility(View.VISIBLE);
+                helper.setText(R.id.ques_body, item.quesOption);
             }
         }
 
         // The position is read again at click time instead of using the bound pos, because the row
         // may have moved since it was bound.
-        helper.getView(ViewIds.root_ques).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.root_ques).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 selePos = helper.getLayoutPosition();
@@ -624,7 +623,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
             }
         });
 
-        ((EditText) helper.getView(ViewIds.et_reply)).addTextChangedListener(new TextWatcher() {
+        ((EditText) helper.getView(R.id.et_reply)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -39,41 +39,41 @@ public class ExciseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(R.ViewIds.content, item);
+        helper.setText(R.id.content, item);
 
         final int layoutPosition = helper.getLayoutPosition();
         // Only positions 0 to 3 get a badge. A fifth row keeps whatever image its recycled holder
         // last showed.
         switch (layoutPosition) {
             case 0:
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_a);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_a);
                 break;
             case 1:
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_b);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_b);
                 break;
             case 2:
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_c);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_c);
                 break;
             case 3:
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_d);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_d);
                 break;
         }
 
         if (mQuestionS_Postion == -1) {//可以点击状态 切换到选中状态
-            helper.getView(R.ViewIds.item_root).setClickable(true);
-            helper.setTextColor(R.ViewIds.content, 0xff666666);
+            helper.getView(R.id.item_root).setClickable(true);
+            helper.setTextColor(R.id.content, 0xff666666);
         } else {//不可以点击状态  如果位置等于错误位置则 变成选中状态
-            helper.getView(R.ViewIds.item_root).setClickable(false);
+            helper.getView(R.id.item_root).setClickable(false);
             // The correct position is tested first, so when the chosen option is the correct one
             // it gets the green style and never the red one.
             if(layoutPosition == mQuestionC_Postion){
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_zhengque);
-                helper.setTextColor(R.ViewIds.content, 0xff00a84a);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_zhengque);
+                helper.setTextColor(R.id.content, 0xff00a84a);
             }else  if (layoutPosition == mQuestionS_Postion) {
-                helper.setImageResource(R.ViewIds.img_serNo, R.drawable.ts_cuowu);
-                helper.setTextColor(R.ViewIds.content, 0xffc6191e);
+                helper.setImageResource(R.id.img_serNo, R.drawable.ts_cuowu);
+                helper.setTextColor(R.id.content, 0xffc6191e);
             } else {
-                helper.setTextColor(R.ViewIds.content, 0xff666666);
+                helper.setTextColor(R.id.content, 0xff666666);
             }
         }
     }

@@ -28,43 +28,43 @@ public class MockExamAdatper extends BaseQuickAdapter<ExamBean, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, final ExamBean item) {
 
-        helper.setText(R.ViewIds.title, item.examName);
-        helper.setText(R.ViewIds.exam_date, "考试时间: " + item.startDate);
+        helper.setText(R.id.title, item.examName);
+        helper.setText(R.id.exam_date, "考试时间: " + item.startDate);
 
         // isPass 0 shows the retake image and "暂无" and hides the time and result text. 1 is
         // labelled 合格, and every other value is labelled 不合格.
         if (item.isPass == 0) {
-            helper.setImageResource(R.ViewIds.exam_action, R.drawable.online_chongxinkaoshi);
-            helper.setText(R.ViewIds.score_num, "暂无");
+            helper.setImageResource(R.id.exam_action, R.drawable.online_chongxinkaoshi);
+            helper.setText(R.id.score_num, "暂无");
             // The second argument is visibility: false hides the view and true shows it.
-            helper.setGone(R.ViewIds.exam_usetime, false);
-            helper.setGone(R.ViewIds.score_text, false);
-            helper.setTextColor(R.ViewIds.score_text, Color.parseColor("#1E5ADC"));
-            helper.setTextColor(R.ViewIds.score_num, Color.parseColor("#1E5ADC"));
+            helper.setGone(R.id.exam_usetime, false);
+            helper.setGone(R.id.score_text, false);
+            helper.setTextColor(R.id.score_text, Color.parseColor("#1E5ADC"));
+            helper.setTextColor(R.id.score_num, Color.parseColor("#1E5ADC"));
         } else if (item.isPass == 1) {
-            helper.setGone(R.ViewIds.exam_usetime, true);
-            helper.setGone(R.ViewIds.score_text, true);
-            helper.setImageResource(R.ViewIds.exam_action, R.drawable.online_yulan);
-            helper.setText(R.ViewIds.score_num, Utils.FormatdNumber(item.score));
-            helper.setText(R.ViewIds.exam_usetime, "用时: " + item.minute + "分" + item.second + "秒");
-            helper.setText(R.ViewIds.score_text, "合格");
-            helper.setTextColor(R.ViewIds.score_text, Color.parseColor("#1E5ADC"));
-            helper.setTextColor(R.ViewIds.score_num, Color.parseColor("#1E5ADC"));
+            helper.setGone(R.id.exam_usetime, true);
+            helper.setGone(R.id.score_text, true);
+            helper.setImageResource(R.id.exam_action, R.drawable.online_yulan);
+            helper.setText(R.id.score_num, Utils.FormatdNumber(item.score));
+            helper.setText(R.id.exam_usetime, "用时: " + item.minute + "分" + item.second + "秒");
+            helper.setText(R.id.score_text, "合格");
+            helper.setTextColor(R.id.score_text, Color.parseColor("#1E5ADC"));
+            helper.setTextColor(R.id.score_num, Color.parseColor("#1E5ADC"));
 
         } else {
-            helper.setGone(R.ViewIds.exam_usetime, true);
-            helper.setGone(R.ViewIds.score_text, true);
-            helper.setImageResource(R.ViewIds.exam_action, R.drawable.online_yulan);
-            helper.setText(R.ViewIds.score_num, Utils.FormatdNumber(item.score));
-            helper.setText(R.ViewIds.exam_usetime, "用时: " + item.minute + "分" + item.second + "秒");
-            helper.setText(R.ViewIds.score_text, "不合格");
-            helper.setTextColor(R.ViewIds.score_text, Color.parseColor("#FF4445"));
-            helper.setTextColor(R.ViewIds.score_num, Color.parseColor("#FF4445"));
+            helper.setGone(R.id.exam_usetime, true);
+            helper.setGone(R.id.score_text, true);
+            helper.setImageResource(R.id.exam_action, R.drawable.online_yulan);
+            helper.setText(R.id.score_num, Utils.FormatdNumber(item.score));
+            helper.setText(R.id.exam_usetime, "用时: " + item.minute + "分" + item.second + "秒");
+            helper.setText(R.id.score_text, "不合格");
+            helper.setTextColor(R.id.score_text, Color.parseColor("#FF4445"));
+            helper.setTextColor(R.id.score_num, Color.parseColor("#FF4445"));
         }
 
         // The cast only holds while the container's layout params are RelativeLayout params. Any
         // other parent type throws ClassCastException here.
-        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) helper.getView(R.ViewIds.container).getLayoutParams();
+        RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) helper.getView(R.id.container).getLayoutParams();
         // Negative margins make rows overlap by 7dp. The first row keeps its own top margin so it
         // is not pulled up against the list edge.
         if (helper.getLayoutPosition() != 0) {

@@ -143,8 +143,8 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
     protected void convert(final BaseViewHolder helper, final ExamItemEntity item) {
         int layoutPosition = helper.getLayoutPosition();
         int exerciseTextsize = LocalModle.getExerciseTextsize();
-        TextView tv_quesbody = helper.getView(R.ViewIds.ques_body);
-        helper.setText(R.ViewIds.tv_no, ExciseUtils.getSelectedAns(layoutPosition));
+        TextView tv_quesbody = helper.getView(R.id.ques_body);
+        helper.setText(R.id.tv_no, ExciseUtils.getSelectedAns(layoutPosition));
         // Size setting 1 to 4 maps to 18 to 21dp. Any other value leaves the view's current size,
         // which may come from a recycled row.
         if(exerciseTextsize==1){
@@ -162,43 +162,43 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
             if(isMultiChance){
                 // Answering mode shows only what is selected, with no right or wrong feedback.
                 if (!Utils.isEmptyList(multiSelectedPos)&&multiSelectedPos.contains(layoutPosition)) {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectblue);
-                    helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#ffffff"));
-                    helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
+                    helper.setImageResource(R.id.ques_type, R.drawable.rectblue);
+                    helper.setTextColor(R.id.tv_no, Color.parseColor("#ffffff"));
+                    helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
                 } else {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectwhite);
-                    helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
-                    helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
+                    helper.setImageResource(R.id.ques_type, R.drawable.rectwhite);
+                    helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
+                    helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
                 }
             }else{
                 if (singleSelectedPos == layoutPosition) {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.circleblue);
-                    helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#ffffff"));
-                    helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
+                    helper.setImageResource(R.id.ques_type, R.drawable.circleblue);
+                    helper.setTextColor(R.id.tv_no, Color.parseColor("#ffffff"));
+                    helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
                 } else {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.circlewhite);
-                    helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
-                    helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
+                    helper.setImageResource(R.id.ques_type, R.drawable.circlewhite);
+                    helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
+                    helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
                 }
             }
 
         }else{
             Log.e("--->>","isMcoExam:false  ");
             //背景颜色白色
-            helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
+            helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#ffffff"));
             if (isMultiChance){
                 // With no standard answers in review mode, it falls back to the plain selected and
                 // unselected look.
                 if(Utils.isEmptyList(multiStandardPos)){//没有标准答案 正常选择状态
                     if(!Utils.isEmptyList(multiSelectedPos)&&multiSelectedPos.contains(layoutPosition)){//--被选择了
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectblue);
-                        helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#ffffff"));
-                        helper.getView(R.ViewIds.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
+                        helper.setImageResource(R.id.ques_type, R.drawable.rectblue);
+                        helper.setTextColor(R.id.tv_no, Color.parseColor("#ffffff"));
+                        helper.getView(R.id.root_ques).setBackgroundColor(Color.parseColor("#E7EBFA"));
                     }else{
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectwhite);
+                        helper.setImageResource(R.id.ques_type, R.drawable.rectwhite);
                         tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-                        helper.getView(R.ViewIds.tv_no).setVisibility(View.VISIBLE);
-                        helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
+                        helper.getView(R.id.tv_no).setVisibility(View.VISIBLE);
+                        helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
 
                     }
 
@@ -206,43 +206,43 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
                     // Correct options are tested before selected ones. A correct option is marked
                     // right whether or not it was chosen, and only chosen wrong options turn red.
                     if(multiStandardPos.contains(layoutPosition)){//是正确答案了
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectblue_right);
-                        helper.getView(R.ViewIds.tv_no).setVisibility(View.GONE);
+                        helper.setImageResource(R.id.ques_type, R.drawable.rectblue_right);
+                        helper.getView(R.id.tv_no).setVisibility(View.GONE);
                         tv_quesbody.setTextColor(Color.parseColor("#1E5ADC"));
                     }else if(!Utils.isEmptyList(multiSelectedPos)&&multiSelectedPos.contains(layoutPosition)){//--被选择了
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectred_error);
-                        helper.getView(R.ViewIds.tv_no).setVisibility(View.GONE);
+                        helper.setImageResource(R.id.ques_type, R.drawable.rectred_error);
+                        helper.getView(R.id.tv_no).setVisibility(View.GONE);
                         tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.co_ff4445));
                     }else{
-                        helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectwhite);
+                        helper.setImageResource(R.id.ques_type, R.drawable.rectwhite);
                         tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-                        helper.getView(R.ViewIds.tv_no).setVisibility(View.VISIBLE);
-                        helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
+                        helper.getView(R.id.tv_no).setVisibility(View.VISIBLE);
+                        helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
                     }
                 }
 
             }else if(isJianDa){
                 tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-                helper.setImageResource(R.ViewIds.ques_type, R.drawable.rectwhite);
-                helper.getView(R.ViewIds.tv_no).setVisibility(View.VISIBLE);
-                helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
+                helper.setImageResource(R.id.ques_type, R.drawable.rectwhite);
+                helper.getView(R.id.tv_no).setVisibility(View.VISIBLE);
+                helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
 
             }else{
                 // The correct row is marked only once some option has been chosen. Before that,
                 // every row shows the plain circle.
                 if(singleSelectedPos!=-2&&singleStandardPos==layoutPosition){
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.icon_exam_dui);
-                    helper.getView(R.ViewIds.tv_no).setVisibility(View.GONE);
+                    helper.setImageResource(R.id.ques_type, R.drawable.icon_exam_dui);
+                    helper.getView(R.id.tv_no).setVisibility(View.GONE);
                     tv_quesbody.setTextColor(Color.parseColor("#1E5ADC"));
                 }else if (singleSelectedPos == layoutPosition) {
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.icon_exam_cuo);
-                    helper.getView(R.ViewIds.tv_no).setVisibility(View.GONE);
+                    helper.setImageResource(R.id.ques_type, R.drawable.icon_exam_cuo);
+                    helper.getView(R.id.tv_no).setVisibility(View.GONE);
                     tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.co_ff4445));
                 }else {
                     tv_quesbody.setTextColor(mContext.getResources().getColor(R.color.color_333333));
-                    helper.setImageResource(R.ViewIds.ques_type, R.drawable.icon_exam_yuan);
-                    helper.getView(R.ViewIds.tv_no).setVisibility(View.VISIBLE);
-                    helper.setTextColor(R.ViewIds.tv_no, Color.parseColor("#333333"));
+                    helper.setImageResource(R.id.ques_type, R.drawable.icon_exam_yuan);
+                    helper.getView(R.id.tv_no).setVisibility(View.VISIBLE);
+                    helper.setTextColor(R.id.tv_no, Color.parseColor("#333333"));
                 }
             }
         }
@@ -250,26 +250,26 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
 
         // Outside answering mode the reply box is read-only.
         if(!isMcoExam){
-            helper.getView(R.ViewIds.et_reply).setEnabled(false);
+            helper.getView(R.id.et_reply).setEnabled(false);
         }
 
         if (isJianDa) {
-            helper.getView(R.ViewIds.ques_body).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.ques_body_img).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.et_reply).setVisibility(View.VISIBLE);
+            helper.getView(R.id.ques_body).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
+            helper.getView(R.id.et_reply).setVisibility(View.VISIBLE);
             // A missing array or too short an array shows an empty reply instead of throwing.
-            helper.setText(R.ViewIds.et_reply, jiandaS != null && layoutPosition < jiandaS.length ? jiandaS[layoutPosition] : "");
+            helper.setText(R.id.et_reply, jiandaS != null && layoutPosition < jiandaS.length ? jiandaS[layoutPosition] : "");
         } else {
-            helper.getView(R.ViewIds.et_reply).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.ques_body_img).setVisibility(View.GONE);
-            helper.getView(R.ViewIds.ques_body).setVisibility(View.VISIBLE);
+            helper.getView(R.id.et_reply).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
+            helper.getView(R.id.ques_body).setVisibility(View.VISIBLE);
             // Option text is HTML. Images are scaled to the device width minus 20dp.
-            helper.setText(R.ViewIds.ques_body, Html.fromHtml(item.quesOption, new ImageGetterUtils.MyImageGetter(mContext,((TextView) helper.getView(R.ViewIds.ques_body)),2, AdConfigUtil.deviceWidth - Dp2pxUtil.dp2px(20),false), null));
+            helper.setText(R.id.ques_body, Html.fromHtml(item.quesOption, new ImageGetterUtils.MyImageGetter(mContext,((TextView) helper.getView(R.id.ques_body)),2, AdConfigUtil.deviceWidth - Dp2pxUtil.dp2px(20),false), null));
 
         }
         // A tap stores the position as the single selection, even in multi-choice mode. This
         // method does not redraw rows, so the listener must refresh the adapter.
-        helper.getView(R.ViewIds.root_ques).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.root_ques).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 singleSelectedPos=helper.getLayoutPosition();
@@ -280,7 +280,7 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
             }
         });
 
-        ((EditText)helper.getView(R.ViewIds.et_reply)).addTextChangedListener(new TextWatcher() {
+        ((EditText)helper.getView(R.id.et_reply)).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -30,8 +30,8 @@ public class MockExerciseSelectSubsAdapter extends BaseQuickAdapter<ExamItemEnti
 
     @Override
     protected void convert(final BaseViewHolder helper, ExamItemEntity item) {
-        TextView tv = helper.getView(R.ViewIds.tv);
-        ImageView iv_flag_xtsd = helper.getView(R.ViewIds.iv_flag_xtsd);
+        TextView tv = helper.getView(R.id.tv);
+        ImageView iv_flag_xtsd = helper.getView(R.id.iv_flag_xtsd);
         // Types 0 and 3 are filled blue, 1 is a blue outline, 4 is filled red and 2 is a grey
         // outline. Other values keep the recycled cell's previous style.
         if (item.quesType == 0) {

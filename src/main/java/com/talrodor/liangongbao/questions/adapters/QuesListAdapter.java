@@ -71,15 +71,15 @@ public class QuesListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ViewHolder(View itemView) {
             super(itemView);
-            normal_title = itemView.findViewById(R.ViewIds.normal_title);
-            iv_collect = itemView.findViewById(R.ViewIds.iv_collect);
-            iv_expand = itemView.findViewById(R.ViewIds.iv_expand);
-            layout_expand = itemView.findViewById(R.ViewIds.layout_expand);
-            recycle = itemView.findViewById(R.ViewIds.recycle);
-            tv3 = itemView.findViewById(R.ViewIds.tv3);
-            tv_analyze = itemView.findViewById(R.ViewIds.tv_analyze);
-            analeyzeTop = itemView.findViewById(R.ViewIds.ll);
-            report_error = itemView.findViewById(R.ViewIds.report_error);
+            normal_title = itemView.findViewById(R.id.normal_title);
+            iv_collect = itemView.findViewById(R.id.iv_collect);
+            iv_expand = itemView.findViewById(R.id.iv_expand);
+            layout_expand = itemView.findViewById(R.id.layout_expand);
+            recycle = itemView.findViewById(R.id.recycle);
+            tv3 = itemView.findViewById(R.id.tv3);
+            tv_analyze = itemView.findViewById(R.id.tv_analyze);
+            analeyzeTop = itemView.findViewById(R.id.ll);
+            report_error = itemView.findViewById(R.id.report_error);
         }
     }
 

@@ -19,11 +19,11 @@ public class RvMoonAdapter2$ViewHolder_ViewBinding implements Unbinder {
   public RvMoonAdapter2$ViewHolder_ViewBinding(RvMoonAdapter2.ViewHolder target, View source) {
     this.target = target;
 
-    target.tv_Name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Name, "field 'tv_Name'", TextView.class);
-    target.tv_socre = Utils.findRequiredViewAsType(source, R.ViewIds.tv_socre, "field 'tv_socre'", TextView.class);
-    target.tv_Ans = Utils.findRequiredViewAsType(source, R.ViewIds.tv_Ans, "field 'tv_Ans'", TextView.class);
-    target.Tv_Stuats = Utils.findRequiredViewAsType(source, R.ViewIds.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
-    target.lljiexi = Utils.findRequiredViewAsType(source, R.ViewIds.lljiexi, "field 'lljiexi'", LinearLayout.class);
+    target.tv_Name = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tv_Name'", TextView.class);
+    target.tv_socre = Utils.findRequiredViewAsType(source, R.id.tv_socre, "field 'tv_socre'", TextView.class);
+    target.tv_Ans = Utils.findRequiredViewAsType(source, R.id.tv_Ans, "field 'tv_Ans'", TextView.class);
+    target.Tv_Stuats = Utils.findRequiredViewAsType(source, R.id.Tv_Stuats, "field 'Tv_Stuats'", TextView.class);
+    target.lljiexi = Utils.findRequiredViewAsType(source, R.id.lljiexi, "field 'lljiexi'", LinearLayout.class);
   }
 
   @Override

@@ -121,15 +121,15 @@ public class RvMoonAdapter2 extends RecyclerView.Adapter<RvMoonAdapter2.ViewHold
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_Name)
+        @BindView(R.id.tv_Name)
         TextView tv_Name;
-        @BindView(R.ViewIds.tv_socre)
+        @BindView(R.id.tv_socre)
         TextView tv_socre;
-        @BindView(R.ViewIds.tv_Ans)
+        @BindView(R.id.tv_Ans)
         TextView tv_Ans;
-        @BindView(R.ViewIds.Tv_Stuats)
+        @BindView(R.id.Tv_Stuats)
         TextView Tv_Stuats;
-        @BindView(R.ViewIds.lljiexi)
+        @BindView(R.id.lljiexi)
         LinearLayout lljiexi;
 
 

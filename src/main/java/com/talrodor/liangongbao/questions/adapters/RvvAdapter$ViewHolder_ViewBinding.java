@@ -19,9 +19,9 @@ public class RvvAdapter$ViewHolder_ViewBinding implements Unbinder {
   public RvvAdapter$ViewHolder_ViewBinding(RvvAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.lay_option = Utils.findRequiredViewAsType(source, R.ViewIds.lay_option, "field 'lay_option'", LinearLayout.class);
-    target.tvOption = Utils.findRequiredViewAsType(source, R.ViewIds.tv_option, "field 'tvOption'", TextView.class);
-    target.textType = Utils.findRequiredViewAsType(source, R.ViewIds.textType, "field 'textType'", TextView.class);
+    target.lay_option = Utils.findRequiredViewAsType(source, R.id.lay_option, "field 'lay_option'", LinearLayout.class);
+    target.tvOption = Utils.findRequiredViewAsType(source, R.id.tv_option, "field 'tvOption'", TextView.class);
+    target.textType = Utils.findRequiredViewAsType(source, R.id.textType, "field 'textType'", TextView.class);
   }
 
   @Override

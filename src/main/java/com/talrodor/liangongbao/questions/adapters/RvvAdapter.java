@@ -90,11 +90,11 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tv_option)
+        @BindView(R.id.tv_option)
         TextView tvOption;
-        @BindView(R.ViewIds.textType)
+        @BindView(R.id.textType)
         TextView textType;
-        @BindView(R.ViewIds.lay_option)
+        @BindView(R.id.lay_option)
         LinearLayout lay_option;
 
         ViewHolder(View view) {

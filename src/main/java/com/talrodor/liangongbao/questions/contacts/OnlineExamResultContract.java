@@ -7,7 +7,7 @@ import com.talrodor.liangongbao.questions.entity.MoonShiti;
 import com.talrodor.liangongbao.questions.entity.OnlineExamInfoEntity;
 
 public interface OnlineExamResultContract {
-    interface v extends BaseView {
+    interface OnlineExamResultView extends BaseView {
         void onGetOnlineExamInfo(OnlineExamInfoEntity onlineExamInfo);
 
         /**
@@ -21,7 +21,7 @@ public interface OnlineExamResultContract {
         void onGetGraduationExamRule(GraduationExamHumaEntiy rule);
     }
 
-    interface p extends BasePresenter {
+    interface OnlineExamResultPresenter2 extends BasePresenter {
         /**
          * Overloaded; the one-argument form below omits mockCode and paperCode.
          */

@@ -9,7 +9,7 @@ import com.talrodor.liangongbao.questions.entity.OnlineExamInfoEntity;
 import java.util.List;
 
 public interface OnlineExamZhuanxiangContract {
-    interface v extends BaseView {
+    interface OnlineExamZhuanxiangView extends BaseView {
 
         void onGetOnlineExamInfo(OnlineExamInfoEntity onlineExamInfo);
 
@@ -19,7 +19,7 @@ public interface OnlineExamZhuanxiangContract {
         void onGetIsExam(IsExamEntity isExam);  // 是否允许考试
     }
 
-    interface p extends BasePresenter {
+    interface OnlineExamZhuanxiangPresenter2 extends BasePresenter {
         void getOnlineExamInfo(String examCode);
 
         void startExam(String userId, String examCode, String subjectCodes);

@@ -6,7 +6,7 @@ import com.talrodor.liangongbao.questions.entity.ChapterProcticeEntity;
 import com.talrodor.liangongbao.questions.entity.QuesSearchResultEntity;
 
 public interface QuesListFragmentContract {
-    interface v extends BaseView {
+    interface QuesListFragmentView extends BaseView {
         void onGetQuesList(QuesSearchResultEntity entity);
 
         void onCollectSubject(ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean msg);
@@ -18,7 +18,7 @@ public interface QuesListFragmentContract {
 
     }
 
-    interface p extends BasePresenter {
+    interface QuesListFragmentPresenter2 extends BasePresenter {
 
         /**
          * Paging values are ints; the query itself is keyword plus classifyId.

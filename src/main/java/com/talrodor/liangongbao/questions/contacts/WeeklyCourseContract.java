@@ -5,14 +5,14 @@ import com.talrodor.liangongbao.common.mvpbase.BaseView;
 import com.talrodor.liangongbao.study.entity.WeeklyCoursePo;
 
 public interface WeeklyCourseContract {
-    interface v extends BaseView {
+    interface WeeklyCourseView extends BaseView {
         /**
          * Receives a single WeeklyCoursePo, not a list.
          */
         void onGetAnswerList(WeeklyCoursePo answerList);
     }
 
-    interface p extends BasePresenter {
+    interface WeeklyCoursePresenter2 extends BasePresenter {
         void getAnswerList(String examId);
     }
 }

@@ -17,9 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * 在线结果Presenter
  */
-public class OnlineExamResultPresenter extends BasePresenterImpl<OnlineExamResultContract.v> implements
-        OnlineExamResultContract.p {
-    public OnlineExamResultPresenter(OnlineExamResultContract.v view) {
+public class OnlineExamResultPresenter extends BasePresenterImpl<OnlineExamResultContract.OnlineExamResultView> implements
+        OnlineExamResultContract.OnlineExamResultPresenter2 {
+    public OnlineExamResultPresenter(OnlineExamResultContract.OnlineExamResultView view) {
         super(view);
     }
 

@@ -20,8 +20,8 @@ import java.util.List;
  * Each request here shows a loading dialog on subscribe, delivers results on the main thread and
  * closes the dialog from onCompleteOronError.
  */
-public class OnlineExamZhuanxiangPresenter extends BasePresenterImpl<OnlineExamZhuanxiangContract.v> implements OnlineExamZhuanxiangContract.p {
-    public OnlineExamZhuanxiangPresenter(OnlineExamZhuanxiangContract.v view) {
+public class OnlineExamZhuanxiangPresenter extends BasePresenterImpl<OnlineExamZhuanxiangContract.OnlineExamZhuanxiangView> implements OnlineExamZhuanxiangContract.OnlineExamZhuanxiangPresenter2 {
+    public OnlineExamZhuanxiangPresenter(OnlineExamZhuanxiangContract.OnlineExamZhuanxiangView view) {
         super(view);
     }
 

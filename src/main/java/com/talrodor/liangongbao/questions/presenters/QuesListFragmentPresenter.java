@@ -23,9 +23,9 @@ import org.json.JSONObject;
  * Presenter for the question list screen. It searches questions by kind and text, and toggles
  * whether a question is collected.
  */
-public class QuesListFragmentPresenter extends BasePresenterImpl<QuesListFragmentContract.v> implements QuesListFragmentContract.p {
+public class QuesListFragmentPresenter extends BasePresenterImpl<QuesListFragmentContract.QuesListFragmentView> implements QuesListFragmentContract.QuesListFragmentPresenter2 {
 
-    public QuesListFragmentPresenter(QuesListFragmentContract.v view) {
+    public QuesListFragmentPresenter(QuesListFragmentContract.QuesListFragmentView view) {
         super(view);
     }
 

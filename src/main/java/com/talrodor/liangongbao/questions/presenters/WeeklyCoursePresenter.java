@@ -11,9 +11,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-public class WeeklyCoursePresenter extends BasePresenterImpl<WeeklyCourseContract.v> implements WeeklyCourseContract.p {
+public class WeeklyCoursePresenter extends BasePresenterImpl<WeeklyCourseContract.WeeklyCourseView> implements WeeklyCourseContract.WeeklyCoursePresenter2 {
 
-    public WeeklyCoursePresenter(WeeklyCourseContract.v view) {
+    public WeeklyCoursePresenter(WeeklyCourseContract.WeeklyCourseView view) {
         super(view);
     }
 

@@ -38,7 +38,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
         View view;
         // findRequiredView throws if the id is missing. The string only names the bound method in
         // that error.
-        view = Utils.findRequiredView(source, R.ViewIds.last, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.last, "method 'onViewClicked'");
         lastView = view;
         // A debouncing listener lets one click through and drops quick repeats, so a double tap
         // reaches onViewClicked once.
@@ -48,7 +48,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.next, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.next, "method 'onViewClicked'");
         nextView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -56,7 +56,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.report_error, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.report_error, "method 'onViewClicked'");
         reportErrorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +64,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ll_datika, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_datika, "method 'onViewClicked'");
         datikaView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -72,7 +72,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_collection, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_collection, "method 'onViewClicked'");
         collectionView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -80,7 +80,7 @@ public class MonthLookOverErrorSubjectsActivity_ViewBinding extends BaseAnswerQu
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.rl_delete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_delete, "method 'onViewClicked'");
         deleteView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

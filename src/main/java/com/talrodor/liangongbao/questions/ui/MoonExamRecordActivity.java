@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class MoonExamRecordActivity extends BaseActivityNew<MyScoreContact.presenter> implements MyScoreContact.view {
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     /**

@@ -23,7 +23,7 @@ public class MoonExamRecordActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // Throws at bind time if the id is missing or the view is not a RecyclerView.
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -34,13 +34,13 @@ import java.util.List;
  * the adapter, the click handling and which list is loaded.
  */
 public class MoonListActivity2 extends BaseActivityNew<MoonListContract2.p> implements MoonListContract2.v {
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView toolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbar_right;
-    @BindView(R.ViewIds.center_reclycleview)
+    @BindView(R.id.center_reclycleview)
     RecyclerView c_RecyclerView;
     /**
      * Each list result replaces this field. Click handlers read it at click time, so they always
@@ -123,16 +123,16 @@ public class MoonListActivity2 extends BaseActivityNew<MoonListContract2.p> impl
                 public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     // Child clicks are routed by view id. Answer loads the questions, practice
                     // opens chapter exercises, and certification fetches the proof.
-                    if (view.getId() == R.ViewIds.tv_Ans) {
+                    if (view.getId() == R.id.tv_Ans) {
                         examEmpId = datasBeans.get(position).examEmpId;
                         getPresenter().getSampleExamQuestion(examEmpId);
-                    } else if (view.getId() == R.ViewIds.tv_practice) {
+                    } else if (view.getId() == R.id.tv_practice) {
                         Intent intent = new Intent(MoonListActivity2.this, ChapterExeActivity.class);
                         intent.putExtra("from", "order_study");
                         intent.putExtra("fromChild", "sample_exam_practice");
                         intent.putExtra("examEmpId", datasBeans.get(position).examEmpId);
                         startActivity(intent);
-                    } else if (view.getId() == R.ViewIds.tv_certifacation) {
+                    } else if (view.getId() == R.id.tv_certifacation) {
                         getPresenter().getSampleProof(datasBeans.get(position).examEmpId);
                     }
                 }

@@ -25,10 +25,10 @@ public class MoonListActivity2_ViewBinding implements Unbinder {
     public MoonListActivity2_ViewBinding(MoonListActivity2 target, View source) {
         this.target = target;
 
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-        target.toolbar_right = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_right, "field 'toolbar_right'", TextView.class);
-        target.toolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_back, "field 'toolbarBack'", ImageView.class);
-        target.c_RecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.center_reclycleview, "field 'c_RecyclerView'", RecyclerView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.toolbar_right = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbar_right'", TextView.class);
+        target.toolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbarBack'", ImageView.class);
+        target.c_RecyclerView = Utils.findRequiredViewAsType(source, R.id.center_reclycleview, "field 'c_RecyclerView'", RecyclerView.class);
     }
 
     @Override

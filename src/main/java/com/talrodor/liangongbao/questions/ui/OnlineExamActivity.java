@@ -44,9 +44,9 @@ import java.util.List;
  */
 public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> implements OnlineExamContract.v {
 
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toobarTitle;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
 
     /**
@@ -91,14 +91,14 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
         mRv.setAdapter(mOnlineExamAdatper);
 
         View headerView = getLayoutInflater().inflate(R.layout.online_exam_activity_multi_header, (ViewGroup) mRv.getParent(), false);
-        tv_deptName = headerView.findViewById(R.ViewIds.tv_deptName);
-        tv_stuName = headerView.findViewById(R.ViewIds.tv_stuName);
-        mLeftCount = headerView.findViewById(R.ViewIds.left_count);
-        llResult = headerView.findViewById(R.ViewIds.ll_result);
-        mNoResult = headerView.findViewById(R.ViewIds.no_result);
-        mFinallyCount = headerView.findViewById(R.ViewIds.finally_count);
-        mFinallyResult = headerView.findViewById(R.ViewIds.finally_result);
-        tvGoToExam = headerView.findViewById(R.ViewIds.goto_exam);
+        tv_deptName = headerView.findViewById(R.id.tv_deptName);
+        tv_stuName = headerView.findViewById(R.id.tv_stuName);
+        mLeftCount = headerView.findViewById(R.id.left_count);
+        llResult = headerView.findViewById(R.id.ll_result);
+        mNoResult = headerView.findViewById(R.id.no_result);
+        mFinallyCount = headerView.findViewById(R.id.finally_count);
+        mFinallyResult = headerView.findViewById(R.id.finally_result);
+        tvGoToExam = headerView.findViewById(R.id.goto_exam);
         tvGoToExam.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
         // This footer is attached only while the history list is empty; the setters add and remove
         // it.
         footerView = getLayoutInflater().inflate(R.layout.common_empty, (ViewGroup) mRv.getParent(), false);
-        TextView emptyText = footerView.findViewById(R.ViewIds.nodata_desc);
+        TextView emptyText = footerView.findViewById(R.id.nodata_desc);
         emptyText.setText("暂无历史成绩~");
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) emptyText.getLayoutParams();
         layoutParams.topMargin = Dp2pxUtil.dp2px(10);

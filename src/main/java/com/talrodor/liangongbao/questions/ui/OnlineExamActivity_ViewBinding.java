@@ -20,8 +20,8 @@ public class OnlineExamActivity_ViewBinding implements Unbinder {
     public OnlineExamActivity_ViewBinding(OnlineExamActivity target, View source) {
         this.target = target;
 
-        target.toobarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toobarTitle'", TextView.class);
-        target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
+        target.toobarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toobarTitle'", TextView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

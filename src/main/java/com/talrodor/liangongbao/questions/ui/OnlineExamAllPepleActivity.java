@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.LogUtilSF;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.customView.RvLineDecoration;
 import com.talrodor.liangongbao.common.entity.exam.IsExamEntity;
 import com.talrodor.liangongbao.common.interfaces.OnlineTestListener;
@@ -44,23 +43,23 @@ import java.util.List;
  * button that starts the exam.
  */
 public class OnlineExamAllPepleActivity extends BaseActivityNew<OnlineExamAllPeopleContract.p> implements OnlineExamAllPeopleContract.v {
-    @BindView(ViewIds.tv_deptName)
+    @BindView(R.id.tv_deptName)
     TextView tv_deptName;
-    @BindView(ViewIds.tv_stuName)
+    @BindView(R.id.tv_stuName)
     TextView tv_stuName;
-    @BindView(ViewIds.left_count)
+    @BindView(R.id.left_count)
     TextView mLeftCount;
-    @BindView(ViewIds.finally_count)
+    @BindView(R.id.finally_count)
     TextView mFinallyCount;
-    @BindView(ViewIds.no_result)
+    @BindView(R.id.no_result)
     TextView mNoResult;
-    @BindView(ViewIds.finally_result)
+    @BindView(R.id.finally_result)
     TextView mFinallyResult;
-    @BindView(ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView(ViewIds.ll_result)
+    @BindView(R.id.ll_result)
     LinearLayout llResult;
-    @BindView(ViewIds.goto_exam)
+    @BindView(R.id.goto_exam)
     TextView tvGotoExam;
     private String activityId;
     private String coursePackId;
@@ -272,10 +271,10 @@ public class OnlineExamAllPepleActivity extends BaseActivityNew<OnlineExamAllPeo
         return "在线考试";
     }
 
-    @OnClick(ViewIds.goto_exam)
+    @OnClick(R.id.goto_exam)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.goto_exam:
+            case R.id.goto_exam:
                 LogUtilSF.e("点击了按钮");
                 // Only exactly 0 blocks the exam; negative (unlimited) values go through.
                 if (mInfoEntity.surplusExamNum == 0)

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds the activity's annotated fields and the click handler, and releases them in unbind().
@@ -28,16 +28,16 @@ public class OnlineExamAllPepleActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The required lookups throw if a view is missing or has another type.
-        target.tv_deptName = Utils.findRequiredViewAsType(source, ViewIds.tv_deptName, "field 'tv_deptName'", TextView.class);
-        target.tv_stuName = Utils.findRequiredViewAsType(source, ViewIds.tv_stuName, "field 'tv_stuName'", TextView.class);
-        target.mLeftCount = Utils.findRequiredViewAsType(source, ViewIds.left_count, "field 'mLeftCount'", TextView.class);
-        target.mFinallyCount = Utils.findRequiredViewAsType(source, ViewIds.finally_count, "field 'mFinallyCount'", TextView.class);
-        target.mNoResult = Utils.findRequiredViewAsType(source, ViewIds.no_result, "field 'mNoResult'", TextView.class);
-        target.mFinallyResult = Utils.findRequiredViewAsType(source, ViewIds.finally_result, "field 'mFinallyResult'", TextView.class);
-        target.mRv = Utils.findRequiredViewAsType(source, ViewIds.rv, "field 'mRv'", RecyclerView.class);
-        target.llResult = Utils.findRequiredViewAsType(source, ViewIds.ll_result, "field 'llResult'", LinearLayout.class);
-        View view = Utils.findRequiredView(source, ViewIds.goto_exam, "field 'tvGotoExam' and method 'onViewClicked'");
-        target.tvGotoExam = Utils.castView(view, ViewIds.goto_exam, "field 'tvGotoExam'", TextView.class);
+        target.tv_deptName = Utils.findRequiredViewAsType(source, R.id.tv_deptName, "field 'tv_deptName'", TextView.class);
+        target.tv_stuName = Utils.findRequiredViewAsType(source, R.id.tv_stuName, "field 'tv_stuName'", TextView.class);
+        target.mLeftCount = Utils.findRequiredViewAsType(source, R.id.left_count, "field 'mLeftCount'", TextView.class);
+        target.mFinallyCount = Utils.findRequiredViewAsType(source, R.id.finally_count, "field 'mFinallyCount'", TextView.class);
+        target.mNoResult = Utils.findRequiredViewAsType(source, R.id.no_result, "field 'mNoResult'", TextView.class);
+        target.mFinallyResult = Utils.findRequiredViewAsType(source, R.id.finally_result, "field 'mFinallyResult'", TextView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+        target.llResult = Utils.findRequiredViewAsType(source, R.id.ll_result, "field 'llResult'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.goto_exam, "field 'tvGotoExam' and method 'onViewClicked'");
+        target.tvGotoExam = Utils.castView(view, R.id.goto_exam, "field 'tvGotoExam'", TextView.class);
         // Kept here because unbind() nulls the target's field but still has to detach the
         // listener.
         gotoExamView = view;

@@ -37,42 +37,42 @@ import java.text.DecimalFormat;
 public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultContract.OnlineExamResultPresenter2> implements OnlineExamResultContract.OnlineExamResultView {
 
 
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
 
-    @BindView(R.ViewIds.progesss)
+    @BindView(R.id.progesss)
     ScoreProgressView progressView;
-    @BindView(R.ViewIds.exam_res)
+    @BindView(R.id.exam_res)
     TextView mExamRes;
 
-    @BindView(R.ViewIds.exam_time)
+    @BindView(R.id.exam_time)
     TextView exam_time;
-    @BindView(R.ViewIds.tv_score)
+    @BindView(R.id.tv_score)
     TextView tvScore;
 
-    @BindView(R.ViewIds.tv_hege)
+    @BindView(R.id.tv_hege)
     TextView tvHege;
-    @BindView(R.ViewIds.tv_cuoti)
+    @BindView(R.id.tv_cuoti)
     TextView tvCuoti;
-    @BindView(R.ViewIds.tv_qikao)
+    @BindView(R.id.tv_qikao)
     TextView tvQikao;
-    @BindView(R.ViewIds.rl)
+    @BindView(R.id.rl)
     RelativeLayout relativeLayout;
 
-    @BindView(R.ViewIds.tv_again)
+    @BindView(R.id.tv_again)
     TextView tvAgain;
 
-    @BindView(R.ViewIds.tv_error)
+    @BindView(R.id.tv_error)
     TextView tvError;
-    @BindView(R.ViewIds.tv_review)
+    @BindView(R.id.tv_review)
     TextView tvReview;
-    @BindView(R.ViewIds.tv_tip)
+    @BindView(R.id.tv_tip)
     TextView tvTip;
-    @BindView(R.ViewIds.tv_qikao_tip)
+    @BindView(R.id.tv_qikao_tip)
     TextView tvRightTip;
-    @BindView(R.ViewIds.tv_cuoti_tip)
+    @BindView(R.id.tv_cuoti_tip)
     TextView tvErrorTip;
-    @BindView(R.ViewIds.exam_time_tip)
+    @BindView(R.id.exam_time_tip)
     TextView tvUnanswerTip;
 
     private int error_sub;
@@ -269,16 +269,16 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
         }
     }
 
-    @OnClick({R.ViewIds.toolbar_back, R.ViewIds.tv_error, R.ViewIds.tv_review, R.ViewIds.tv_again})
+    @OnClick({R.id.toolbar_back, R.id.tv_error, R.id.tv_review, R.id.tv_again})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.toolbar_back:
+            case R.id.toolbar_back:
                 Log.e("aaa", "返回=====");
                 finish();
                 break;
             // Each branch starts the rules page with the entity saved by its callback. If that
             // callback has not arrived yet, the entity passed is still null.
-            case R.ViewIds.tv_again:
+            case R.id.tv_again:
                 if (fromPage.equals("PublicMockExamInfoActivity")) {
                     ExaminationRulesActivity.start(this, ruleDescription, "PublicMockExamInfoActivity");
                 } else if (fromPage.equals("MoonListActivity2")) {
@@ -298,7 +298,7 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
                 // new is started, so going back skips it.
                 finish();
                 break;
-            case R.ViewIds.tv_error:
+            case R.id.tv_error:
                 // Guangdong stage exams count wrong answers in wrongTopicNum. All other sources
                 // use totalErrorNum, stored in error_sub.
                 if (fromPage.equals("guangdongStageExam")){
@@ -327,7 +327,7 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
                 }
                 startActivity(intent);
                 break;
-            case R.ViewIds.tv_review:
+            case R.id.tv_review:
                 Log.e("aaa", "回顾试卷fromPage=" + fromPage);
                 // Both Guangdong sources review through the chapter screen, keyed by
                 // trainStuChapteQuesId and always labelled guangdongStageExam.

@@ -41,8 +41,8 @@ public class OnlineExamResultActivity_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks the id. The text names the field and method
         // in that error.
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
-        target.mToolbarBack = Utils.castView(view, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
+        target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
         toolbarBackClick = view;
         // The debouncing listener drops a tap that arrives right after another, so a double tap
         // does not start two screens or call finish twice.
@@ -52,16 +52,16 @@ public class OnlineExamResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.progressView = Utils.findRequiredViewAsType(source, R.ViewIds.progesss, "field 'progressView'", ScoreProgressView.class);
-        target.mExamRes = Utils.findRequiredViewAsType(source, R.ViewIds.exam_res, "field 'mExamRes'", TextView.class);
-        target.exam_time = Utils.findRequiredViewAsType(source, R.ViewIds.exam_time, "field 'exam_time'", TextView.class);
-        target.tvScore = Utils.findRequiredViewAsType(source, R.ViewIds.tv_score, "field 'tvScore'", TextView.class);
-        target.tvHege = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hege, "field 'tvHege'", TextView.class);
-        target.tvCuoti = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cuoti, "field 'tvCuoti'", TextView.class);
-        target.tvQikao = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qikao, "field 'tvQikao'", TextView.class);
-        target.relativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl, "field 'relativeLayout'", RelativeLayout.class);
-        view = Utils.findRequiredView(source, R.ViewIds.tv_again, "field 'tvAgain' and method 'onViewClicked'");
-        target.tvAgain = Utils.castView(view, R.ViewIds.tv_again, "field 'tvAgain'", TextView.class);
+        target.progressView = Utils.findRequiredViewAsType(source, R.id.progesss, "field 'progressView'", ScoreProgressView.class);
+        target.mExamRes = Utils.findRequiredViewAsType(source, R.id.exam_res, "field 'mExamRes'", TextView.class);
+        target.exam_time = Utils.findRequiredViewAsType(source, R.id.exam_time, "field 'exam_time'", TextView.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tvScore'", TextView.class);
+        target.tvHege = Utils.findRequiredViewAsType(source, R.id.tv_hege, "field 'tvHege'", TextView.class);
+        target.tvCuoti = Utils.findRequiredViewAsType(source, R.id.tv_cuoti, "field 'tvCuoti'", TextView.class);
+        target.tvQikao = Utils.findRequiredViewAsType(source, R.id.tv_qikao, "field 'tvQikao'", TextView.class);
+        target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.rl, "field 'relativeLayout'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.tv_again, "field 'tvAgain' and method 'onViewClicked'");
+        target.tvAgain = Utils.castView(view, R.id.tv_again, "field 'tvAgain'", TextView.class);
         tvAgainClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,8 +69,8 @@ public class OnlineExamResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_error, "field 'tvError' and method 'onViewClicked'");
-        target.tvError = Utils.castView(view, R.ViewIds.tv_error, "field 'tvError'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_error, "field 'tvError' and method 'onViewClicked'");
+        target.tvError = Utils.castView(view, R.id.tv_error, "field 'tvError'", TextView.class);
         tvErrorClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -78,8 +78,8 @@ public class OnlineExamResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_review, "field 'tvReview' and method 'onViewClicked'");
-        target.tvReview = Utils.castView(view, R.ViewIds.tv_review, "field 'tvReview'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_review, "field 'tvReview' and method 'onViewClicked'");
+        target.tvReview = Utils.castView(view, R.id.tv_review, "field 'tvReview'", TextView.class);
         tvReviewClick = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -87,10 +87,10 @@ public class OnlineExamResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        target.tvTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_tip, "field 'tvTip'", TextView.class);
-        target.tvRightTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_qikao_tip, "field 'tvRightTip'", TextView.class);
-        target.tvErrorTip = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cuoti_tip, "field 'tvErrorTip'", TextView.class);
-        target.tvUnanswerTip = Utils.findRequiredViewAsType(source, R.ViewIds.exam_time_tip, "field 'tvUnanswerTip'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tv_tip, "field 'tvTip'", TextView.class);
+        target.tvRightTip = Utils.findRequiredViewAsType(source, R.id.tv_qikao_tip, "field 'tvRightTip'", TextView.class);
+        target.tvErrorTip = Utils.findRequiredViewAsType(source, R.id.tv_cuoti_tip, "field 'tvErrorTip'", TextView.class);
+        target.tvUnanswerTip = Utils.findRequiredViewAsType(source, R.id.exam_time_tip, "field 'tvUnanswerTip'", TextView.class);
     }
 
     @Override

@@ -41,17 +41,17 @@ import java.util.List;
  */
 public class OnlineExamZhuanxiangActivity extends BaseActivity<OnlineExamZhuanxiangContract.OnlineExamZhuanxiangPresenter2> implements OnlineExamZhuanxiangContract.OnlineExamZhuanxiangView {
 
-    @BindView(R.ViewIds.tool_bar_title)
+    @BindView(R.id.tool_bar_title)
     TextView mToolBarTitle;
-    @BindView(R.ViewIds.left_count)
+    @BindView(R.id.left_count)
     TextView mLeftCount;
-    @BindView(R.ViewIds.finally_count)
+    @BindView(R.id.finally_count)
     TextView mFinallyCount;
-    @BindView(R.ViewIds.no_result)
+    @BindView(R.id.no_result)
     TextView mNoResult;
-    @BindView(R.ViewIds.finally_result)
+    @BindView(R.id.finally_result)
     ImageView mFinallyResult;
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     private OnlineExamZhuanxiangAdatper mOnlineExamAdatper;
     private List<ExamBean> mList = new ArrayList<>();
@@ -149,13 +149,13 @@ public class OnlineExamZhuanxiangActivity extends BaseActivity<OnlineExamZhuanxi
     }
 
 
-    @OnClick({R.ViewIds.rl_back, R.ViewIds.goto_exam})
+    @OnClick({R.id.rl_back, R.id.goto_exam})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewIds.goto_exam:
+            case R.id.goto_exam:
                 // Callers from NewFulStufActivity go through an eligibility check first, which
                 // continues in onGetIsExam. Other callers see the info dialog directly, and
                 // confirming starts the exam with an empty examId and the activityId extra.

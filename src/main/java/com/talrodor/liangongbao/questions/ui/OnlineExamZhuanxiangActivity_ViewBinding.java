@@ -32,14 +32,14 @@ public class OnlineExamZhuanxiangActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mToolBarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tool_bar_title, "field 'mToolBarTitle'", TextView.class);
-    target.mLeftCount = Utils.findRequiredViewAsType(source, R.ViewIds.left_count, "field 'mLeftCount'", TextView.class);
-    target.mFinallyCount = Utils.findRequiredViewAsType(source, R.ViewIds.finally_count, "field 'mFinallyCount'", TextView.class);
-    target.mNoResult = Utils.findRequiredViewAsType(source, R.ViewIds.no_result, "field 'mNoResult'", TextView.class);
-    target.mFinallyResult = Utils.findRequiredViewAsType(source, R.ViewIds.finally_result, "field 'mFinallyResult'", ImageView.class);
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
+    target.mToolBarTitle = Utils.findRequiredViewAsType(source, R.id.tool_bar_title, "field 'mToolBarTitle'", TextView.class);
+    target.mLeftCount = Utils.findRequiredViewAsType(source, R.id.left_count, "field 'mLeftCount'", TextView.class);
+    target.mFinallyCount = Utils.findRequiredViewAsType(source, R.id.finally_count, "field 'mFinallyCount'", TextView.class);
+    target.mNoResult = Utils.findRequiredViewAsType(source, R.id.no_result, "field 'mNoResult'", TextView.class);
+    target.mFinallyResult = Utils.findRequiredViewAsType(source, R.id.finally_result, "field 'mFinallyResult'", ImageView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.rl_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     rlBackView = view;
     // DebouncingOnClickListener drops a click that arrives before the previous one has finished
     // dispatching on the main thread.
@@ -49,7 +49,7 @@ public class OnlineExamZhuanxiangActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.goto_exam, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.goto_exam, "method 'onViewClicked'");
     gotoExamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

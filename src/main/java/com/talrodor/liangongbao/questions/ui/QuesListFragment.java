@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class QuesListFragment extends BaseFragment<QuesListFragmentContract.QuesListFragmentPresenter2> implements QuesListFragmentContract.QuesListFragmentView {
 
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     String channelName;
     /**
@@ -47,13 +47,13 @@ public class QuesListFragment extends BaseFragment<QuesListFragmentContract.Ques
      * loadData does nothing until initViewAndData has run and the views are bound.
      */
     boolean init = false;
-    @BindView(R.ViewIds.rv_ques_list)
+    @BindView(R.id.rv_ques_list)
     RecyclerView rv_ques_list;
-    @BindView(R.ViewIds.root_layouterror)
+    @BindView(R.id.root_layouterror)
     ViewGroup root_layouterror;
-    @BindView(R.ViewIds.tv_empty_msg_one)
+    @BindView(R.id.tv_empty_msg_one)
     TextView tv_empty_msg_one;
-    @BindView(R.ViewIds.tv_totalnum)
+    @BindView(R.id.tv_totalnum)
     TextView tv_totalnum;
     QuesListAdapter quesSearchAdapter;
 

@@ -22,11 +22,11 @@ public class QuesListFragment_ViewBinding implements Unbinder {
   public QuesListFragment_ViewBinding(QuesListFragment target, View source) {
     this.target = target;
 
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.rv_ques_list = Utils.findRequiredViewAsType(source, R.ViewIds.rv_ques_list, "field 'rv_ques_list'", RecyclerView.class);
-    target.root_layouterror = Utils.findRequiredViewAsType(source, R.ViewIds.root_layouterror, "field 'root_layouterror'", ViewGroup.class);
-    target.tv_empty_msg_one = Utils.findRequiredViewAsType(source, R.ViewIds.tv_empty_msg_one, "field 'tv_empty_msg_one'", TextView.class);
-    target.tv_totalnum = Utils.findRequiredViewAsType(source, R.ViewIds.tv_totalnum, "field 'tv_totalnum'", TextView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.rv_ques_list = Utils.findRequiredViewAsType(source, R.id.rv_ques_list, "field 'rv_ques_list'", RecyclerView.class);
+    target.root_layouterror = Utils.findRequiredViewAsType(source, R.id.root_layouterror, "field 'root_layouterror'", ViewGroup.class);
+    target.tv_empty_msg_one = Utils.findRequiredViewAsType(source, R.id.tv_empty_msg_one, "field 'tv_empty_msg_one'", TextView.class);
+    target.tv_totalnum = Utils.findRequiredViewAsType(source, R.id.tv_totalnum, "field 'tv_totalnum'", TextView.class);
   }
 
   @Override

@@ -29,21 +29,21 @@ import java.util.List;
  */
 public class RechangeActivity extends BaseActivityNew<RechangeOrderContact.presenter> implements RechangeOrderContact.view {
 
-    @BindView(R.ViewIds.rechange_describe)
+    @BindView(R.id.rechange_describe)
     TextView mRechangeDescribe;
-    @BindView(R.ViewIds.rechange_count)
+    @BindView(R.id.rechange_count)
     TextView mRechangeCount;
-    @BindView(R.ViewIds.rechange_old_price)
+    @BindView(R.id.rechange_old_price)
     TextView mRechangeOldPrice;
-    @BindView(R.ViewIds.rechange_now_price)
+    @BindView(R.id.rechange_now_price)
     TextView mRechangeNowPrice;
-    @BindView(R.ViewIds.res_weixin)
+    @BindView(R.id.res_weixin)
     CheckBox mResWeixin;
-    @BindView(R.ViewIds.rechange_final_price)
+    @BindView(R.id.rechange_final_price)
     TextView mRechangeFinalPrice;
-    @BindView(R.ViewIds.tv_change_card)
+    @BindView(R.id.tv_change_card)
     TextView mChangeCard;
-    @BindView(R.ViewIds.tv_coupon)
+    @BindView(R.id.tv_coupon)
     TextView mCoupon;
     private String mRechange_type;
     private String mRechange_price;
@@ -119,13 +119,13 @@ public class RechangeActivity extends BaseActivityNew<RechangeOrderContact.prese
     }
 
 
-    @OnClick({R.ViewIds.rechange_weixin, R.ViewIds.to_rechange, R.ViewIds.coupon, R.ViewIds.change_card})
+    @OnClick({R.id.rechange_weixin, R.id.to_rechange, R.id.coupon, R.id.change_card})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.rechange_weixin:
+            case R.id.rechange_weixin:
                 mResWeixin.setChecked(!mResWeixin.isChecked());
                 break;
-            case R.ViewIds.to_rechange:
+            case R.id.to_rechange:
                 // Payment only starts with the WeChat box ticked. The coupon and change_card ids
                 // also reach this switch but match no case, so they do nothing.
                 if (!mResWeixin.isChecked()) {

@@ -28,19 +28,19 @@ public class RechangeActivity_ViewBinding implements Unbinder {
 
         // Throws if an id is missing or has a different view type, naming the field in the
         // message.
-        target.mRechangeDescribe = Utils.findRequiredViewAsType(source, R.ViewIds.rechange_describe, "field 'mRechangeDescribe'", TextView.class);
-        target.mRechangeCount = Utils.findRequiredViewAsType(source, R.ViewIds.rechange_count, "field 'mRechangeCount'", TextView.class);
-        target.mRechangeOldPrice = Utils.findRequiredViewAsType(source, R.ViewIds.rechange_old_price, "field 'mRechangeOldPrice'", TextView.class);
-        target.mRechangeNowPrice = Utils.findRequiredViewAsType(source, R.ViewIds.rechange_now_price, "field 'mRechangeNowPrice'", TextView.class);
-        target.mResWeixin = Utils.findRequiredViewAsType(source, R.ViewIds.res_weixin, "field 'mResWeixin'", CheckBox.class);
-        target.mRechangeFinalPrice = Utils.findRequiredViewAsType(source, R.ViewIds.rechange_final_price, "field 'mRechangeFinalPrice'", TextView.class);
-        target.mChangeCard = Utils.findRequiredViewAsType(source, R.ViewIds.tv_change_card, "field 'mChangeCard'", TextView.class);
-        target.mCoupon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_coupon, "field 'mCoupon'", TextView.class);
+        target.mRechangeDescribe = Utils.findRequiredViewAsType(source, R.id.rechange_describe, "field 'mRechangeDescribe'", TextView.class);
+        target.mRechangeCount = Utils.findRequiredViewAsType(source, R.id.rechange_count, "field 'mRechangeCount'", TextView.class);
+        target.mRechangeOldPrice = Utils.findRequiredViewAsType(source, R.id.rechange_old_price, "field 'mRechangeOldPrice'", TextView.class);
+        target.mRechangeNowPrice = Utils.findRequiredViewAsType(source, R.id.rechange_now_price, "field 'mRechangeNowPrice'", TextView.class);
+        target.mResWeixin = Utils.findRequiredViewAsType(source, R.id.res_weixin, "field 'mResWeixin'", CheckBox.class);
+        target.mRechangeFinalPrice = Utils.findRequiredViewAsType(source, R.id.rechange_final_price, "field 'mRechangeFinalPrice'", TextView.class);
+        target.mChangeCard = Utils.findRequiredViewAsType(source, R.id.tv_change_card, "field 'mChangeCard'", TextView.class);
+        target.mCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'mCoupon'", TextView.class);
 
 
         // All four clickable views send their clicks to onViewClicked. The debouncing listener
         // drops a click that follows another too quickly.
-        couponView = Utils.findRequiredView(source, R.ViewIds.coupon, "method 'onViewClicked'");
+        couponView = Utils.findRequiredView(source, R.id.coupon, "method 'onViewClicked'");
         couponView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class RechangeActivity_ViewBinding implements Unbinder {
         });
 
 
-        changeCardView = Utils.findRequiredView(source, R.ViewIds.change_card, "method 'onViewClicked'");
+        changeCardView = Utils.findRequiredView(source, R.id.change_card, "method 'onViewClicked'");
         changeCardView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class RechangeActivity_ViewBinding implements Unbinder {
             }
         });
 
-        rechangeWeixinView = Utils.findRequiredView(source, R.ViewIds.rechange_weixin, "method 'onViewClicked'");
+        rechangeWeixinView = Utils.findRequiredView(source, R.id.rechange_weixin, "method 'onViewClicked'");
         rechangeWeixinView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class RechangeActivity_ViewBinding implements Unbinder {
             }
         });
 
-        toRechangeView = Utils.findRequiredView(source, R.ViewIds.to_rechange, "method 'onViewClicked'");
+        toRechangeView = Utils.findRequiredView(source, R.id.to_rechange, "method 'onViewClicked'");
         toRechangeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

@@ -39,16 +39,16 @@ import java.util.List;
  * rewrites the fragment's code and channel name and reloads it rather than swapping fragments.
  */
 public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> implements SearchQuesContract.v {
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     FrameLayout container;
     QuesListFragment quesListFragment;
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout tablayout;
-    @BindView(R.ViewIds.search_header_clear)
+    @BindView(R.id.search_header_clear)
     ImageView search_header_clear;
-    @BindView(R.ViewIds.searchedit)
+    @BindView(R.id.searchedit)
     EditText searchedit;
-    @BindView(R.ViewIds.search_go_btn)
+    @BindView(R.id.search_go_btn)
     TextView search_go_btn;
     private int tabSelectPos = 0;
     List<QuesClassifyEntity> clssifyList = new ArrayList<>();
@@ -134,10 +134,10 @@ public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> im
         getPresenter().getQuesClassify();
     }
 
-    @OnClick({R.ViewIds.search_go_btn})
+    @OnClick({R.id.search_go_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.search_go_btn:
+            case R.id.search_go_btn:
                 searchQues();
                 break;
         }
@@ -208,7 +208,7 @@ public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> im
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction tranction = fm.beginTransaction();
         // commit is asynchronous, so the fragment is attached later, not by the next line.
-        tranction.add(R.ViewIds.container, quesListFragment).commit();
+        tranction.add(R.id.container, quesListFragment).commit();
         tabSelectPos = 0;
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -39,13 +39,13 @@ import java.util.List;
  */
 public class SearchQuesActivity1 extends BaseActivityNew<SearchQuesContract.p> implements SearchQuesContract.v {
 
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout tablayout;
-    @BindView(R.ViewIds.search_header_clear)
+    @BindView(R.id.search_header_clear)
     ImageView search_header_clear;
-    @BindView(R.ViewIds.searchedit)
+    @BindView(R.id.searchedit)
     EditText searchedit;
-    @BindView(R.ViewIds.search_go_btn)
+    @BindView(R.id.search_go_btn)
     TextView search_go_btn;
     private int tabSelectPos = 0;
     List<QuesClassifyEntity> clssifyList = new ArrayList<>();
@@ -129,10 +129,10 @@ public class SearchQuesActivity1 extends BaseActivityNew<SearchQuesContract.p> i
         getPresenter().getQuesClassify();
     }
 
-    @OnClick({R.ViewIds.search_go_btn})
+    @OnClick({R.id.search_go_btn})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.search_go_btn:
+            case R.id.search_go_btn:
                 searchQues();
                 break;
         }

@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds the views of SearchQuesActivity1 under a source view and sends clicks on the go button to
@@ -30,10 +30,10 @@ public class SearchQuesActivity1_ViewBinding implements Unbinder {
   public SearchQuesActivity1_ViewBinding(final SearchQuesActivity1 target, View source) {
     this.target = target;
 
-    target.searchedit = Utils.findRequiredViewAsType(source, ViewIds.searchedit, "field 'searchedit'", EditText.class);
+    target.searchedit = Utils.findRequiredViewAsType(source, R.id.searchedit, "field 'searchedit'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.search_go_btn, "field 'search_go_btn' and method 'onViewClicked'");
-    target.search_go_btn = Utils.castView(view, ViewIds.search_go_btn, "field 'search_go_btn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_go_btn, "field 'search_go_btn' and method 'onViewClicked'");
+    target.search_go_btn = Utils.castView(view, R.id.search_go_btn, "field 'search_go_btn'", TextView.class);
     // A separate reference is kept so unbind() can still detach the listener after the target's
     // field has been nulled.
     searchGoBtnView = view;
@@ -43,8 +43,8 @@ public class SearchQuesActivity1_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tablayout = Utils.findRequiredViewAsType(source, ViewIds.tablayout, "field 'tablayout'", TabLayout.class);
-    target.search_header_clear = Utils.findRequiredViewAsType(source, ViewIds.search_header_clear, "field 'search_header_clear'", ImageView.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
+    target.search_header_clear = Utils.findRequiredViewAsType(source, R.id.search_header_clear, "field 'search_header_clear'", ImageView.class);
   }
 
   @Override

@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds the views of SearchQuesActivity under a source view, including the fragment container, and
@@ -30,10 +30,10 @@ public class SearchQuesActivity_ViewBinding implements Unbinder {
   public SearchQuesActivity_ViewBinding(final SearchQuesActivity target, View source) {
     this.target = target;
 
-    target.searchedit = Utils.findRequiredViewAsType(source, ViewIds.searchedit, "field 'searchedit'", EditText.class);
+    target.searchedit = Utils.findRequiredViewAsType(source, R.id.searchedit, "field 'searchedit'", EditText.class);
     View view;
-    view = Utils.findRequiredView(source, ViewIds.search_go_btn, "field 'search_go_btn' and method 'onViewClicked'");
-    target.search_go_btn = Utils.castView(view, ViewIds.search_go_btn, "field 'search_go_btn'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.search_go_btn, "field 'search_go_btn' and method 'onViewClicked'");
+    target.search_go_btn = Utils.castView(view, R.id.search_go_btn, "field 'search_go_btn'", TextView.class);
     // Held here so unbind() can remove the click listener independently of the target's field.
     searchGoBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,10 +42,10 @@ public class SearchQuesActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tablayout = Utils.findRequiredViewAsType(source, ViewIds.tablayout, "field 'tablayout'", TabLayout.class);
+    target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", TabLayout.class);
     // The container is bound and cleared like the other fields but gets no click listener.
-    target.container = Utils.findRequiredViewAsType(source, ViewIds.container, "field 'container'", FrameLayout.class);
-    target.search_header_clear = Utils.findRequiredViewAsType(source, ViewIds.search_header_clear, "field 'search_header_clear'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", FrameLayout.class);
+    target.search_header_clear = Utils.findRequiredViewAsType(source, R.id.search_header_clear, "field 'search_header_clear'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.customView.RvGvDecoration;
 import com.talrodor.liangongbao.common.entity.RechangeTypeEntity;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
@@ -34,7 +33,7 @@ import java.util.List;
  */
 public class SelecRechangeActivity extends BaseActivityNew<SelecRechangeContact.presneter> implements SelecRechangeContact.view {
 
-    @BindView(ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     private List<RechangeTypeEntity> mList = new ArrayList<>();
     private SelecRechangeAdapter mAdapter;
@@ -145,9 +144,9 @@ public class SelecRechangeActivity extends BaseActivityNew<SelecRechangeContact.
     }
 
 
-    @OnClick(ViewIds.go_to_rechange)
+    @OnClick(R.id.go_to_rechange)
     public void onViewClicked(View view) {
-        if (view.getId() == ViewIds.go_to_rechange) {
+        if (view.getId() == R.id.go_to_rechange) {
             if (mEntity == null) {
                 ToastUtils.show("请选择充值类型");
                 return;

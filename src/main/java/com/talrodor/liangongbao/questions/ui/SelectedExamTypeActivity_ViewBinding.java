@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds six text views of SelectedExamTypeActivity and wires eight clickable views. All eight
@@ -41,16 +41,16 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
   public SelectedExamTypeActivity_ViewBinding(final SelectedExamTypeActivity target, View source) {
     this.target = target;
 
-    target.mTvQualificationType = Utils.findRequiredViewAsType(source, ViewIds.tv_qualification_type, "field 'mTvQualificationType'", TextView.class);
-    target.mTvJobType = Utils.findRequiredViewAsType(source, ViewIds.tv_job_type, "field 'mTvJobType'", TextView.class);
-    target.mTvActionType = Utils.findRequiredViewAsType(source, ViewIds.tv_action_type, "field 'mTvActionType'", TextView.class);
-    target.mTvExamType = Utils.findRequiredViewAsType(source, ViewIds.tv_exam_type, "field 'mTvExamType'", TextView.class);
-    target.mTvAddress = Utils.findRequiredViewAsType(source, ViewIds.tv_address, "field 'mTvAddress'", TextView.class);
-    target.mTvIndustry = Utils.findRequiredViewAsType(source, ViewIds.tv_industry_type, "field 'mTvIndustry'", TextView.class);
+    target.mTvQualificationType = Utils.findRequiredViewAsType(source, R.id.tv_qualification_type, "field 'mTvQualificationType'", TextView.class);
+    target.mTvJobType = Utils.findRequiredViewAsType(source, R.id.tv_job_type, "field 'mTvJobType'", TextView.class);
+    target.mTvActionType = Utils.findRequiredViewAsType(source, R.id.tv_action_type, "field 'mTvActionType'", TextView.class);
+    target.mTvExamType = Utils.findRequiredViewAsType(source, R.id.tv_exam_type, "field 'mTvExamType'", TextView.class);
+    target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
+    target.mTvIndustry = Utils.findRequiredViewAsType(source, R.id.tv_industry_type, "field 'mTvIndustry'", TextView.class);
     View view;
     // These clickable views are not stored on the target. The binding keeps its own references
     // only so unbind() can detach their listeners.
-    view = Utils.findRequiredView(source, ViewIds.ll_industry_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_industry_type, "method 'onViewClicked'");
     llIndustryTypeView = view;
     // The debouncing is shared by all such listeners, so one handled tap briefly ignores taps on
     // the other bound views as well.
@@ -60,7 +60,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_qualification_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_qualification_type, "method 'onViewClicked'");
     llQualificationTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_job_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_job_type, "method 'onViewClicked'");
     llJobTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_action_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_action_type, "method 'onViewClicked'");
     llActionTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_exam_type, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_exam_type, "method 'onViewClicked'");
     llExamTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.ll_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_address, "method 'onViewClicked'");
     llAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.confirm, "method 'onViewClicked'");
     confirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -108,7 +108,7 @@ public class SelectedExamTypeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_try, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_try, "method 'onViewClicked'");
     btnTryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -10,7 +10,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.common.utils.Utils;
@@ -23,27 +22,27 @@ import com.talrodor.liangongbao.questions.view.ArcProgress;
  */
 public class ShanxiChapterResultActivity extends BaseActivity {
 
-    @BindView(ViewIds.arcProgress)
+    @BindView(R.id.arcProgress)
     ArcProgress arcProgress;
-    @BindView(ViewIds.arcProgress_error)
+    @BindView(R.id.arcProgress_error)
     ArcProgress arcProgress_error;
-    @BindView(ViewIds.tv_fenshu)
+    @BindView(R.id.tv_fenshu)
     TextView tvFenshu;
-    @BindView(ViewIds.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView(ViewIds.tv_giveup_num)
+    @BindView(R.id.tv_giveup_num)
     TextView tvGiveupNum;
-    @BindView(ViewIds.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(ViewIds.tv_error_num)
+    @BindView(R.id.tv_error_num)
     TextView tvErrorNum;
-    @BindView(ViewIds.btn_back)
+    @BindView(R.id.btn_back)
     Button btnBack;
-    @BindView(ViewIds.btn_record)
+    @BindView(R.id.btn_record)
     Button btnRecord;
-    @BindView(ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView toolbarBack;
-    @BindView(ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
 
     /**
@@ -106,14 +105,14 @@ public class ShanxiChapterResultActivity extends BaseActivity {
         tvErrorNum.setText(saveAssessmentQuestionsEntity.getWrongTopicNum() + "题");
     }
 
-    @OnClick({ViewIds.toolbar_back, ViewIds.btn_back, ViewIds.btn_record})
+    @OnClick({R.id.toolbar_back, R.id.btn_back, R.id.btn_record})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.toolbar_back:
-            case ViewIds.btn_back:
+            case R.id.toolbar_back:
+            case R.id.btn_back:
                 finish();
                 break;
-            case ViewIds.btn_record:
+            case R.id.btn_record:
                 // The record opens only when the entity carries a non-empty trainStuChapteQuesId.
                 // Otherwise the tap does nothing and this screen stays open.
                 if (saveAssessmentQuestionsEntity != null && (!Utils.isEmptyStr(saveAssessmentQuestionsEntity.getTrainStuChapteQuesId()))) {

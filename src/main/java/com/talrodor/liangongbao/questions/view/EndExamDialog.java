@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 
 /**
@@ -49,9 +48,9 @@ public class EndExamDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.dialog_l_c_r_layout, container, false);
-        left = (TextView) view.findViewById(ViewIds.left);
-        right = (TextView) view.findViewById(ViewIds.right);
-        content = (TextView) view.findViewById(ViewIds.content);
+        left = (TextView) view.findViewById(R.id.left);
+        right = (TextView) view.findViewById(R.id.right);
+        content = (TextView) view.findViewById(R.id.content);
         return view;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talrodor.liangongbao.ViewIds;
+import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
 import com.talrodor.liangongbao.common.utils.ExciseUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
@@ -36,20 +36,20 @@ public class ExamSettingView {
             @Override
             public void onCildViewCilck(View v) {
                 switch (v.getId()) {
-                    case ViewIds.textsize_standard:
+                    case R.id.textsize_standard:
                         changeTextSize(context, 1, rlUpQuestion, adapterLevelOne);
                         break;
-                    case ViewIds.textsize_mild:
+                    case R.id.textsize_mild:
                         changeTextSize(context, 2, rlUpQuestion, adapterLevelOne);
                         break;
-                    case ViewIds.textsize_large:
+                    case R.id.textsize_large:
                         changeTextSize(context, 3, rlUpQuestion, adapterLevelOne);
                         break;
-                    case ViewIds.textsize_largest:
+                    case R.id.textsize_largest:
                         changeTextSize(context, 4, rlUpQuestion, adapterLevelOne);
                         break;
-                    case ViewIds.ll_huyan:
-                    case ViewIds.ll_rijian:
+                    case R.id.ll_huyan:
+                    case R.id.ll_rijian:
                         framelayout.setVisibility(LocalModle.getProtectEyesMode() ? View.VISIBLE : View.GONE);
                         framelayout.setBackgroundColor(ExciseUtils.getSoftColor(30));
                         framelayout.setVisibility(LocalModle.getProtectEyesMode() ? View.VISIBLE : View.GONE);

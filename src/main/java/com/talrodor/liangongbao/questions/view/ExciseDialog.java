@@ -12,7 +12,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 
 /**
@@ -54,9 +53,9 @@ public class ExciseDialog extends DialogFragment {
         window.setAttributes(lp);
 
         View view = inflater.inflate(R.layout.dialog_excise, container, false);
-        cancle = (TextView) view.findViewById(ViewIds.cancle);
-        tuichu = (TextView) view.findViewById(ViewIds.tuichu);
-        tvMessage = (TextView) view.findViewById(ViewIds.tv_message);
+        cancle = (TextView) view.findViewById(R.id.cancle);
+        tuichu = (TextView) view.findViewById(R.id.tuichu);
+        tvMessage = (TextView) view.findViewById(R.id.tv_message);
         return view;
     }
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.ViewIds;
 import com.talrodor.liangongbao.common.dialogFragment.basedialog.BaseBottomDialog;
 import com.talrodor.liangongbao.common.dialogFragment.basedialog.CenterDialog;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
@@ -56,8 +55,8 @@ public class ExercisesReportDialog {
                 .show();
     }
     private void init( View v) {
-        EditText mFdEdt = (EditText) v.findViewById(ViewIds.fd_edt);
-        TextView mFdTvCount = (TextView) v.findViewById(ViewIds.fd_tv_count);
+        EditText mFdEdt = (EditText) v.findViewById(R.id.fd_edt);
+        TextView mFdTvCount = (TextView) v.findViewById(R.id.fd_tv_count);
 
         // Puts the cursor after any existing text.
         mFdEdt.setSelection(mFdEdt.length());
@@ -77,7 +76,7 @@ public class ExercisesReportDialog {
             }
         });
 
-        v.findViewById(ViewIds.submit).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Empty when nothing is selected, including after every chip has been tapped off
@@ -93,13 +92,13 @@ public class ExercisesReportDialog {
                 post(mFdEdt.getText().toString().trim());
             }
         });
-        v.findViewById(ViewIds.iv_close).setOnClickListener(new View.OnClickListener() {
+        v.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                popView.dismiss();
             }
         });
-        AutoContainerView autoContainerView = (AutoContainerView) v.findViewById(ViewIds.auto_container_view);
+        AutoContainerView autoContainerView = (AutoContainerView) v.findViewById(R.id.auto_container_view);
         showContent(autoContainerView);
 
 
@@ -116,7 +115,7 @@ public class ExercisesReportDialog {
         // Every newly built dialog starts with no chips and an empty selection list.
         autoContainerView.removeAllViews();
         selectedList.clear();
-        autoContainerView.addViews(context, R.layout.exercises_report_dialog_item, ViewIds.tv_auto, tvContent, new AutoContainerView.OnTvClick() {
+        autoContainerView.addViews(context, R.layout.exercises_report_dialog_item, R.id.tv_auto, tvContent, new AutoContainerView.OnTvClick() {
             @Override
             public void click(TextView tv, int pos, String str) {
 

@@ -116,11 +116,11 @@ public class MockExamInfoDialog extends DialogFragment {
 
         View contentView = inflater.inflate(R.layout.dialog_mock_info, container, false);
 
-        mTitle_1 = (TextView) contentView.findViewById(R.ViewIds.title_1);
-        mTitle_2 = (TextView) contentView.findViewById(R.ViewIds.title_2);
-        mTitle_3 = (TextView) contentView.findViewById(R.ViewIds.title_3);
-        mCancle = (ImageView) contentView.findViewById(R.ViewIds.cancle);
-        mOk = (ImageView) contentView.findViewById(R.ViewIds.ok);
+        mTitle_1 = (TextView) contentView.findViewById(R.id.title_1);
+        mTitle_2 = (TextView) contentView.findViewById(R.id.title_2);
+        mTitle_3 = (TextView) contentView.findViewById(R.id.title_3);
+        mCancle = (ImageView) contentView.findViewById(R.id.cancle);
+        mOk = (ImageView) contentView.findViewById(R.id.ok);
 
         // Without arguments every count stays 0 and every id and showType stays null.
         if (getArguments() != null) {

@@ -21,14 +21,14 @@ public class ShowWeeklyQuestionResultDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing from the layout or the view is not a TextView, so
     // layout changes fail at bind time.
-    target.mRightCount = Utils.findRequiredViewAsType(source, R.ViewIds.right_count, "field 'mRightCount'", TextView.class);
-    target.mErrorCount = Utils.findRequiredViewAsType(source, R.ViewIds.error_count, "field 'mErrorCount'", TextView.class);
-    target.mRightRate = Utils.findRequiredViewAsType(source, R.ViewIds.right_rate, "field 'mRightRate'", TextView.class);
-    target.tv_jifen = Utils.findRequiredViewAsType(source, R.ViewIds.tv_jifen, "field 'tv_jifen'", TextView.class);
+    target.mRightCount = Utils.findRequiredViewAsType(source, R.id.right_count, "field 'mRightCount'", TextView.class);
+    target.mErrorCount = Utils.findRequiredViewAsType(source, R.id.error_count, "field 'mErrorCount'", TextView.class);
+    target.mRightRate = Utils.findRequiredViewAsType(source, R.id.right_rate, "field 'mRightRate'", TextView.class);
+    target.tv_jifen = Utils.findRequiredViewAsType(source, R.id.tv_jifen, "field 'tv_jifen'", TextView.class);
 
     View view;
     // Both buttons call the same onViewClicked, so that method has to tell them apart by view id.
-    view = Utils.findRequiredView(source, R.ViewIds.close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.close, "method 'onViewClicked'");
     closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,7 +37,7 @@ public class ShowWeeklyQuestionResultDialog_ViewBinding implements Unbinder {
       }
     });
 
-    view = Utils.findRequiredView(source, R.ViewIds.reset_exe, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.reset_exe, "method 'onViewClicked'");
     resetExeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

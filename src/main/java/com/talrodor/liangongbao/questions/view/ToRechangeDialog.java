@@ -26,9 +26,9 @@ public class ToRechangeDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because DialogFragment attaches the view itself.
         View view = inflater.inflate(R.layout.dialog_l_c_r_layout, container, false);
-        left = (TextView) view.findViewById(R.ViewIds.left);
-        right = (TextView) view.findViewById(R.ViewIds.right);
-        content = (TextView) view.findViewById(R.ViewIds.content);
+        left = (TextView) view.findViewById(R.id.left);
+        right = (TextView) view.findViewById(R.id.right);
+        content = (TextView) view.findViewById(R.id.content);
 
         return view;
 

@@ -23,16 +23,16 @@ public class CourseEvalAdapter  extends BaseQuickAdapter<LessonCommentListEntity
         // dropped. Position 0 shows "1." before the name.
         int layoutPosition = helper.getBindingAdapterPosition();
         if(layoutPosition!=-1){
-            helper.setText(R.ViewIds.title,(layoutPosition+1)+"."+item.codeCname);
+            helper.setText(R.id.title,(layoutPosition+1)+"."+item.codeCname);
         }else {
-            helper.setText(R.ViewIds.title,""+item.codeCname);
+            helper.setText(R.id.title,""+item.codeCname);
         }
 
         // Taps on the three radio buttons reach the host through the adapter's child-click
         // listener.
-        helper.addOnClickListener(R.ViewIds.radio_btn1);
-        helper.addOnClickListener(R.ViewIds.radio_btn2);
-        helper.addOnClickListener(R.ViewIds.radio_btn3);
+        helper.addOnClickListener(R.id.radio_btn1);
+        helper.addOnClickListener(R.id.radio_btn2);
+        helper.addOnClickListener(R.id.radio_btn3);
 
     }
 }

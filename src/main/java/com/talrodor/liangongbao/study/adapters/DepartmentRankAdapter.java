@@ -18,29 +18,29 @@ public class DepartmentRankAdapter extends BaseQuickAdapter<DepartmentRankEntity
         // negative integralSum shows its plain number. Rows are recycled, so every branch sets the
         // visibility of both rl_iv and column1.
         if(item.rank==1&& item.integralSum>0){
-            helper.setVisible(R.ViewIds.rl_iv,true);
-            helper.setGone(R.ViewIds.column1,false);
-            helper.setImageResource(R.ViewIds.iv_rank,R.drawable.fragment_no1);
+            helper.setVisible(R.id.rl_iv,true);
+            helper.setGone(R.id.column1,false);
+            helper.setImageResource(R.id.iv_rank,R.drawable.fragment_no1);
 
         }else if(item.rank==2&& item.integralSum>0){
-            helper.setVisible(R.ViewIds.rl_iv,true);
-            helper.setGone(R.ViewIds.column1,false);
-            helper.setImageResource(R.ViewIds.iv_rank,R.drawable.fragment_no2);
+            helper.setVisible(R.id.rl_iv,true);
+            helper.setGone(R.id.column1,false);
+            helper.setImageResource(R.id.iv_rank,R.drawable.fragment_no2);
 
         }else if(item.rank==3&& item.integralSum>0){
-            helper.setVisible(R.ViewIds.rl_iv,true);
-            helper.setGone(R.ViewIds.column1,false);
-            helper.setImageResource(R.ViewIds.iv_rank,R.drawable.fragment_no3);
+            helper.setVisible(R.id.rl_iv,true);
+            helper.setGone(R.id.column1,false);
+            helper.setImageResource(R.id.iv_rank,R.drawable.fragment_no3);
 
         }else {
-            helper.setGone(R.ViewIds.rl_iv,false);
-            helper.setVisible(R.ViewIds.column1,true);
-            helper.setText(R.ViewIds.column1,""+item.rank);
+            helper.setGone(R.id.rl_iv,false);
+            helper.setVisible(R.id.column1,true);
+            helper.setText(R.id.column1,""+item.rank);
         }
-        helper.setText(R.ViewIds.column2,item.deptName);
+        helper.setText(R.id.column2,item.deptName);
         // Prefixing "" turns these values into text before they are set.
-        helper.setText(R.ViewIds.column3,""+item.answer);
-        helper.setText(R.ViewIds.column4,""+item.notAnswer);
-        helper.setText(R.ViewIds.column5,""+item.integralSum);
+        helper.setText(R.id.column3,""+item.answer);
+        helper.setText(R.id.column4,""+item.notAnswer);
+        helper.setText(R.id.column5,""+item.integralSum);
     }
 }

@@ -67,41 +67,41 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth() * 6 / 5, drawable.getIntrinsicHeight());
             SpannableString spannableString = new SpannableString("  " + item.title);
             spannableString.setSpan(new MyImageSpan(drawable), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TextView) helper.getView(R.ViewIds.title)).setText(spannableString);
+            ((TextView) helper.getView(R.id.title)).setText(spannableString);
         } else {
-            helper.setText(R.ViewIds.title, item.title);
+            helper.setText(R.id.title, item.title);
         }
         // When fromPage is "0", the publisher slot shows the department name or the host,
         // depending on source. Otherwise the publisher slot shows the release time and the date
         // slot shows dataTypeName.
         if (fromPage.equals("0")) {
             if (source == 0) {
-                helper.setText(R.ViewIds.publisher, "" + item.deptName);
+                helper.setText(R.id.publisher, "" + item.deptName);
             } else {
-                helper.setText(R.ViewIds.publisher, "" + item.host);
+                helper.setText(R.id.publisher, "" + item.host);
             }
-            helper.getView(R.ViewIds.date).setVisibility(View.VISIBLE);
-            helper.setText(R.ViewIds.date, item.releaseTime);
+            helper.getView(R.id.date).setVisibility(View.VISIBLE);
+            helper.setText(R.id.date, item.releaseTime);
 
         } else {
-            helper.setText(R.ViewIds.publisher, item.releaseTime);
-            helper.setText(R.ViewIds.date, item.dataTypeName);
+            helper.setText(R.id.publisher, item.releaseTime);
+            helper.setText(R.id.date, item.dataTypeName);
         }
 
         if (item.type == 1) {
-            helper.setImageResource(R.ViewIds.type_img, R.drawable.jingshijiaoyu);
-            helper.setGone(R.ViewIds.type_img, false);
+            helper.setImageResource(R.id.type_img, R.drawable.jingshijiaoyu);
+            helper.setGone(R.id.type_img, false);
         } else if (item.type == 2) {
-            helper.setImageResource(R.ViewIds.type_img, R.drawable.zhuanyezhishi);
-            helper.setGone(R.ViewIds.type_img, false);
+            helper.setImageResource(R.id.type_img, R.drawable.zhuanyezhishi);
+            helper.setGone(R.id.type_img, false);
         } else if (item.type == 0) {
-            helper.setGone(R.ViewIds.type_img, false);
+            helper.setGone(R.id.type_img, false);
         }
         // When fromPage is "0" the viewer count comes from pageView, otherwise from count.
         if (!fromPage.equals("0")) {
-            helper.setText(R.ViewIds.viewer, "" + item.count);
+            helper.setText(R.id.viewer, "" + item.count);
         } else {
-            helper.setText(R.ViewIds.viewer, "" + item.pageView);
+            helper.setText(R.id.viewer, "" + item.pageView);
         }
 
         switch (helper.getItemViewType()) {
@@ -117,11 +117,11 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
                         .apply(new RequestOptions()
                                 .placeholder(R.drawable.pic_default)
                                 .error(R.drawable.pic_default))
-                        .into((ImageView) helper.getView(R.ViewIds.img));
+                        .into((ImageView) helper.getView(R.id.img));
                 break;
             case 2:
                 //RecyclerView
-                RecyclerView rv=helper.getView(R.ViewIds.rv);
+                RecyclerView rv=helper.getView(R.id.rv);
                 // Four columns, so at most one row of pictures is shown.
                 rv.setLayoutManager(new GridLayoutManager(mContext,4));
                 //item.fileName是显示的图片，最多显示4张

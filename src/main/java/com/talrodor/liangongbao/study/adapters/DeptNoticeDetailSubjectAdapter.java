@@ -35,18 +35,18 @@ public class DeptNoticeDetailSubjectAdapter extends BaseQuickAdapter<DeptNoticeE
     @Override
     protected void convert(BaseViewHolder helper, final DeptNoticeEntity.QuestionsBean item) {
 
-        helper.setText(R.ViewIds.test_title,item.serialno+". "+item.quesSubject);
-        helper.setText(R.ViewIds.rate,"正确率："+item.accuracy+"%");
-        helper.setText(R.ViewIds.number,"参与人数："+item.participate);
+        helper.setText(R.id.test_title,item.serialno+". "+item.quesSubject);
+        helper.setText(R.id.rate,"正确率："+item.accuracy+"%");
+        helper.setText(R.id.number,"参与人数："+item.participate);
 
         // The divider is hidden only on the last row. Both branches are needed because holders are
         // recycled.
         if(helper.getLayoutPosition()==(mData.size()-1)){
-            helper.setGone(R.ViewIds.line,false);
+            helper.setGone(R.id.line,false);
         }else{
-            helper.setGone(R.ViewIds.line,true);
+            helper.setGone(R.id.line,true);
         }
-        RecyclerView recycle=helper.getView(R.ViewIds.recycle);
+        RecyclerView recycle=helper.getView(R.id.recycle);
         recycle.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL,false));
         // Options are ordered by ExciseUtils, then wrapped one entity per option.
         List<String> strings = ExciseUtils.getOrderQuesOptionList(item.quesOption);

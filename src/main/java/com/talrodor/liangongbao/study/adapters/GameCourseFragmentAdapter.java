@@ -25,9 +25,9 @@ public class GameCourseFragmentAdapter extends BaseQuickAdapter<GameCourseEntity
     }
     @Override
     protected void convert(BaseViewHolder helper, GameCourseEntity.detailInfo item) {
-        helper.setText(R.ViewIds.tv_title,item.gameName);
-        helper.setText(R.ViewIds.tv_study_time,"学时："+item.alreadyHour+"/"+item.shouldHour);
-        MySlantedTextView mySlantedTextView = helper.getView(R.ViewIds.tv_slanted);
+        helper.setText(R.id.tv_title,item.gameName);
+        helper.setText(R.id.tv_study_time,"学时："+item.alreadyHour+"/"+item.shouldHour);
+        MySlantedTextView mySlantedTextView = helper.getView(R.id.tv_slanted);
         // Only statuses 0, 1 and 2 are handled. Any other value leaves the slanted label's text
         // and colour as the holder last had them.
         if (item.learnStatus == 0){//"学习进度：0未学习；1学习中；2已完成；
@@ -42,8 +42,8 @@ public class GameCourseFragmentAdapter extends BaseQuickAdapter<GameCourseEntity
         }
         // This overwrites the study-time text set above, so the half-width colon version is what
         // shows.
-        helper.setText(R.ViewIds.tv_study_time,"学时:"+item.alreadyHour+"/"+item.shouldHour);
-        helper.setText(R.ViewIds.tv_type,""+item.industryName);
+        helper.setText(R.id.tv_study_time,"学时:"+item.alreadyHour+"/"+item.shouldHour);
+        helper.setText(R.id.tv_type,""+item.industryName);
         // Placeholder, error and thumbnail all use pic_default rounded with radius 8, so the
         // loading image has the same shape as the final one. CenterCrop runs before rounding.
         Glide.with(mContext)
@@ -51,7 +51,7 @@ public class GameCourseFragmentAdapter extends BaseQuickAdapter<GameCourseEntity
                 .apply(new RequestOptions().placeholder(R.drawable.pic_default).
                         error(R.drawable.pic_default).centerCrop().transform(new CenterCrop(), new GlideRoundTransform(8)))
                 .thumbnail(loadTransform(mContext, R.drawable.pic_default, new GlideRoundTransform(8)))
-                .into((ImageView) helper.getView(R.ViewIds.iv_image));
+                .into((ImageView) helper.getView(R.id.iv_image));
     }
 
     /**

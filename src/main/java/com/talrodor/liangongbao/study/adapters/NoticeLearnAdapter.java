@@ -44,14 +44,14 @@ public class NoticeLearnAdapter extends BaseQuickAdapter<DeptNoticeEntity, BaseV
             SpannableString spannableString = new SpannableString("  " + item.title);
             MyImageSpan imageSpan = new MyImageSpan(drawable);
             spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TextView) helper.getView(R.ViewIds.title)).setText(spannableString);
+            ((TextView) helper.getView(R.id.title)).setText(spannableString);
         } else {
-            helper.setText(R.ViewIds.title, item.title);
+            helper.setText(R.id.title, item.title);
         }
-        helper.addOnClickListener(R.ViewIds.iv_download);
-        helper.setText(R.ViewIds.publisher, item.dataTypeName);
-        helper.setText(R.ViewIds.date, item.releaseTime);
-        helper.setText(R.ViewIds.viewer,""+item.count);
-        Glide.with(mContext).load(item.iconUrl).into((ImageView) helper.getView(R.ViewIds.iv));
+        helper.addOnClickListener(R.id.iv_download);
+        helper.setText(R.id.publisher, item.dataTypeName);
+        helper.setText(R.id.date, item.releaseTime);
+        helper.setText(R.id.viewer,""+item.count);
+        Glide.with(mContext).load(item.iconUrl).into((ImageView) helper.getView(R.id.iv));
     }
 }

@@ -27,13 +27,13 @@ public class NoticeLearnDialogAdapter extends BaseQuickAdapter<NoticeLearnTypeEn
 
     @Override
     protected void convert(BaseViewHolder helper, final NoticeLearnTypeEntity item) {
-        helper.setText(R.ViewIds.tv, item.dataTypeName);
+        helper.setText(R.id.tv, item.dataTypeName);
         // The default colour is reset on every bind so a recycled holder does not keep the
         // highlight.
-        helper.setTextColor(R.ViewIds.tv, Color.parseColor("#333300"));
+        helper.setTextColor(R.id.tv, Color.parseColor("#333300"));
        // Only the entry whose code equals showType is highlighted in blue.
        if (showType == item.dataTypeCode){
-           helper.setTextColor(R.ViewIds.tv, Color.parseColor("#1E5ADC"));
+           helper.setTextColor(R.id.tv, Color.parseColor("#1E5ADC"));
        }
 
     }

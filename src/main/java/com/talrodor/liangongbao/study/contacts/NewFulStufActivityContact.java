@@ -9,12 +9,12 @@ import com.talrodor.liangongbao.common.mvpbase.BaseView;
  * 全员课程
  */
 public interface NewFulStufActivityContact {
-    interface v extends BaseView {
+    interface View2 extends BaseView {
         void onConfirmGenerateProof(SureInfoEntity sureInfoEntity);
         void onGetAllData(FullCoursePo fullCoursePo);
     }
 
-    interface p extends BasePresenter {
+    interface Presenter extends BasePresenter {
         /**
          * The third argument is a member_course_id here, where FullStuffCourseFragmentContact
          * passes an orderSn in the same position.

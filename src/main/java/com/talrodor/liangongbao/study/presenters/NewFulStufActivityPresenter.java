@@ -18,9 +18,9 @@ import io.reactivex.schedulers.Schedulers;
  * Presenter for the NewFulStufActivityContact view. Both requests show a loading dialog on
  * subscribe and dismiss it in onCompleteOronError.
  */
-public class NewFulStufActivityPresenter extends BasePresenterImpl<NewFulStufActivityContact.v> implements NewFulStufActivityContact.p {
+public class NewFulStufActivityPresenter extends BasePresenterImpl<NewFulStufActivityContact.View2> implements NewFulStufActivityContact.Presenter {
 
-    public NewFulStufActivityPresenter(NewFulStufActivityContact.v view) {
+    public NewFulStufActivityPresenter(NewFulStufActivityContact.View2 view) {
         super(view);
     }
 

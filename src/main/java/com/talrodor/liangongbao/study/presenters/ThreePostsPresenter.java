@@ -43,7 +43,7 @@ public class ThreePostsPresenter extends BasePresenterImpl<ThreePostsContract.v>
         // Fires the study-hours check and the dept/student-name request together. merge emits each
         // result as it arrives, in no guaranteed order, and completes only after both complete. It
         // also ends at the first error, so one failure can cut off the other result.
-        Observable.merge(RetrofitFactory.getInstance().getCheckStudyHours(classStuID),
+        Observable.merge((Observable) RetrofitFactory.getInstance().getCheckStudyHours(classStuID),
                         RetrofitFactory.getInstance().getDeptNameAndStuName(classStuID,userType))
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

@@ -58,7 +58,7 @@ import java.util.List;
  * Home fragment for this class type. Its presenter answers through the View2 callbacks, and it
  * also receives study-card dialog events through BindCardListener.
  */
-public class AnZeXianFragment extends BaseHomeFragment<AnZeXianPresenter> implements AnZeXianContract.View2, BindCardListener {
+public class AnZeXianFragment extends BaseHomeFragment<AnZeXianPresenter> implements AnZeXianContract.v, BindCardListener {
     private boolean isTakePhoto;
     private boolean isDetectLive;
     /**

@@ -27,7 +27,6 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.LogUtilSF;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R2;
 import com.talrodor.liangongbao.common.dialogFragment.SignDialog;
 import com.talrodor.liangongbao.common.entity.FaceCheckEvent;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityNew;
@@ -55,21 +54,21 @@ import org.greenrobot.eventbus.ThreadMode;
 public class CheckInClockInActivity extends BaseActivityNew<CheckInClockInContact.presenter> implements CheckInClockInContact.view {
     public static final String TAG = "CheckInClockInActivity";
 
-    @BindView(R2.id.iv_distance)
+    @BindView(R.id.iv_distance)
     ImageView ivDistance;
-    @BindView(R2.id.tv_date)
+    @BindView(R.id.tv_date)
     TextView tvDate;
-    @BindView(R2.id.check_in)
+    @BindView(R.id.check_in)
     TextView tvCheckIn;
-    @BindView(R2.id.check_out)
+    @BindView(R.id.check_out)
     TextView tvCheckOut;
 
-    @BindView(R2.id.tv_clockin)
+    @BindView(R.id.tv_clockin)
     TextView tvClockIn;
 
-    @BindView(R2.id.class_address_des_tv)
+    @BindView(R.id.class_address_des_tv)
     TextView tvDistance;
-    @BindView(R2.id.vp)
+    @BindView(R.id.vp)
     ViewPager2 viewPager;
     private CheckInClockInEntity po;
     private FaceCheckEvent faceCheckEvent = new FaceCheckEvent();
@@ -360,7 +359,7 @@ public class CheckInClockInActivity extends BaseActivityNew<CheckInClockInContac
         });
     }
 
-    @OnClick({R2.id.tv_clockin})
+    @OnClick({R.id.tv_clockin})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.tv_clockin) {
             if (-1 == po.distance) {

@@ -74,56 +74,56 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
     // Reused for each click row in turn. Each row is copied into its own field before the variable
     // moves on.
     View view;
-    target.tvOrderAll = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_all, "field 'tvOrderAll'", TextView.class);
-    target.tvOrderAllTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_all_title, "field 'tvOrderAllTitle'", TextView.class);
+    target.tvOrderAll = Utils.findRequiredViewAsType(source, R.id.tv_order_all, "field 'tvOrderAll'", TextView.class);
+    target.tvOrderAllTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_all_title, "field 'tvOrderAllTitle'", TextView.class);
     // The field name and the id differ here (tvOrderChangkao against tv_order_changkaoti), so look
     // a view up by its id, not by its field name.
-    target.tvOrderChangkao = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_changkaoti, "field 'tvOrderChangkao'", TextView.class);
-    target.tvOrderChangkaoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_changkaoti_title, "field 'tvOrderChangkaoTitle'", TextView.class);
-    target.tvOrderError = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_error, "field 'tvOrderError'", TextView.class);
-    target.tvOrderErrorTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_error_title, "field 'tvOrderErrorTitle'", TextView.class);
-    target.tvOrderCollect = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_collect, "field 'tvOrderCollect'", TextView.class);
-    target.tvOrderCollectTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_collect_title, "field 'tvOrderCollectTitle'", TextView.class);
-    target.tvTypeJudge = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_judge, "field 'tvTypeJudge'", TextView.class);
-    target.tvTypeJudgeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_judge_title, "field 'tvTypeJudgeTitle'", TextView.class);
-    target.tvTypeRadio = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_radio, "field 'tvTypeRadio'", TextView.class);
-    target.tvTypeRadioTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_radio_title, "field 'tvTypeRadioTitle'", TextView.class);
+    target.tvOrderChangkao = Utils.findRequiredViewAsType(source, R.id.tv_order_changkaoti, "field 'tvOrderChangkao'", TextView.class);
+    target.tvOrderChangkaoTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_changkaoti_title, "field 'tvOrderChangkaoTitle'", TextView.class);
+    target.tvOrderError = Utils.findRequiredViewAsType(source, R.id.tv_order_error, "field 'tvOrderError'", TextView.class);
+    target.tvOrderErrorTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_error_title, "field 'tvOrderErrorTitle'", TextView.class);
+    target.tvOrderCollect = Utils.findRequiredViewAsType(source, R.id.tv_order_collect, "field 'tvOrderCollect'", TextView.class);
+    target.tvOrderCollectTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_collect_title, "field 'tvOrderCollectTitle'", TextView.class);
+    target.tvTypeJudge = Utils.findRequiredViewAsType(source, R.id.tv_type_judge, "field 'tvTypeJudge'", TextView.class);
+    target.tvTypeJudgeTitle = Utils.findRequiredViewAsType(source, R.id.tv_type_judge_title, "field 'tvTypeJudgeTitle'", TextView.class);
+    target.tvTypeRadio = Utils.findRequiredViewAsType(source, R.id.tv_type_radio, "field 'tvTypeRadio'", TextView.class);
+    target.tvTypeRadioTitle = Utils.findRequiredViewAsType(source, R.id.tv_type_radio_title, "field 'tvTypeRadioTitle'", TextView.class);
     // tvOrderMulti and tvOrderMultiTitle are bound to the tv_type_multi ids, not to an order id.
-    target.tvOrderMulti = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_multi, "field 'tvOrderMulti'", TextView.class);
-    target.tvOrderMultiTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_type_multi_title, "field 'tvOrderMultiTitle'", TextView.class);
-    target.tvContentPic = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_pic, "field 'tvContentPic'", TextView.class);
-    target.tvContentPicTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_pic_title, "field 'tvContentPicTitle'", TextView.class);
-    target.tvContentVideo = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_video, "field 'tvContentVideo'", TextView.class);
-    target.tvContentVideoTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_video_title, "field 'tvContentVideoTitle'", TextView.class);
-    target.tvContentTxt = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_txt, "field 'tvContentTxt'", TextView.class);
-    target.tvContentTxtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content_txt_title, "field 'tvContentTxtTitle'", TextView.class);
-    target.tvAnswerA = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_a, "field 'tvAnswerA'", TextView.class);
-    target.tvAnswerATitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_a_title, "field 'tvAnswerATitle'", TextView.class);
-    target.tvAnswerB = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_b, "field 'tvAnswerB'", TextView.class);
-    target.tvAnswerBTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_b_title, "field 'tvAnswerBTitle'", TextView.class);
-    target.tvAnswerC = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_c, "field 'tvAnswerC'", TextView.class);
-    target.tvAnswerCTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_c_title, "field 'tvAnswerCTitle'", TextView.class);
-    target.tvAnswerD = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_d, "field 'tvAnswerD'", TextView.class);
-    target.tvAnswerDTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_d_title, "field 'tvAnswerDTitle'", TextView.class);
-    target.tvAnswerE = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_e, "field 'tvAnswerE'", TextView.class);
-    target.tvAnswerETitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_e_title, "field 'tvAnswerETitle'", TextView.class);
-    target.tvAnswerF = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_f, "field 'tvAnswerF'", TextView.class);
-    target.tvAnswerFTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_answer_f_title, "field 'tvAnswerFTitle'", TextView.class);
+    target.tvOrderMulti = Utils.findRequiredViewAsType(source, R.id.tv_type_multi, "field 'tvOrderMulti'", TextView.class);
+    target.tvOrderMultiTitle = Utils.findRequiredViewAsType(source, R.id.tv_type_multi_title, "field 'tvOrderMultiTitle'", TextView.class);
+    target.tvContentPic = Utils.findRequiredViewAsType(source, R.id.tv_content_pic, "field 'tvContentPic'", TextView.class);
+    target.tvContentPicTitle = Utils.findRequiredViewAsType(source, R.id.tv_content_pic_title, "field 'tvContentPicTitle'", TextView.class);
+    target.tvContentVideo = Utils.findRequiredViewAsType(source, R.id.tv_content_video, "field 'tvContentVideo'", TextView.class);
+    target.tvContentVideoTitle = Utils.findRequiredViewAsType(source, R.id.tv_content_video_title, "field 'tvContentVideoTitle'", TextView.class);
+    target.tvContentTxt = Utils.findRequiredViewAsType(source, R.id.tv_content_txt, "field 'tvContentTxt'", TextView.class);
+    target.tvContentTxtTitle = Utils.findRequiredViewAsType(source, R.id.tv_content_txt_title, "field 'tvContentTxtTitle'", TextView.class);
+    target.tvAnswerA = Utils.findRequiredViewAsType(source, R.id.tv_answer_a, "field 'tvAnswerA'", TextView.class);
+    target.tvAnswerATitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_a_title, "field 'tvAnswerATitle'", TextView.class);
+    target.tvAnswerB = Utils.findRequiredViewAsType(source, R.id.tv_answer_b, "field 'tvAnswerB'", TextView.class);
+    target.tvAnswerBTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_b_title, "field 'tvAnswerBTitle'", TextView.class);
+    target.tvAnswerC = Utils.findRequiredViewAsType(source, R.id.tv_answer_c, "field 'tvAnswerC'", TextView.class);
+    target.tvAnswerCTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_c_title, "field 'tvAnswerCTitle'", TextView.class);
+    target.tvAnswerD = Utils.findRequiredViewAsType(source, R.id.tv_answer_d, "field 'tvAnswerD'", TextView.class);
+    target.tvAnswerDTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_d_title, "field 'tvAnswerDTitle'", TextView.class);
+    target.tvAnswerE = Utils.findRequiredViewAsType(source, R.id.tv_answer_e, "field 'tvAnswerE'", TextView.class);
+    target.tvAnswerETitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_e_title, "field 'tvAnswerETitle'", TextView.class);
+    target.tvAnswerF = Utils.findRequiredViewAsType(source, R.id.tv_answer_f, "field 'tvAnswerF'", TextView.class);
+    target.tvAnswerFTitle = Utils.findRequiredViewAsType(source, R.id.tv_answer_f_title, "field 'tvAnswerFTitle'", TextView.class);
     // llOrder is bound as a plain field with no click listener, unlike the ll_order_* rows below.
-    target.llOrder = Utils.findRequiredViewAsType(source, R.ViewIds.ll_order, "field 'llOrder'", LinearLayout.class);
-    target.search_go_btn = Utils.findRequiredViewAsType(source, R.ViewIds.search_go_btn, "field 'search_go_btn'", TextView.class);
-    target.searchedit = Utils.findRequiredViewAsType(source, R.ViewIds.searchedit, "field 'searchedit'", EditText.class);
-    target.search_header_clear = Utils.findRequiredViewAsType(source, R.ViewIds.search_header_clear, "field 'search_header_clear'", ImageView.class);
-    target.root_search_layout = Utils.findRequiredViewAsType(source, R.ViewIds.root_search_layout, "field 'root_search_layout'", LinearLayout.class);
-    target.tvOrderXtsd = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_xtsd, "field 'tvOrderXtsd'", TextView.class);
-    target.tvOrderXtsdTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_order_xtsd_title, "field 'tvOrderXtsdTitle'", TextView.class);
-    target.tvJudgeTrue = Utils.findRequiredViewAsType(source, R.ViewIds.tv_judge_true, "field 'tvJudgeTrue'", TextView.class);
-    target.tvJudgeTrueTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_judge_true_title, "field 'tvJudgeTrueTitle'", TextView.class);
-    target.tvJudgeFalse = Utils.findRequiredViewAsType(source, R.ViewIds.tv_judge_false, "field 'tvJudgeFalse'", TextView.class);
-    target.tvJudgeFalseTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_judge_false_title, "field 'tvJudgeFalseTitle'", TextView.class);
+    target.llOrder = Utils.findRequiredViewAsType(source, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+    target.search_go_btn = Utils.findRequiredViewAsType(source, R.id.search_go_btn, "field 'search_go_btn'", TextView.class);
+    target.searchedit = Utils.findRequiredViewAsType(source, R.id.searchedit, "field 'searchedit'", EditText.class);
+    target.search_header_clear = Utils.findRequiredViewAsType(source, R.id.search_header_clear, "field 'search_header_clear'", ImageView.class);
+    target.root_search_layout = Utils.findRequiredViewAsType(source, R.id.root_search_layout, "field 'root_search_layout'", LinearLayout.class);
+    target.tvOrderXtsd = Utils.findRequiredViewAsType(source, R.id.tv_order_xtsd, "field 'tvOrderXtsd'", TextView.class);
+    target.tvOrderXtsdTitle = Utils.findRequiredViewAsType(source, R.id.tv_order_xtsd_title, "field 'tvOrderXtsdTitle'", TextView.class);
+    target.tvJudgeTrue = Utils.findRequiredViewAsType(source, R.id.tv_judge_true, "field 'tvJudgeTrue'", TextView.class);
+    target.tvJudgeTrueTitle = Utils.findRequiredViewAsType(source, R.id.tv_judge_true_title, "field 'tvJudgeTrueTitle'", TextView.class);
+    target.tvJudgeFalse = Utils.findRequiredViewAsType(source, R.id.tv_judge_false, "field 'tvJudgeFalse'", TextView.class);
+    target.tvJudgeFalseTitle = Utils.findRequiredViewAsType(source, R.id.tv_judge_false_title, "field 'tvJudgeFalseTitle'", TextView.class);
     // All nineteen rows share the same handler. onViewClicked must tell them apart by the clicked
     // view's id, so a new row needs a matching case there as well as a binding here.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_order_all, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_order_all, "method 'onViewClicked'");
     llOrderAll = view;
     // The debouncing listener drops further clicks until the main thread re-enables it. That gate
     // is shared by every debouncing listener, so two rows tapped in the same frame deliver only
@@ -136,7 +136,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_order_changkaoti, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_order_changkaoti, "method 'onViewClicked'");
     llOrderChangkaoti = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -144,7 +144,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_order_error, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_order_error, "method 'onViewClicked'");
     llOrderError = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,7 +152,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_order_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_order_collect, "method 'onViewClicked'");
     llOrderCollect = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -160,7 +160,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_order_xtsd, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_order_xtsd, "method 'onViewClicked'");
     llOrderXtsd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -168,7 +168,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_judge_true, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_judge_true, "method 'onViewClicked'");
     llJudgeTrue = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -176,7 +176,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_judge_false, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_judge_false, "method 'onViewClicked'");
     llJudgeFalse = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -184,7 +184,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_type_radio, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_type_radio, "method 'onViewClicked'");
     llTypeRadio = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -192,7 +192,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_type_judge, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_type_judge, "method 'onViewClicked'");
     llTypeJudge = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -200,7 +200,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_type_multi, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_type_multi, "method 'onViewClicked'");
     llTypeMulti = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -208,7 +208,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_content_pic, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_content_pic, "method 'onViewClicked'");
     llContentPic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -216,7 +216,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_content_video, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_content_video, "method 'onViewClicked'");
     llContentVideo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -224,7 +224,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_content_txt, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_content_txt, "method 'onViewClicked'");
     llContentTxt = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -232,7 +232,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_a, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_a, "method 'onViewClicked'");
     llAnswerA = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -240,7 +240,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_b, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_b, "method 'onViewClicked'");
     llAnswerB = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -248,7 +248,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_c, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_c, "method 'onViewClicked'");
     llAnswerC = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -256,7 +256,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_d, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_d, "method 'onViewClicked'");
     llAnswerD = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -264,7 +264,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_e, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_e, "method 'onViewClicked'");
     llAnswerE = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -272,7 +272,7 @@ public class ExerciseOfQuestionBankFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_answer_f, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_answer_f, "method 'onViewClicked'");
     llAnswerF = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,11 +51,11 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableContact.presenter> implements FaceClassTableContact.view {
 
     public static final String TAG = "FaceClassTableActivity";
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.face_class_rv)
+    @BindView(R.id.face_class_rv)
     RecyclerView mFaceClassRv;
     private FaceClassTableAdapter adapter;
     private List<CheckOrOutEntity.ClassCourseDataBean> classList = new ArrayList<>();
@@ -71,7 +71,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
      */
     private boolean hasSignInClick = false ;
     private boolean hasSignOutClick = false ;
-    @BindView(R.ViewIds.no_class_tv)
+    @BindView(R.id.no_class_tv)
     TextView mNoClassTv;
     @Override
     protected int getContentViewId() {
@@ -114,7 +114,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
                 // gets updated.
                 FaceClassTableActivityGaode.this.position = position;
                 switch (view.getId()) {
-                    case R.ViewIds.ll_check_in:
+                    case R.id.ll_check_in:
                         if(hasSignInClick){
                             Log.e("---fff","hasSignInClick");
                             return;
@@ -153,7 +153,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
                             sigedInOrOut("", position);
                         }
                         break;
-                    case R.ViewIds.ll_check_out:
+                    case R.id.ll_check_out:
                         if(hasSignOutClick){
                             Log.e("---fff","hasSignOutClick");
                             return;
@@ -200,7 +200,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
                             ToastUtils.show("请先签到才能签退");
                         }
                         break;
-                    case R.ViewIds.class_address_des_tv:
+                    case R.id.class_address_des_tv:
                         // Tapping the address of a row without permission sets it back to pending
                         // (-1) and redraws it before asking for location again.
                         if(classList.get(position).getDistance() == -2){

@@ -25,10 +25,10 @@ public class FaceClassTableActivity_ViewBinding implements Unbinder {
     public FaceClassTableActivity_ViewBinding(FaceClassTableActivity target, View source) {
         this.target = target;
 
-        target.mToolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-        target.mFaceClassRv = Utils.findRequiredViewAsType(source, R.ViewIds.face_class_rv, "field 'mFaceClassRv'", RecyclerView.class);
-        target.mNoClassTv = Utils.findRequiredViewAsType(source, R.ViewIds.no_class_tv, "field 'mNoClassTv'", TextView.class);
+        target.mToolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.mFaceClassRv = Utils.findRequiredViewAsType(source, R.id.face_class_rv, "field 'mFaceClassRv'", RecyclerView.class);
+        target.mNoClassTv = Utils.findRequiredViewAsType(source, R.id.no_class_tv, "field 'mNoClassTv'", TextView.class);
     }
 
     @Override

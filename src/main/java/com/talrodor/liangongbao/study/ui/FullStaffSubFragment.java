@@ -65,7 +65,7 @@ import java.util.List;
 /**
  * 全员安全学习界面
  */
-public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> implements ThreePostsContract.View2, BindCardListener {
+public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> implements ThreePostsContract.v, BindCardListener {
 
     /**
      * Set from onGetCheckHours and passed to videoStudyRl on every setData call, so it stays false

@@ -82,13 +82,13 @@ public class NewFulStufActivity extends BaseActivityNew<NewFulStufActivityContac
         }
     }
 
-    @BindView(R.ViewIds.recylerview)
+    @BindView(R.id.recylerview)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     TabLayout tabLayout;
-    @BindView(R.ViewIds.vp)
+    @BindView(R.id.vp)
     ViewPager viewPager;
-    @BindView(R.ViewIds.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toobarRight;
     private NewFulStufActivityAdapter newFulStufActivityAdapter;
     private boolean isHavePhoto;//是否有头像
@@ -112,7 +112,7 @@ public class NewFulStufActivity extends BaseActivityNew<NewFulStufActivityContac
      */
     public static void start(Context fromContext, boolean isHavePhoto) {
         Intent intent = new Intent(fromContext, NewFulStufActivity.class);
-        intent.putExtra("from", isHavePhoto);
+        intent.putExtra("isHavePhoto", isHavePhoto);
         if (!(fromContext instanceof Activity)) {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

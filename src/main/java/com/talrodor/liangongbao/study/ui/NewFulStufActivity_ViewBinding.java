@@ -29,10 +29,10 @@ public class NewFulStufActivity_ViewBinding implements Unbinder {
   public NewFulStufActivity_ViewBinding(NewFulStufActivity target, View source) {
     this.target = target;
 
-    target.toobarRight = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_right, "field 'toobarRight'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recylerview, "field 'recyclerView'", RecyclerView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp, "field 'viewPager'", ViewPager.class);
+    target.toobarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toobarRight'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recylerview, "field 'recyclerView'", RecyclerView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

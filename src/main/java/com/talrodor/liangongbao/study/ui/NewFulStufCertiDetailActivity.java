@@ -38,19 +38,19 @@ import com.talrodor.liangongbao.study.presenters.NewFulStufActivityPresenter;
 public class NewFulStufCertiDetailActivity extends BaseActivityNew<NewFulStufActivityContact.Presenter> implements
         NewFulStufActivityContact.View2 {
 
-    @BindView(R.ViewIds.tv_cer_name)
+    @BindView(R.id.tv_cer_name)
     TextView tv_cer_name;
-    @BindView(R.ViewIds.tv_cer_num)
+    @BindView(R.id.tv_cer_num)
     TextView tv_cer_num;
-    @BindView(R.ViewIds.im_picture)
+    @BindView(R.id.im_picture)
     ImageView im_picture;
-    @BindView(R.ViewIds.container)
+    @BindView(R.id.container)
     LinearLayout container;
-    @BindView(R.ViewIds.pdfView)
+    @BindView(R.id.pdfView)
     PDFView pdfView;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbarTitle;
-    @BindView(R.ViewIds.tv_download)
+    @BindView(R.id.tv_download)
     TextView tvDownload;
     private String url;
     private PdfImgDownloadTask pdfDownloadTask;
@@ -170,9 +170,9 @@ public class NewFulStufCertiDetailActivity extends BaseActivityNew<NewFulStufAct
      * The current millis in the name give repeated downloads distinct files. The extension follows
      * the same "pdf" test as the preview.
      */
-    @OnClick(R.ViewIds.tv_download)
+    @OnClick(R.id.tv_download)
     public void onViewClicked(View view) {
-        if (view.getId() == R.ViewIds.tv_download) {
+        if (view.getId() == R.id.tv_download) {
             if (Utils.isEmptyStr(url)) {
                 ToastUtils.show("暂无证书");
                 return;

@@ -31,16 +31,16 @@ public class NewFulStufCertiDetailActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_cer_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_name, "field 'tv_cer_name'", TextView.class);
-    target.tv_cer_num = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_num, "field 'tv_cer_num'", TextView.class);
-    target.im_picture = Utils.findRequiredViewAsType(source, R.ViewIds.im_picture, "field 'im_picture'", ImageView.class);
-    target.container = Utils.findRequiredViewAsType(source, R.ViewIds.container, "field 'container'", LinearLayout.class);
-    target.pdfView = Utils.findRequiredViewAsType(source, R.ViewIds.pdfView, "field 'pdfView'", PDFView.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.tv_cer_name = Utils.findRequiredViewAsType(source, R.id.tv_cer_name, "field 'tv_cer_name'", TextView.class);
+    target.tv_cer_num = Utils.findRequiredViewAsType(source, R.id.tv_cer_num, "field 'tv_cer_num'", TextView.class);
+    target.im_picture = Utils.findRequiredViewAsType(source, R.id.im_picture, "field 'im_picture'", ImageView.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.container, "field 'container'", LinearLayout.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     // The download view is both a field and a click target. It is looked up once and then cast,
     // and the description names both uses for the error message.
-    View view = Utils.findRequiredView(source, R.ViewIds.tv_download, "field 'tvDownload' and method 'onViewClicked'");
-    target.tvDownload = Utils.castView(view, R.ViewIds.tv_download, "field 'tvDownload'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_download, "field 'tvDownload' and method 'onViewClicked'");
+    target.tvDownload = Utils.castView(view, R.id.tv_download, "field 'tvDownload'", TextView.class);
     view7f090a29 = view;
     // DebouncingOnClickListener ignores further clicks until the main thread handles its next
     // message, so a double tap cannot start two downloads.

@@ -25,9 +25,9 @@ public class NoticeLearnActivity_ViewBinding implements Unbinder {
   public NoticeLearnActivity_ViewBinding(NoticeLearnActivity target, View source) {
     this.target = target;
 
-    target.mTablayout = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout, "field 'mTablayout'", TabLayout.class);
-    target.mVp = Utils.findRequiredViewAsType(source, R.ViewIds.vp, "field 'mVp'", ViewPager2.class);
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.mTablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTablayout'", TabLayout.class);
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mVp'", ViewPager2.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
   }
 
   @Override

@@ -68,16 +68,16 @@ import org.json.JSONObject;
  */
 public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract.p> implements NoticeLearnContract.v {
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
 
-    @BindView(R.ViewIds.search_header_clear)
+    @BindView(R.id.search_header_clear)
     ImageView search_header_clear;
-    @BindView(R.ViewIds.searchedit)
+    @BindView(R.id.searchedit)
     EditText searchedit;
-    @BindView(R.ViewIds.search_go_btn)
+    @BindView(R.id.search_go_btn)
     TextView search_go_btn;
-    @BindView(R.ViewIds.tv_type)
+    @BindView(R.id.tv_type)
     TextView tvType;
 
     /**
@@ -126,7 +126,7 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
         // same list object that onGetLearnType refills, so refreshing the type list also updates
         // the popup.
         popView = LayoutInflater.from(getActivity()).inflate(R.layout.notice_learn_dialog, null);
-        RecyclerView rv = popView.findViewById(R.ViewIds.rv);
+        RecyclerView rv = popView.findViewById(R.id.rv);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
@@ -176,7 +176,7 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
                 @Override
                 public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                     int id = view.getId();
-                    if (id == R.ViewIds.iv_download) {
+                    if (id == R.id.iv_download) {
                         String fileUrl = noticeLearnAdapter.getData().get(i).fileUrl;
                         if (!Utils.isEmptyStr(fileUrl) && (fileUrl.toLowerCase().startsWith("http") || fileUrl.toLowerCase().startsWith("https"))) {
                             // true means only store the file and show the saved toast; it is not
@@ -220,7 +220,7 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
 
     @OnClick({2131299225}) public void onViewClicked(View view) {
         int i = view.getId();
-        if (i == R.ViewIds.tv_type) {
+        if (i == R.id.tv_type) {
             // Closing sets popWindow to null, so the next tap builds a new popup around the same
             // popView.
             if (popWindow != null && popWindow.isShowing()) {

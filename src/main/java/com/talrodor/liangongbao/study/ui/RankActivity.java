@@ -39,21 +39,21 @@ import java.util.List;
 public class RankActivity extends BaseActivityNew<RankContact.p> implements RankContact.v {
 
 
-    @BindView(R.ViewIds.title)
+    @BindView(R.id.title)
     TextView mTitle;
-    @BindView(R.ViewIds.tv_personal)
+    @BindView(R.id.tv_personal)
     TextView mTvPersonal;
-    @BindView(R.ViewIds.img_personal)
+    @BindView(R.id.img_personal)
     ImageView mImgPersonal;
-    @BindView(R.ViewIds.tv_depaerment)
+    @BindView(R.id.tv_depaerment)
     TextView mTvDepartment;
-    @BindView(R.ViewIds.img_depaerment)
+    @BindView(R.id.img_depaerment)
     ImageView mImgDepaerment;
-    @BindView(R.ViewIds.line_personal)
+    @BindView(R.id.line_personal)
     View mLinePersonal;
-    @BindView(R.ViewIds.line_department)
+    @BindView(R.id.line_department)
     View mLineDepartment;
-    @BindView(R.ViewIds.vp)
+    @BindView(R.id.vp)
     ViewPager mVp;
     private String mDate;
     private List<RankFragment> mFragmentList = new ArrayList<>();
@@ -73,19 +73,19 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
     public int personerChoosePosition = 1;
     public  int deptChoosePosition;
     private String[] ranks = {"个人排名", "部门排名"};
-    @BindView(R.ViewIds.ll_head_info)
+    @BindView(R.id.ll_head_info)
     LinearLayout ll_head_info; //头部个人信息
-    @BindView(R.ViewIds.st_rank)
+    @BindView(R.id.st_rank)
     SegmentTablayout st_rank;
-    @BindView(R.ViewIds.tv_time_content)
+    @BindView(R.id.tv_time_content)
     TextView tv_time_content; //选择日期
-    @BindView(R.ViewIds.tv_dept_organization)
+    @BindView(R.id.tv_dept_organization)
     TextView tv_dept_organization;//选择组织
-    @BindView(R.ViewIds.tv_choose)
+    @BindView(R.id.tv_choose)
     TextView tv_choose; //个人的选择是否包含子部门
-    @BindView(R.ViewIds.tv_blank)
+    @BindView(R.id.tv_blank)
     View view_blank;
-    @BindView(R.ViewIds.tv_blank1)
+    @BindView(R.id.tv_blank1)
     View view_blank1;
 
     private ArrayList<String> personerOrgs = new ArrayList<>();
@@ -308,42 +308,42 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         mVp.setCurrentItem(0);
     }
 
-    @OnClick({R.ViewIds.img_personal, R.ViewIds.img_depaerment, R.ViewIds.rl_personal, R.ViewIds.rl_department, R.ViewIds.back, R.ViewIds.tv_jifen, R.ViewIds.iv_time_new,R.ViewIds.tv_choose, R.ViewIds.tv_dept_organization,R.ViewIds.tv_time_content})
+    @OnClick({R.id.img_personal, R.id.img_depaerment, R.id.rl_personal, R.id.rl_department, R.id.back, R.id.tv_jifen, R.id.iv_time_new,R.id.tv_choose, R.id.tv_dept_organization,R.id.tv_time_content})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // The image buttons switch tab before opening the dialog, so the dialog and its
             // callback see the same page.
-            case R.ViewIds.img_personal:
+            case R.id.img_personal:
                 selectTab(0);
                 useInAndOutAnimOrg(0);
                 break;
-            case R.ViewIds.img_depaerment:
+            case R.id.img_depaerment:
                 selectTab(1);
                 useInAndOutAnimOrg(1);
                 break;
-            case R.ViewIds.tv_dept_organization:
+            case R.id.tv_dept_organization:
                 useInAndOutAnimOrg(TAB_POSITION);
                 break;
-            case R.ViewIds.tv_time_content:
+            case R.id.tv_time_content:
                 showYearMonthPicker();
                 break;
-            case R.ViewIds.tv_choose:
+            case R.id.tv_choose:
                 useInAndOutAnimChoose(TAB_POSITION);
                 break;
-            case R.ViewIds.rl_personal:
+            case R.id.rl_personal:
                 selectTab(0);
                 break;
-            case R.ViewIds.rl_department:
+            case R.id.rl_department:
                 selectTab(1);
                 break;
-            case R.ViewIds.back:
+            case R.id.back:
                 finish();
                 break;
-            case R.ViewIds.tv_jifen:
+            case R.id.tv_jifen:
                 // The result arrives in onGetTask, which opens MyIntegralActivity.
                 getPresenter().getTask(LocalModle.getdeptEmpId());
                 break;
-            case R.ViewIds.iv_time_new:
+            case R.id.iv_time_new:
                 showYearMonthPicker();
                 break;
         }

@@ -43,11 +43,11 @@ public class RankActivity_ViewBinding implements Unbinder {
 
     // findRequiredView fails with the quoted description if the id is missing from the layout, so
     // the layout and the fields must change together.
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'mTitle'", TextView.class);
-    target.mTvPersonal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_personal, "field 'mTvPersonal'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mTvPersonal = Utils.findRequiredViewAsType(source, R.id.tv_personal, "field 'mTvPersonal'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.img_personal, "field 'mImgPersonal' and method 'onViewClicked'");
-    target.mImgPersonal = Utils.castView(view, R.ViewIds.img_personal, "field 'mImgPersonal'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_personal, "field 'mImgPersonal' and method 'onViewClicked'");
+    target.mImgPersonal = Utils.castView(view, R.id.img_personal, "field 'mImgPersonal'", ImageView.class);
     imgPersonalView = view;
     // All ten click views route to the single onViewClicked, which switches on the view id.
     // DebouncingOnClickListener suppresses rapid repeat clicks.
@@ -57,8 +57,8 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.img_depaerment, "field 'mImgDepaerment' and method 'onViewClicked'");
-    target.mImgDepaerment = Utils.castView(view, R.ViewIds.img_depaerment, "field 'mImgDepaerment'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_depaerment, "field 'mImgDepaerment' and method 'onViewClicked'");
+    target.mImgDepaerment = Utils.castView(view, R.id.img_depaerment, "field 'mImgDepaerment'", ImageView.class);
     imgDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,14 +66,14 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mLinePersonal = Utils.findRequiredView(source, R.ViewIds.line_personal, "field 'mLinePersonal'");
-    target.mTvDepartment = Utils.findRequiredViewAsType(source, R.ViewIds.tv_depaerment, "field 'mTvDepartment'", TextView.class);
-    target.mLineDepartment = Utils.findRequiredView(source, R.ViewIds.line_department, "field 'mLineDepartment'");
-    target.mVp = Utils.findRequiredViewAsType(source, R.ViewIds.vp, "field 'mVp'", ViewPager.class);
-    target.ll_head_info = Utils.findRequiredViewAsType(source, R.ViewIds.ll_head_info, "field 'll_head_info'", LinearLayout.class);
-    target.st_rank = Utils.findRequiredViewAsType(source, R.ViewIds.st_rank, "field 'st_rank'", SegmentTablayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_time_content, "field 'tv_time_content' and method 'onViewClicked'");
-    target.tv_time_content = Utils.castView(view, R.ViewIds.tv_time_content, "field 'tv_time_content'", TextView.class);
+    target.mLinePersonal = Utils.findRequiredView(source, R.id.line_personal, "field 'mLinePersonal'");
+    target.mTvDepartment = Utils.findRequiredViewAsType(source, R.id.tv_depaerment, "field 'mTvDepartment'", TextView.class);
+    target.mLineDepartment = Utils.findRequiredView(source, R.id.line_department, "field 'mLineDepartment'");
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mVp'", ViewPager.class);
+    target.ll_head_info = Utils.findRequiredViewAsType(source, R.id.ll_head_info, "field 'll_head_info'", LinearLayout.class);
+    target.st_rank = Utils.findRequiredViewAsType(source, R.id.st_rank, "field 'st_rank'", SegmentTablayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_time_content, "field 'tv_time_content' and method 'onViewClicked'");
+    target.tv_time_content = Utils.castView(view, R.id.tv_time_content, "field 'tv_time_content'", TextView.class);
     tvTimeContentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,8 +81,8 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_dept_organization, "field 'tv_dept_organization' and method 'onViewClicked'");
-    target.tv_dept_organization = Utils.castView(view, R.ViewIds.tv_dept_organization, "field 'tv_dept_organization'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dept_organization, "field 'tv_dept_organization' and method 'onViewClicked'");
+    target.tv_dept_organization = Utils.castView(view, R.id.tv_dept_organization, "field 'tv_dept_organization'", TextView.class);
     tvDeptOrganizationView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,8 +90,8 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_choose, "field 'tv_choose' and method 'onViewClicked'");
-    target.tv_choose = Utils.castView(view, R.ViewIds.tv_choose, "field 'tv_choose'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose, "field 'tv_choose' and method 'onViewClicked'");
+    target.tv_choose = Utils.castView(view, R.id.tv_choose, "field 'tv_choose'", TextView.class);
     tvChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -99,11 +99,11 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.view_blank = Utils.findRequiredView(source, R.ViewIds.tv_blank, "field 'view_blank'");
-    target.view_blank1 = Utils.findRequiredView(source, R.ViewIds.tv_blank1, "field 'view_blank1'");
+    target.view_blank = Utils.findRequiredView(source, R.id.tv_blank, "field 'view_blank'");
+    target.view_blank1 = Utils.findRequiredView(source, R.id.tv_blank1, "field 'view_blank1'");
     // back, rl_personal, rl_department, iv_time_new and tv_jifen have no field in the activity.
     // Only their click listener is bound.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_personal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_personal, "method 'onViewClicked'");
     rlPersonalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_department, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_department, "method 'onViewClicked'");
     rlDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -127,7 +127,7 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_time_new, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_time_new, "method 'onViewClicked'");
     ivTimeNewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,7 +135,7 @@ public class RankActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_jifen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_jifen, "method 'onViewClicked'");
     tvJifenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

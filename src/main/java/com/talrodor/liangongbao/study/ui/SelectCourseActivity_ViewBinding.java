@@ -31,8 +31,8 @@ public class SelectCourseActivity_ViewBinding implements Unbinder {
         View view;
         // Throws if toolbar_back is missing from the layout. The description string only appears
         // in that error message.
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
-        target.mToolbarBack = Utils.castView(view, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
+        target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
         toolbarBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -40,8 +40,8 @@ public class SelectCourseActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-        target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
     }
 
     @Override

@@ -34,16 +34,16 @@ import java.util.List;
 public class TestDownloadListActivity extends BaseActivity<TestListContract.p>
         implements TestListContract.v {
 
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbar_title;
 
-    @BindView(R.ViewIds.activity_rv)
+    @BindView(R.id.activity_rv)
     RecyclerView mTestDownloadRv;
 
-    @BindView(R.ViewIds.tv_deptName)
+    @BindView(R.id.tv_deptName)
     TextView tv_deptName;
 
-    @BindView(R.ViewIds.tv_stuName)
+    @BindView(R.id.tv_stuName)
     TextView tv_stuName;
 
     TestDownloadListAdapter mAdapter;
@@ -62,10 +62,10 @@ public class TestDownloadListActivity extends BaseActivity<TestListContract.p>
         return new TestListPresenter(this);
     }
 
-    @OnClick({R.ViewIds.toolbar_back})
+    @OnClick({R.id.toolbar_back})
     public void onViewClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.toolbar_back) {
+        if (id == R.id.toolbar_back) {
             finish();
         }
     }

@@ -27,13 +27,13 @@ public class TestDownloadListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mToolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbar_title'", TextView.class);
-        target.mTestDownloadRv = Utils.findRequiredViewAsType(source, R.ViewIds.activity_rv, "field 'mTestDownloadRv'", RecyclerView.class);
-        target.tv_deptName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_deptName, "field 'tv_deptName'", TextView.class);
-        target.tv_stuName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_stuName, "field 'tv_stuName'", TextView.class);
+        target.mToolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbar_title'", TextView.class);
+        target.mTestDownloadRv = Utils.findRequiredViewAsType(source, R.id.activity_rv, "field 'mTestDownloadRv'", RecyclerView.class);
+        target.tv_deptName = Utils.findRequiredViewAsType(source, R.id.tv_deptName, "field 'tv_deptName'", TextView.class);
+        target.tv_stuName = Utils.findRequiredViewAsType(source, R.id.tv_stuName, "field 'tv_stuName'", TextView.class);
         // Only the click is bound here, and no field holds toolbar_back. The view is kept just so
         // unbind can clear its listener.
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onViewClicked'");
         toolbarBackView = view;
         // DebouncingOnClickListener drops further clicks until the next frame, so a double tap
         // calls onViewClicked once.

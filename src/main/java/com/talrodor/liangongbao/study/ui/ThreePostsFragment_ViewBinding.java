@@ -31,11 +31,11 @@ public class ThreePostsFragment_ViewBinding extends BaseHomeFragment_ViewBinding
 
         this.target = target;
 
-        target.ll_linearlayout2 = Utils.findRequiredViewAsType(source, R.ViewIds.ll_linearlayout2, "field 'll_linearlayout2'", LinearLayout.class);
+        target.ll_linearlayout2 = Utils.findRequiredViewAsType(source, R.id.ll_linearlayout2, "field 'll_linearlayout2'", LinearLayout.class);
         // This view is both a field and a click target, so it is looked up once, then cast and
         // given a listener.
-        View view = Utils.findRequiredView(source, R.ViewIds.tv_dangan, "field 'tvDangan' and method 'onViewClicked'");
-        target.tvDangan = Utils.castView(view, R.ViewIds.tv_dangan, "field 'tvDangan'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.tv_dangan, "field 'tvDangan' and method 'onViewClicked'");
+        target.tvDangan = Utils.castView(view, R.id.tv_dangan, "field 'tvDangan'", ImageView.class);
         viewTvDangan = view;
         // The debouncing listener drops rapid repeat taps, so onViewClicked runs once per burst.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class ThreePostsFragment_ViewBinding extends BaseHomeFragment_ViewBinding
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.class_name, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.class_name, "method 'onViewClicked'");
         viewClassName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class ThreePostsFragment_ViewBinding extends BaseHomeFragment_ViewBinding
             }
         });
 
-        view = Utils.findRequiredView(source, R.ViewIds.iv_mock, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.iv_mock, "method 'onViewClicked'");
         viewIvMock = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class ThreePostsFragment_ViewBinding extends BaseHomeFragment_ViewBinding
             }
         });
 
-        view = Utils.findRequiredView(source, R.ViewIds.online_test, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.online_test, "method 'onViewClicked'");
         viewOnlineTest = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class ThreePostsFragment_ViewBinding extends BaseHomeFragment_ViewBinding
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.tv_kefu, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_kefu, "method 'onViewClicked'");
         viewTvKefu = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

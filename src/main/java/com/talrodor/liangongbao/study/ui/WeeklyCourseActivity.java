@@ -33,11 +33,11 @@ import java.util.List;
 public class WeeklyCourseActivity extends BaseActivityNew<WeeklyCourseContract.WeeklyCoursePresenter2> implements WeeklyCourseContract.WeeklyCourseView {
 
 
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.center_reclycleview)
+    @BindView(R.id.center_reclycleview)
     RecyclerView c_RecyclerView;
 
     /**

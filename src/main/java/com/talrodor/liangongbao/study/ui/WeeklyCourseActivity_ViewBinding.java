@@ -26,9 +26,9 @@ public class WeeklyCourseActivity_ViewBinding implements Unbinder {
     public WeeklyCourseActivity_ViewBinding(WeeklyCourseActivity target, View source) {
         this.target = target;
 
-        target.mToolbarBack = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-        target.c_RecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.center_reclycleview, "field 'c_RecyclerView'", RecyclerView.class);
+        target.mToolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.c_RecyclerView = Utils.findRequiredViewAsType(source, R.id.center_reclycleview, "field 'c_RecyclerView'", RecyclerView.class);
     }
 
     @Override

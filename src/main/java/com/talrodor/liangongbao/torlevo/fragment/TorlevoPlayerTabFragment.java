@@ -20,7 +20,7 @@ import java.util.List;
  * so titles must keep the same order and count as the pages built by TorlevoPlayerViewPagerFragment.
  */
 public class TorlevoPlayerTabFragment extends BaseFragmentNew {
-    @BindView(R.ViewIds.tablayout)
+    @BindView(R.id.tablayout)
     public TabLayout mTablayout;
     private List<String> titleList = new ArrayList<>();
     private TorlevoPlayerViewPagerFragment viewPagerFragment;
@@ -49,7 +49,7 @@ public class TorlevoPlayerTabFragment extends BaseFragmentNew {
     protected void initViewAndData(View view) {
         // Looked up in the activity, so the pager fragment must already sit in fl_viewpager before
         // any tab is selected.
-        viewPagerFragment = (TorlevoPlayerViewPagerFragment) getActivity().getSupportFragmentManager().findFragmentById(R.ViewIds.fl_viewpager);
+        viewPagerFragment = (TorlevoPlayerViewPagerFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_viewpager);
         titleList.add("介绍");
         // Only the wording of the second tab changes here. It always maps to the catalog page at
         // index 1.

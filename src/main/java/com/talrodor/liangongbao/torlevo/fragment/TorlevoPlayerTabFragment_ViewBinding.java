@@ -18,7 +18,7 @@ public class TorlevoPlayerTabFragment_ViewBinding implements Unbinder {
   public TorlevoPlayerTabFragment_ViewBinding(TorlevoPlayerTabFragment target, View source) {
     this.target = target;
 
-    target.mTablayout = Utils.findRequiredViewAsType(source, R.ViewIds.tablayout, "field 'mTablayout'", TabLayout.class);
+    target.mTablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTablayout'", TabLayout.class);
   }
 
   @Override

@@ -35,7 +35,7 @@ import java.util.List;
  * order, so both must change together.
  */
 public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
-    @BindView(R.ViewIds.vp_player)
+    @BindView(R.id.vp_player)
     public ViewPager viewPager;
     private PolyvPlayerFragmentAdapter adapter;
     //存放到视频播放页的fragment
@@ -178,7 +178,7 @@ public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
         }, 100);
         // The tab fragment must already be attached in fl_tab. After this, swipes move the tab
         // indicator too.
-        TorlevoPlayerTabFragment torlevoPlayerTabFragment = (TorlevoPlayerTabFragment) getActivity().getSupportFragmentManager().findFragmentById(R.ViewIds.fl_tab);
+        TorlevoPlayerTabFragment torlevoPlayerTabFragment = (TorlevoPlayerTabFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_tab);
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(torlevoPlayerTabFragment.mTablayout));
     }
 

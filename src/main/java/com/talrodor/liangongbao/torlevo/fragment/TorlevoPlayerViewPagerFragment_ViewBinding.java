@@ -20,7 +20,7 @@ public class TorlevoPlayerViewPagerFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.vp_player, "field 'viewPager'", ViewPager.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.vp_player, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

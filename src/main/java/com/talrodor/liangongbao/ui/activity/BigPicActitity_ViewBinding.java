@@ -25,9 +25,9 @@ public class BigPicActitity_ViewBinding implements Unbinder {
     public BigPicActitity_ViewBinding(final BigPicActitity target, View source) {
         this.target = target;
 
-        target.mPic = Utils.findRequiredViewAsType(source, R.ViewIds.pic, "field 'mPic'", ImageView.class);
+        target.mPic = Utils.findRequiredViewAsType(source, R.id.pic, "field 'mPic'", ImageView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.back, "method 'onViewClicked'");
         backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

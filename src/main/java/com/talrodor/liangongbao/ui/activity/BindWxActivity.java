@@ -23,11 +23,11 @@ import com.talrodor.liangongbao.utils.RegexUtils;
 
 public class BindWxActivity extends BaseActivity<BindWxContract.p> implements BindWxContract.v {
 
-    @BindView(R.ViewIds.edt_mobile)
+    @BindView(R.id.edt_mobile)
     EditText mEdtMobile;
-    @BindView(R.ViewIds.edt_code)
+    @BindView(R.id.edt_code)
     EditText mEdtCode;
-    @BindView(R.ViewIds.get_code)
+    @BindView(R.id.get_code)
     TextView mGetCode;
     private CountDownTimer mTimer;
     private String openId;
@@ -141,14 +141,14 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
     }
 
 
-    @OnClick({R.ViewIds.rl_back, R.ViewIds.get_code, R.ViewIds.ok})
+    @OnClick({R.id.rl_back, R.id.get_code, R.id.ok})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
-            case R.ViewIds.rl_back:
+            case R.id.rl_back:
                 finish();
                 break;
-            case R.ViewIds.get_code:
+            case R.id.get_code:
                 String mobile = mEdtMobile.getText().toString().trim();
                 if (!RegexUtils.isMobileSimple(mobile)) {
                     ToastUtils.show("请输入正确的手机号码");
@@ -156,7 +156,7 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
                 }
                 getPresenter().getCheckCode(mobile);
                 break;
-            case R.ViewIds.ok:
+            case R.id.ok:
                 // The number is read again here because the field can be edited after the code was
                 // requested.
                 mobile = mEdtMobile.getText().toString().trim();

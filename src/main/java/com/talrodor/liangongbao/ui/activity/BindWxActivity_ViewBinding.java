@@ -28,13 +28,13 @@ public class BindWxActivity_ViewBinding implements Unbinder {
     public BindWxActivity_ViewBinding(final BindWxActivity target, View source) {
         this.target = target;
 
-        target.mEdtMobile = Utils.findRequiredViewAsType(source, R.ViewIds.edt_mobile, "field 'mEdtMobile'", EditText.class);
-        target.mEdtCode = Utils.findRequiredViewAsType(source, R.ViewIds.edt_code, "field 'mEdtCode'", EditText.class);
+        target.mEdtMobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'mEdtMobile'", EditText.class);
+        target.mEdtCode = Utils.findRequiredViewAsType(source, R.id.edt_code, "field 'mEdtCode'", EditText.class);
         View view;
         // get_code is both a field and a click target. It is looked up once and cast, so the field
         // and the listener share one instance.
-        view = Utils.findRequiredView(source, R.ViewIds.get_code, "field 'mGetCode' and method 'onViewClicked'");
-        target.mGetCode = Utils.castView(view, R.ViewIds.get_code, "field 'mGetCode'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.get_code, "field 'mGetCode' and method 'onViewClicked'");
+        target.mGetCode = Utils.castView(view, R.id.get_code, "field 'mGetCode'", TextView.class);
         getCodeView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public class BindWxActivity_ViewBinding implements Unbinder {
         });
         // rl_back and ok have no fields; only the references kept here allow their listeners to be
         // removed in unbind().
-        view = Utils.findRequiredView(source, R.ViewIds.rl_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
         rlBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -52,7 +52,7 @@ public class BindWxActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.ok, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ok, "method 'onViewClicked'");
         okView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

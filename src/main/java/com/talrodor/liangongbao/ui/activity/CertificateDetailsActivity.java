@@ -23,21 +23,21 @@ import com.talrodor.liangongbao.utils.ImgUtils;
 
 public class CertificateDetailsActivity extends BaseActivity<HumanCertiforContract.p> implements HumanCertiforContract.v {
 
-    @BindView(R.ViewIds.tv_cer_name)
+    @BindView(R.id.tv_cer_name)
     TextView tv_cer_name;
-    @BindView(R.ViewIds.tv_cer_num)
+    @BindView(R.id.tv_cer_num)
     TextView tv_cer_num;
-    @BindView(R.ViewIds.tv_cer_time)
+    @BindView(R.id.tv_cer_time)
     TextView tv_cer_time;
-    @BindView(R.ViewIds.tv_cer_company)
+    @BindView(R.id.tv_cer_company)
     TextView tv_cer_company;
-    @BindView(R.ViewIds.tv_cer_picture)
+    @BindView(R.id.tv_cer_picture)
     TextView tv_cer_picture;
-    @BindView(R.ViewIds.im_picture)
+    @BindView(R.id.im_picture)
     ImageView im_picture;
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
     String proofPath;
 
@@ -60,13 +60,13 @@ public class CertificateDetailsActivity extends BaseActivity<HumanCertiforContra
         getPresenter().getCerDetail(LocalModle.getClassStuID());
     }
 
-    @OnClick({R.ViewIds.toolbar_back, R.ViewIds.im_picture})
+    @OnClick({R.id.toolbar_back, R.id.im_picture})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.ViewIds.im_picture:
+            case R.id.im_picture:
                 // proofPath stays null until onGetCerDetail() has run, so a tap before loading
                 // finishes passes null to both the dialog and the download.
                 SavePictureDialog dialog = SavePictureDialog.newInstance(proofPath);

@@ -27,17 +27,17 @@ public class CertificateDetailsActivity_ViewBinding implements Unbinder {
     public CertificateDetailsActivity_ViewBinding(final CertificateDetailsActivity target, View source) {
         this.target = target;
 
-        target.tv_cer_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_name, "field 'tv_cer_name'", TextView.class);
-        target.tv_cer_num = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_num, "field 'tv_cer_num'", TextView.class);
-        target.tv_cer_time = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_time, "field 'tv_cer_time'", TextView.class);
-        target.tv_cer_company = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_company, "field 'tv_cer_company'", TextView.class);
-        target.tv_cer_picture = Utils.findRequiredViewAsType(source, R.ViewIds.tv_cer_picture, "field 'tv_cer_picture'", TextView.class);
+        target.tv_cer_name = Utils.findRequiredViewAsType(source, R.id.tv_cer_name, "field 'tv_cer_name'", TextView.class);
+        target.tv_cer_num = Utils.findRequiredViewAsType(source, R.id.tv_cer_num, "field 'tv_cer_num'", TextView.class);
+        target.tv_cer_time = Utils.findRequiredViewAsType(source, R.id.tv_cer_time, "field 'tv_cer_time'", TextView.class);
+        target.tv_cer_company = Utils.findRequiredViewAsType(source, R.id.tv_cer_company, "field 'tv_cer_company'", TextView.class);
+        target.tv_cer_picture = Utils.findRequiredViewAsType(source, R.id.tv_cer_picture, "field 'tv_cer_picture'", TextView.class);
         View view;
         // Looked up once as a View and then cast to ImageView, so the field and the stored
         // listener view are the same instance. A missing view or wrong type fails here, naming the
         // field.
-        view = Utils.findRequiredView(source, R.ViewIds.im_picture, "field 'im_picture' and method 'onViewClicked'");
-        target.im_picture = Utils.castView(view, R.ViewIds.im_picture, "field 'im_picture'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.im_picture, "field 'im_picture' and method 'onViewClicked'");
+        target.im_picture = Utils.castView(view, R.id.im_picture, "field 'im_picture'", ImageView.class);
         picturePanelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,8 +45,8 @@ public class CertificateDetailsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
-        target.mToolbarBack = Utils.castView(view, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
+        target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
         toolbarBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class CertificateDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         // Field only; the title has no click handler.
-        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+        target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
     }
 
     @Override

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 
 /**
  * Binds ChangeClassActivity's views and its back-button click; unbind() clears them so the views
@@ -35,8 +35,8 @@ public class ChangeClassActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the id is absent; the description text names the field and method in that error.
-    view = Utils.findRequiredView(source, ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onClick'");
-    target.mToolbarBack = Utils.castView(view, ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onClick'");
+    target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
     toolbarBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,10 +44,10 @@ public class ChangeClassActivity_ViewBinding implements Unbinder {
         target.onClick();
       }
     });
-    target.mToolbarTitle = Utils.findRequiredViewAsType(source, ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.no_date_view = Utils.findRequiredViewAsType(source, ViewIds.no_date_view, "field 'no_date_view'", RelativeLayout.class);
-    target.nodata_img = Utils.findRequiredViewAsType(source, ViewIds.nodata_img, "field 'nodata_img'", ImageView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.no_date_view = Utils.findRequiredViewAsType(source, R.id.no_date_view, "field 'no_date_view'", RelativeLayout.class);
+    target.nodata_img = Utils.findRequiredViewAsType(source, R.id.nodata_img, "field 'nodata_img'", ImageView.class);
   }
 
   @Override

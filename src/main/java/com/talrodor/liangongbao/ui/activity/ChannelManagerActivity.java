@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.talrodor.liangongbao.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.adapters.BaseStyleAdapter;
 import com.talrodor.liangongbao.adapters.ChannelListenerAdapter;
 import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
@@ -45,7 +44,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
      */
     private LinkedHashMap<String, List<Channel>> data = new LinkedHashMap<>();
     private String TAG = "CustomChannelActivity:";
-    @BindView(ViewIds.channelView)
+    @BindView(R.id.channelView)
     ChannelView channelView;
     private List<ChannelEntity.StuNewsLabelListBean> stuNewsLabelListBeans;
     List<ChannelEntity.StuNewsLabelListBean> stuNewsLabelListBean;
@@ -57,16 +56,16 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
     }
 
 
-    @BindView(ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(ViewIds.view_0dp)
+    @BindView(R.id.view_0dp)
     View view_0dp;
 
 
-    @OnClick(ViewIds.toolbar_back)
+    @OnClick(R.id.toolbar_back)
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case ViewIds.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
         }
@@ -238,8 +237,8 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                this.tv = (TextView) itemView.findViewById(ViewIds.tv_channel);
-                this.iv = (ImageView) itemView.findViewById(ViewIds.iv_delete);
+                this.tv = (TextView) itemView.findViewById(R.id.tv_channel);
+                this.iv = (ImageView) itemView.findViewById(R.id.iv_delete);
             }
         }
     }

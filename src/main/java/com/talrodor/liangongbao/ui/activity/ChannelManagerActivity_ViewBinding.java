@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.talrodor.liangongbao.R.ViewIds;
+import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.customView.ChannelView;
 
 /**
@@ -26,12 +26,12 @@ public class ChannelManagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.channelView = Utils.findRequiredViewAsType(source, ViewIds.channelView, "field 'channelView'", ChannelView.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.view_0dp = Utils.findRequiredView(source, ViewIds.view_0dp, "field 'view_0dp'");
+    target.channelView = Utils.findRequiredViewAsType(source, R.id.channelView, "field 'channelView'", ChannelView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.view_0dp = Utils.findRequiredView(source, R.id.view_0dp, "field 'view_0dp'");
     // toolbar_back has no field on the activity; it is kept here only so unbind can remove its
     // listener.
-    view = Utils.findRequiredView(source, ViewIds.toolbar_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "method 'onViewClicked'");
     toolbarBackView = view;
     // Debounced: repeat clicks arriving before the first is handled are dropped.
     view.setOnClickListener(new DebouncingOnClickListener() {

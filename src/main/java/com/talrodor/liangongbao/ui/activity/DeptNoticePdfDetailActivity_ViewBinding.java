@@ -27,14 +27,14 @@ public class DeptNoticePdfDetailActivity_ViewBinding implements Unbinder {
     public DeptNoticePdfDetailActivity_ViewBinding(final DeptNoticePdfDetailActivity target, View source) {
         this.target = target;
 
-        target.mToolBarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tool_bar_title, "field 'mToolBarTitle'", TextView.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'mTitle'", TextView.class);
-        target.mPublisher = Utils.findRequiredViewAsType(source, R.ViewIds.publisher, "field 'mPublisher'", TextView.class);
-        target.mDate = Utils.findRequiredViewAsType(source, R.ViewIds.date, "field 'mDate'", TextView.class);
-        target.mContent = Utils.findRequiredViewAsType(source, R.ViewIds.content, "field 'mContent'", TextView.class);
-        target.pdfView = Utils.findRequiredViewAsType(source, R.ViewIds.pdfView, "field 'pdfView'", PDFView.class);
-        target.toola = Utils.findRequiredView(source, R.ViewIds.toola, "field 'toola'");
-        rlBackView = Utils.findRequiredView(source, R.ViewIds.rl_back, "method 'onViewClicked'");
+        target.mToolBarTitle = Utils.findRequiredViewAsType(source, R.id.tool_bar_title, "field 'mToolBarTitle'", TextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+        target.mPublisher = Utils.findRequiredViewAsType(source, R.id.publisher, "field 'mPublisher'", TextView.class);
+        target.mDate = Utils.findRequiredViewAsType(source, R.id.date, "field 'mDate'", TextView.class);
+        target.mContent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mContent'", TextView.class);
+        target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+        target.toola = Utils.findRequiredView(source, R.id.toola, "field 'toola'");
+        rlBackView = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
         rlBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

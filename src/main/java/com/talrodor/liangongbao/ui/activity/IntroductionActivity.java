@@ -37,7 +37,7 @@ import java.util.List;
  * three-page intro pager.
  */
 public class IntroductionActivity extends BaseActivity<HomeActivityContact.HomeActivityPresenter2> implements HomeActivityContact.HomeActivityView{
-    @BindView(R.ViewIds.vp)
+    @BindView(R.id.vp)
     ViewPager mVp;
     private List<Fragment> mFragmentList;
     Handler handler=new Handler();

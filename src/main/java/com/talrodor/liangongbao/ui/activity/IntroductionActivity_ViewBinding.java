@@ -23,7 +23,7 @@ public class IntroductionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no vp view of type ViewPager.
-    target.mVp = Utils.findRequiredViewAsType(source, R.ViewIds.vp, "field 'mVp'", ViewPager.class);
+    target.mVp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'mVp'", ViewPager.class);
   }
 
   @Override

@@ -40,10 +40,10 @@ public class LessonCommentActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is missing from the layout or the view has another
     // type. The description string names the field in that error.
-    target.mRatingbar = Utils.findRequiredViewAsType(source, R.ViewIds.ratingbar, "field 'mRatingbar'", RatingBar.class);
-    target.mEdtFeedback = Utils.findRequiredViewAsType(source, R.ViewIds.edt_feedback, "field 'mEdtFeedback'", EditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.submit, "field 'mSubmit' and method 'onViewClicked'");
-    target.mSubmit = Utils.castView(view, R.ViewIds.submit, "field 'mSubmit'", TextView.class);
+    target.mRatingbar = Utils.findRequiredViewAsType(source, R.id.ratingbar, "field 'mRatingbar'", RatingBar.class);
+    target.mEdtFeedback = Utils.findRequiredViewAsType(source, R.id.edt_feedback, "field 'mEdtFeedback'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onViewClicked'");
+    target.mSubmit = Utils.castView(view, R.id.submit, "field 'mSubmit'", TextView.class);
     // Kept so unbind() can detach this listener later, even after the target's fields are cleared.
     viewSubmit = view;
     // A debouncing listener ignores further clicks until the current one has been handled, so a
@@ -54,17 +54,17 @@ public class LessonCommentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mTvComment = Utils.findRequiredViewAsType(source, R.ViewIds.tv_comment, "field 'mTvComment'", TextView.class);
-    target.mTv1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_1, "field 'mTv1'", CheckBox.class);
-    target.mTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_2, "field 'mTv2'", CheckBox.class);
-    target.mTv3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_3, "field 'mTv3'", CheckBox.class);
-    target.mTv4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_4, "field 'mTv4'", CheckBox.class);
-    target.mTv5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_5, "field 'mTv5'", CheckBox.class);
-    target.mTv6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_6, "field 'mTv6'", CheckBox.class);
-    target.mTv7 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_7, "field 'mTv7'", CheckBox.class);
-    target.mTv8 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_8, "field 'mTv8'", CheckBox.class);
-    view = Utils.findRequiredView(source, R.ViewIds.close_comment, "field 'close_comment' and method 'onViewClicked'");
-    target.close_comment = Utils.castView(view, R.ViewIds.close_comment, "field 'close_comment'", ImageView.class);
+    target.mTvComment = Utils.findRequiredViewAsType(source, R.id.tv_comment, "field 'mTvComment'", TextView.class);
+    target.mTv1 = Utils.findRequiredViewAsType(source, R.id.tv_1, "field 'mTv1'", CheckBox.class);
+    target.mTv2 = Utils.findRequiredViewAsType(source, R.id.tv_2, "field 'mTv2'", CheckBox.class);
+    target.mTv3 = Utils.findRequiredViewAsType(source, R.id.tv_3, "field 'mTv3'", CheckBox.class);
+    target.mTv4 = Utils.findRequiredViewAsType(source, R.id.tv_4, "field 'mTv4'", CheckBox.class);
+    target.mTv5 = Utils.findRequiredViewAsType(source, R.id.tv_5, "field 'mTv5'", CheckBox.class);
+    target.mTv6 = Utils.findRequiredViewAsType(source, R.id.tv_6, "field 'mTv6'", CheckBox.class);
+    target.mTv7 = Utils.findRequiredViewAsType(source, R.id.tv_7, "field 'mTv7'", CheckBox.class);
+    target.mTv8 = Utils.findRequiredViewAsType(source, R.id.tv_8, "field 'mTv8'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.close_comment, "field 'close_comment' and method 'onViewClicked'");
+    target.close_comment = Utils.castView(view, R.id.close_comment, "field 'close_comment'", ImageView.class);
     viewCloseComment = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +72,7 @@ public class LessonCommentActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ll_comment = Utils.findRequiredViewAsType(source, R.ViewIds.ll_comment, "field 'll_comment'", LinearLayout.class);
+    target.ll_comment = Utils.findRequiredViewAsType(source, R.id.ll_comment, "field 'll_comment'", LinearLayout.class);
   }
 
   @Override

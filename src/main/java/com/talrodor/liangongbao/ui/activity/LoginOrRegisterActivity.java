@@ -44,21 +44,21 @@ import java.util.HashMap;
 public class LoginOrRegisterActivity extends BaseActivity<LoginOrRegisterContact.p> implements LoginOrRegisterContact.v {
 
 
-    @BindView(R.ViewIds.edt_mobile)
+    @BindView(R.id.edt_mobile)
     EditText mEdtMobile;
-    @BindView(R.ViewIds.rl1)
+    @BindView(R.id.rl1)
     RelativeLayout mRelativeLayout;
-    @BindView(R.ViewIds.tv_yonghu)
+    @BindView(R.id.tv_yonghu)
     TextView tv_yonghu;
-    @BindView(R.ViewIds.select_new_rb)
+    @BindView(R.id.select_new_rb)
     RadioButton select_new_rb;
-    @BindView(R.ViewIds.tv_yinsi)
+    @BindView(R.id.tv_yinsi)
     TextView tv_yinsi;
-    @BindView(R.ViewIds.et_verification)
+    @BindView(R.id.et_verification)
     EditText etVerification;
-    @BindView(R.ViewIds.iv_verification)
+    @BindView(R.id.iv_verification)
     ImageView ivVerification;
-    @BindView(R.ViewIds.tv_change_verification)
+    @BindView(R.id.tv_change_verification)
     TextView tvChangeVerification;
     /**
      * Set in the WeChat onComplete callback before bindWx is called, so onBindWx can pass it to
@@ -157,10 +157,10 @@ public class LoginOrRegisterActivity extends BaseActivity<LoginOrRegisterContact
 
 
 
-    @OnClick({R.ViewIds.tv_get_identify, R.ViewIds.login_with_psw, R.ViewIds.resigter, R.ViewIds.passer, R.ViewIds.tv_yonghu, R.ViewIds.tv_change_verification, R.ViewIds.tv_yinsi, R.ViewIds.weixin_img})
+    @OnClick({R.id.tv_get_identify, R.id.login_with_psw, R.id.resigter, R.id.passer, R.id.tv_yonghu, R.id.tv_change_verification, R.id.tv_yinsi, R.id.weixin_img})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tv_get_identify:
+            case R.id.tv_get_identify:
                 //获取验证码
                 String phone = mEdtMobile.getText().toString().trim();
                 String imgCode = etVerification.getText().toString().trim();
@@ -185,31 +185,31 @@ public class LoginOrRegisterActivity extends BaseActivity<LoginOrRegisterContact
                     getPresenter().getSMSVerificationCode(phone, LocalModle.getNoSameCode(), this.imgCode, 0);
                 }
                 break;
-            case R.ViewIds.tv_change_verification:
+            case R.id.tv_change_verification:
                 //刷新图片验证码
                 getPresenter().getVerficationImage(LocalModle.getNoSameCode());
                 break;
-            case R.ViewIds.login_with_psw:
+            case R.id.login_with_psw:
                 startActivity(new Intent(this, PasswordLoginActivity.class));
                 break;
-            case R.ViewIds.resigter:
+            case R.id.resigter:
                 startActivity(new Intent(this, RegisterActivity.class));
                 break;
-            case R.ViewIds.passer:
+            case R.id.passer:
                 //体验登录
                 getPresenter().postExperienceLogin(null, 1, DeviceUtils.getManufacturer(),
                         DeviceUtils.getModel(), DeviceUtils.getSystemVersion(), DeviceUtils.getScreenPixels(this));
                 break;
-            case R.ViewIds.tv_yonghu:
+            case R.id.tv_yonghu:
                 Intent tvyonghu = new Intent(this, YongHuXieYiActivity.class);
                 tvyonghu.putExtra("yonghu", "yonghu");
                 startActivity(tvyonghu);
                 break;
-            case R.ViewIds.tv_yinsi:
+            case R.id.tv_yinsi:
                 Intent tvyonghuyinsi = new Intent(this, YongHuXieYiActivity.class);
                 startActivity(tvyonghuyinsi);
                 break;
-            case R.ViewIds.weixin_img:
+            case R.id.weixin_img:
                 Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
                 wechat.isClientValid();
                 // An existing authorization is removed first, so showUser starts a new

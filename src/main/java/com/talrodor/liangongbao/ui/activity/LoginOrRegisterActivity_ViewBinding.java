@@ -45,12 +45,12 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEdtMobile = Utils.findRequiredViewAsType(source, R.ViewIds.edt_mobile, "field 'mEdtMobile'", EditText.class);
-    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.ViewIds.rl1, "field 'mRelativeLayout'", RelativeLayout.class);
+    target.mEdtMobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'mEdtMobile'", EditText.class);
+    target.mRelativeLayout = Utils.findRequiredViewAsType(source, R.id.rl1, "field 'mRelativeLayout'", RelativeLayout.class);
     // Views that are both a field and a click target are looked up once, then cast, so a type
     // mismatch reports the field name.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_yonghu, "field 'tv_yonghu' and method 'onViewClicked'");
-    target.tv_yonghu = Utils.castView(view, R.ViewIds.tv_yonghu, "field 'tv_yonghu'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yonghu, "field 'tv_yonghu' and method 'onViewClicked'");
+    target.tv_yonghu = Utils.castView(view, R.id.tv_yonghu, "field 'tv_yonghu'", TextView.class);
     viewTvYonghu = view;
     // A debouncing listener ignores further clicks until the current one has been handled, so a
     // double tap does not fire twice.
@@ -60,8 +60,8 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_yinsi, "field 'tv_yinsi' and method 'onViewClicked'");
-    target.tv_yinsi = Utils.castView(view, R.ViewIds.tv_yinsi, "field 'tv_yinsi'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_yinsi, "field 'tv_yinsi' and method 'onViewClicked'");
+    target.tv_yinsi = Utils.castView(view, R.id.tv_yinsi, "field 'tv_yinsi'", TextView.class);
     viewTvYinsi = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,10 +69,10 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.etVerification = Utils.findRequiredViewAsType(source, R.ViewIds.et_verification, "field 'etVerification'", EditText.class);
-    target.ivVerification = Utils.findRequiredViewAsType(source, R.ViewIds.iv_verification, "field 'ivVerification'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tv_change_verification, "field 'tvChangeVerification' and method 'onViewClicked'");
-    target.tvChangeVerification = Utils.castView(view, R.ViewIds.tv_change_verification, "field 'tvChangeVerification'", TextView.class);
+    target.etVerification = Utils.findRequiredViewAsType(source, R.id.et_verification, "field 'etVerification'", EditText.class);
+    target.ivVerification = Utils.findRequiredViewAsType(source, R.id.iv_verification, "field 'ivVerification'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_change_verification, "field 'tvChangeVerification' and method 'onViewClicked'");
+    target.tvChangeVerification = Utils.castView(view, R.id.tv_change_verification, "field 'tvChangeVerification'", TextView.class);
     viewTvChangeVerification = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,10 +80,10 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.select_new_rb = Utils.findRequiredViewAsType(source, R.ViewIds.select_new_rb, "field 'select_new_rb'", RadioButton.class);
+    target.select_new_rb = Utils.findRequiredViewAsType(source, R.id.select_new_rb, "field 'select_new_rb'", RadioButton.class);
     // weixin_img, tv_get_identify, login_with_psw, resigter and passer are click-only. The layout
     // must contain them, but the activity keeps no field for them.
-    view = Utils.findRequiredView(source, R.ViewIds.weixin_img, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.weixin_img, "method 'onViewClicked'");
     // Each clicked view gets its own field because unbind() must remove its listener, and the
     // activity fields do not cover the click-only views.
     viewWeixinImg = view;
@@ -93,7 +93,7 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_get_identify, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_get_identify, "method 'onViewClicked'");
     viewTvGetIdentify = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.login_with_psw, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.login_with_psw, "method 'onViewClicked'");
     viewLoginWithPsw = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,7 +109,7 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.resigter, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.resigter, "method 'onViewClicked'");
     viewResigter = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,7 +117,7 @@ public class LoginOrRegisterActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.passer, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.passer, "method 'onViewClicked'");
     viewPasser = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -58,39 +58,39 @@ import okhttp3.RequestBody;
  */
 public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter> implements ExerciseMonthContact.view, OnGetMonthSubjectAnswerListener, onChangeFontSizeDialogCilckListener, onSelectSubjectListener {
 
-    @BindView(R.ViewIds.back)
+    @BindView(R.id.back)
     ImageView mBack;
-    @BindView(R.ViewIds.time_title)
+    @BindView(R.id.time_title)
     TextView mTimeTitle;
-    @BindView(R.ViewIds.end_test)
+    @BindView(R.id.end_test)
     TextView mEndTest;
-    @BindView(R.ViewIds.recycle)
+    @BindView(R.id.recycle)
     RecyclerView mRecycle;
-    @BindView(R.ViewIds.last)
+    @BindView(R.id.last)
     TextView mLast;
-    @BindView(R.ViewIds.next)
+    @BindView(R.id.next)
     TextView mNext;
-    @BindView(R.ViewIds.img)
+    @BindView(R.id.img)
     ImageView mImg;
-    @BindView(R.ViewIds.cuurent_pos_tip)
+    @BindView(R.id.cuurent_pos_tip)
     TextView cuurent_pos_tip;
-    @BindView(R.ViewIds.di)
+    @BindView(R.id.di)
     TextView di;
-    @BindView(R.ViewIds.daoti)
+    @BindView(R.id.daoti)
     TextView daoti;
-    @BindView(R.ViewIds.xiegang)
+    @BindView(R.id.xiegang)
     TextView xiegang;
-    @BindView(R.ViewIds.all_exe_num)
+    @BindView(R.id.all_exe_num)
     TextView all_exe_num;
-    @BindView(R.ViewIds.test_title)
+    @BindView(R.id.test_title)
     TextView test_title;
-    @BindView(R.ViewIds.test_title_type)
+    @BindView(R.id.test_title_type)
     TextView test_title_type;
-    @BindView(R.ViewIds.select_pos)
+    @BindView(R.id.select_pos)
     RelativeLayout mSelectPos;
-    @BindView(R.ViewIds.test_img)
+    @BindView(R.id.test_img)
     ImageView test_img;
-    @BindView(R.ViewIds.framelayout)
+    @BindView(R.id.framelayout)
     FrameLayout framelayout;
 
     private ExamMonthAdapter adapter;
@@ -125,7 +125,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
      */
     private int totalNum;
     private String examId;
-    @BindView(R.ViewIds.select_font_size)
+    @BindView(R.id.select_font_size)
     ImageView select_font_size;
     private List<MonthsBean> monthsBeen = new ArrayList<>();
     private String empTaskDetailId;
@@ -251,29 +251,29 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
         timer.start();
     }
 
-    @OnClick({R.ViewIds.back, R.ViewIds.end_test, R.ViewIds.last, R.ViewIds.next, R.ViewIds.select_pos, R.ViewIds.select_font_size})
+    @OnClick({R.id.back, R.id.end_test, R.id.last, R.id.next, R.id.select_pos, R.id.select_font_size})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             // Leaving through the back arrow goes through the same submit prompt as ending the
             // test.
-            case R.ViewIds.back:
+            case R.id.back:
                 showSubmitDialog();
                 break;
-            case R.ViewIds.end_test:
+            case R.id.end_test:
                 showSubmitDialog();
                 break;
-            case R.ViewIds.last:
+            case R.id.last:
                 serialNo--;
                 ininExerciseData(serialNo);
                 break;
-            case R.ViewIds.next:
+            case R.id.next:
                 serialNo++;
                 ininExerciseData(serialNo);
                 break;
-            case R.ViewIds.select_pos:
+            case R.id.select_pos:
                 selectSubs();
                 break;
-            case R.ViewIds.select_font_size:
+            case R.id.select_font_size:
                 initSelectedTextsize();
                 break;
             default:
@@ -297,7 +297,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
 
     @Override
     public void handleListView(View v) {
-        RecyclerView recyclerView = v.findViewById(R.ViewIds.recyclerView);
+        RecyclerView recyclerView = v.findViewById(R.id.recyclerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 6, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         List<ExamItemEntity> entityList = new ArrayList<>();
@@ -397,26 +397,26 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
     @Override
     public void onCildViewCilck(View v) {
         switch (v.getId()) {
-            case R.ViewIds.no_protect_eyes:
+            case R.id.no_protect_eyes:
                 // Eye protection is an overlay in framelayout; turning it off just hides the
                 // overlay.
                 framelayout.setVisibility(View.GONE);
                 break;
-            case R.ViewIds.protect_eyes:
+            case R.id.protect_eyes:
                 framelayout.setVisibility(View.VISIBLE);
                 framelayout.setBackgroundColor(ExciseUtils.getSoftColor(30));
                 break;
-            case R.ViewIds.textsize_standard:
+            case R.id.textsize_standard:
                 // Levels 1 to 4 match changeTextSize.
                 changeTextSize(1);
                 break;
-            case R.ViewIds.textsize_mild:
+            case R.id.textsize_mild:
                 changeTextSize(2);
                 break;
-            case R.ViewIds.textsize_large:
+            case R.id.textsize_large:
                 changeTextSize(3);
                 break;
-            case R.ViewIds.textsize_largest:
+            case R.id.textsize_largest:
                 changeTextSize(4);
                 break;
         }

@@ -44,8 +44,8 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
 
     View view;
     // Throws when the id is absent; the message names the field and the method that needed it.
-    view = Utils.findRequiredView(source, R.ViewIds.back, "field 'mBack' and method 'onViewClicked'");
-    target.mBack = Utils.castView(view, R.ViewIds.back, "field 'mBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'mBack' and method 'onViewClicked'");
+    target.mBack = Utils.castView(view, R.id.back, "field 'mBack'", ImageView.class);
     backView = view;
     // Debouncing drops rapid repeat clicks, so one tap cannot run onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,9 +55,9 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
       }
     });
     // Views without a click handler are only looked up and cast.
-    target.mTimeTitle = Utils.findRequiredViewAsType(source, R.ViewIds.time_title, "field 'mTimeTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.end_test, "field 'mEndTest' and method 'onViewClicked'");
-    target.mEndTest = Utils.castView(view, R.ViewIds.end_test, "field 'mEndTest'", TextView.class);
+    target.mTimeTitle = Utils.findRequiredViewAsType(source, R.id.time_title, "field 'mTimeTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_test, "field 'mEndTest' and method 'onViewClicked'");
+    target.mEndTest = Utils.castView(view, R.id.end_test, "field 'mEndTest'", TextView.class);
     endTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mRecycle = Utils.findRequiredViewAsType(source, R.ViewIds.recycle, "field 'mRecycle'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.last, "field 'mLast' and method 'onViewClicked'");
-    target.mLast = Utils.castView(view, R.ViewIds.last, "field 'mLast'", TextView.class);
+    target.mRecycle = Utils.findRequiredViewAsType(source, R.id.recycle, "field 'mRecycle'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.last, "field 'mLast' and method 'onViewClicked'");
+    target.mLast = Utils.castView(view, R.id.last, "field 'mLast'", TextView.class);
     lastView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,8 +75,8 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.next, "field 'mNext' and method 'onViewClicked'");
-    target.mNext = Utils.castView(view, R.ViewIds.next, "field 'mNext'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.next, "field 'mNext' and method 'onViewClicked'");
+    target.mNext = Utils.castView(view, R.id.next, "field 'mNext'", TextView.class);
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,16 +84,16 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mImg = Utils.findRequiredViewAsType(source, R.ViewIds.img, "field 'mImg'", ImageView.class);
-    target.cuurent_pos_tip = Utils.findRequiredViewAsType(source, R.ViewIds.cuurent_pos_tip, "field 'cuurent_pos_tip'", TextView.class);
-    target.di = Utils.findRequiredViewAsType(source, R.ViewIds.di, "field 'di'", TextView.class);
-    target.daoti = Utils.findRequiredViewAsType(source, R.ViewIds.daoti, "field 'daoti'", TextView.class);
-    target.xiegang = Utils.findRequiredViewAsType(source, R.ViewIds.xiegang, "field 'xiegang'", TextView.class);
-    target.all_exe_num = Utils.findRequiredViewAsType(source, R.ViewIds.all_exe_num, "field 'all_exe_num'", TextView.class);
-    target.test_title = Utils.findRequiredViewAsType(source, R.ViewIds.test_title, "field 'test_title'", TextView.class);
-    target.test_title_type = Utils.findRequiredViewAsType(source, R.ViewIds.test_title_type, "field 'test_title_type'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.select_pos, "field 'mSelectPos' and method 'onViewClicked'");
-    target.mSelectPos = Utils.castView(view, R.ViewIds.select_pos, "field 'mSelectPos'", RelativeLayout.class);
+    target.mImg = Utils.findRequiredViewAsType(source, R.id.img, "field 'mImg'", ImageView.class);
+    target.cuurent_pos_tip = Utils.findRequiredViewAsType(source, R.id.cuurent_pos_tip, "field 'cuurent_pos_tip'", TextView.class);
+    target.di = Utils.findRequiredViewAsType(source, R.id.di, "field 'di'", TextView.class);
+    target.daoti = Utils.findRequiredViewAsType(source, R.id.daoti, "field 'daoti'", TextView.class);
+    target.xiegang = Utils.findRequiredViewAsType(source, R.id.xiegang, "field 'xiegang'", TextView.class);
+    target.all_exe_num = Utils.findRequiredViewAsType(source, R.id.all_exe_num, "field 'all_exe_num'", TextView.class);
+    target.test_title = Utils.findRequiredViewAsType(source, R.id.test_title, "field 'test_title'", TextView.class);
+    target.test_title_type = Utils.findRequiredViewAsType(source, R.id.test_title_type, "field 'test_title_type'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.select_pos, "field 'mSelectPos' and method 'onViewClicked'");
+    target.mSelectPos = Utils.castView(view, R.id.select_pos, "field 'mSelectPos'", RelativeLayout.class);
     selectPosView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,9 +101,9 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.test_img = Utils.findRequiredViewAsType(source, R.ViewIds.test_img, "field 'test_img'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.select_font_size, "field 'select_font_size' and method 'onViewClicked'");
-    target.select_font_size = Utils.castView(view, R.ViewIds.select_font_size, "field 'select_font_size'", ImageView.class);
+    target.test_img = Utils.findRequiredViewAsType(source, R.id.test_img, "field 'test_img'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.select_font_size, "field 'select_font_size' and method 'onViewClicked'");
+    target.select_font_size = Utils.castView(view, R.id.select_font_size, "field 'select_font_size'", ImageView.class);
     selectFontSizeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,7 +111,7 @@ public class MoonExeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.framelayout = Utils.findRequiredViewAsType(source, R.ViewIds.framelayout, "field 'framelayout'", FrameLayout.class);
+    target.framelayout = Utils.findRequiredViewAsType(source, R.id.framelayout, "field 'framelayout'", FrameLayout.class);
   }
 
   @Override

@@ -33,14 +33,14 @@ public class LessonContentsAndExaFragmentAll2_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent or the view has another type, so the layout must
     // contain all nine views.
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    target.net_error = Utils.findRequiredViewAsType(source, R.ViewIds.no_date_view, "field 'net_error'", RelativeLayout.class);
-    target.nodata_go_downloaded = Utils.findRequiredViewAsType(source, R.ViewIds.nodata_go_downloaded, "field 'nodata_go_downloaded'", ImageView.class);
-    target.nodata_img = Utils.findRequiredViewAsType(source, R.ViewIds.nodata_img, "field 'nodata_img'", ImageView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.net_error = Utils.findRequiredViewAsType(source, R.id.no_date_view, "field 'net_error'", RelativeLayout.class);
+    target.nodata_go_downloaded = Utils.findRequiredViewAsType(source, R.id.nodata_go_downloaded, "field 'nodata_go_downloaded'", ImageView.class);
+    target.nodata_img = Utils.findRequiredViewAsType(source, R.id.nodata_img, "field 'nodata_img'", ImageView.class);
     // The view is kept in a field so unbind can detach the listener, which holds a reference to
     // the fragment.
-    view = Utils.findRequiredView(source, R.ViewIds.video_list_all, "field 'mVideoListAll' and method 'onViewClicked'");
-    target.mVideoListAll = Utils.castView(view, R.ViewIds.video_list_all, "field 'mVideoListAll'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.video_list_all, "field 'mVideoListAll' and method 'onViewClicked'");
+    target.mVideoListAll = Utils.castView(view, R.id.video_list_all, "field 'mVideoListAll'", TextView.class);
     videoListAllView = view;
     // All three tabs call the same handler with the clicked view, so onViewClicked must tell them
     // apart by id.
@@ -50,8 +50,8 @@ public class LessonContentsAndExaFragmentAll2_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.video_list_done, "field 'mVideoListDone' and method 'onViewClicked'");
-    target.mVideoListDone = Utils.castView(view, R.ViewIds.video_list_done, "field 'mVideoListDone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.video_list_done, "field 'mVideoListDone' and method 'onViewClicked'");
+    target.mVideoListDone = Utils.castView(view, R.id.video_list_done, "field 'mVideoListDone'", TextView.class);
     videoListDoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,8 +59,8 @@ public class LessonContentsAndExaFragmentAll2_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.video_list_undone, "field 'mVideoListUndone' and method 'onViewClicked'");
-    target.mVideoListUndone = Utils.castView(view, R.ViewIds.video_list_undone, "field 'mVideoListUndone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.video_list_undone, "field 'mVideoListUndone' and method 'onViewClicked'");
+    target.mVideoListUndone = Utils.castView(view, R.id.video_list_undone, "field 'mVideoListUndone'", TextView.class);
     videoListUndoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,8 +68,8 @@ public class LessonContentsAndExaFragmentAll2_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.no_sub = Utils.findRequiredViewAsType(source, R.ViewIds.no_sub, "field 'no_sub'", RelativeLayout.class);
-    target.tv_error = Utils.findRequiredViewAsType(source, R.ViewIds.tv_error, "field 'tv_error'", TextView.class);
+    target.no_sub = Utils.findRequiredViewAsType(source, R.id.no_sub, "field 'no_sub'", RelativeLayout.class);
+    target.tv_error = Utils.findRequiredViewAsType(source, R.id.tv_error, "field 'tv_error'", TextView.class);
   }
 
   @Override

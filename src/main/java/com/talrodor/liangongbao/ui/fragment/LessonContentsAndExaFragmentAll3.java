@@ -36,7 +36,7 @@ public class LessonContentsAndExaFragmentAll3 extends BaseFragment<LessonContent
 
     Unbinder unbinder;
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     private PublicCourseAdapterAll mAdapter;
 

@@ -71,17 +71,17 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
 
 
     public static final String PARAM = "param";
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
-    @BindView(R.ViewIds.bga_progress)
+    @BindView(R.id.bga_progress)
     BGAProgressBar mBgaProgress;
-    @BindView(R.ViewIds.tv_chucun_size)
+    @BindView(R.id.tv_chucun_size)
     TextView mTvChucunSize;
-    @BindView(R.ViewIds.all_selected)
+    @BindView(R.id.all_selected)
     TextView mTextView;
-    @BindView(R.ViewIds.tv_delete)
+    @BindView(R.id.tv_delete)
     TextView mTvDelete;
-    @BindView(R.ViewIds.re_sele_delete)
+    @BindView(R.id.re_sele_delete)
     LinearLayout mReSeleDelete;
 
     private List<VideoDownloadEntity> mList = new ArrayList<>();
@@ -323,10 +323,10 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
         return new MyDownloadPresenter(this);
     }
 
-    @OnClick({R.ViewIds.all_selected, R.ViewIds.tv_delete})
+    @OnClick({R.id.all_selected, R.id.tv_delete})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.all_selected:
+            case R.id.all_selected:
                 TextView btn = (TextView) view;
                 if (mList.size() > 0) {
                     // The toggle depends on the label text, which must match the strings set here
@@ -341,7 +341,7 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
 
                 }
                 break;
-            case R.ViewIds.tv_delete:
+            case R.id.tv_delete:
                 deleteAllTask();
                 break;
         }

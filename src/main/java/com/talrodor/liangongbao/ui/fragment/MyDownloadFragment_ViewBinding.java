@@ -27,12 +27,12 @@ public class MyDownloadFragment_ViewBinding implements Unbinder {
 
     // The findRequired helpers throw when the view is missing or of another type. The quoted text
     // only names the field in the message.
-    target.mRv = Utils.findRequiredViewAsType(source, R.ViewIds.rv, "field 'mRv'", RecyclerView.class);
-    target.mBgaProgress = Utils.findRequiredViewAsType(source, R.ViewIds.bga_progress, "field 'mBgaProgress'", BGAProgressBar.class);
-    target.mTvChucunSize = Utils.findRequiredViewAsType(source, R.ViewIds.tv_chucun_size, "field 'mTvChucunSize'", TextView.class);
+    target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", RecyclerView.class);
+    target.mBgaProgress = Utils.findRequiredViewAsType(source, R.id.bga_progress, "field 'mBgaProgress'", BGAProgressBar.class);
+    target.mTvChucunSize = Utils.findRequiredViewAsType(source, R.id.tv_chucun_size, "field 'mTvChucunSize'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.all_selected, "field 'mTextView' and method 'onViewClicked'");
-    target.mTextView = Utils.castView(view, R.ViewIds.all_selected, "field 'mTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.all_selected, "field 'mTextView' and method 'onViewClicked'");
+    target.mTextView = Utils.castView(view, R.id.all_selected, "field 'mTextView'", TextView.class);
     allSelectedView = view;
     // The debouncing listener drops a click that follows another too closely, so a double tap
     // doesn't run the action twice.
@@ -42,8 +42,8 @@ public class MyDownloadFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_delete, "field 'mTvDelete' and method 'onViewClicked'");
-    target.mTvDelete = Utils.castView(view, R.ViewIds.tv_delete, "field 'mTvDelete'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_delete, "field 'mTvDelete' and method 'onViewClicked'");
+    target.mTvDelete = Utils.castView(view, R.id.tv_delete, "field 'mTvDelete'", TextView.class);
     tvDeleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class MyDownloadFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.mReSeleDelete = Utils.findRequiredViewAsType(source, R.ViewIds.re_sele_delete, "field 'mReSeleDelete'", LinearLayout.class);
+    target.mReSeleDelete = Utils.findRequiredViewAsType(source, R.id.re_sele_delete, "field 'mReSeleDelete'", LinearLayout.class);
   }
 
   @Override

@@ -75,23 +75,23 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mBanner = Utils.findRequiredViewAsType(source, R.ViewIds.banner, "field 'mBanner'", Banner.class);
-    target.mProgress = Utils.findRequiredViewAsType(source, R.ViewIds.progress, "field 'mProgress'", CostomProgress.class);
-    target.mDoneHours = Utils.findRequiredViewAsType(source, R.ViewIds.done_hours, "field 'mDoneHours'", TextView.class);
-    target.mUndoneHours = Utils.findRequiredViewAsType(source, R.ViewIds.undone_hours, "field 'mUndoneHours'", TextView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'mTitle'", TextView.class);
-    target.mRvNotice = Utils.findRequiredViewAsType(source, R.ViewIds.rv_notice, "field 'mRvNotice'", RecyclerView.class);
+    target.mBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mBanner'", Banner.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgress'", CostomProgress.class);
+    target.mDoneHours = Utils.findRequiredViewAsType(source, R.id.done_hours, "field 'mDoneHours'", TextView.class);
+    target.mUndoneHours = Utils.findRequiredViewAsType(source, R.id.undone_hours, "field 'mUndoneHours'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
+    target.mRvNotice = Utils.findRequiredViewAsType(source, R.id.rv_notice, "field 'mRvNotice'", RecyclerView.class);
     // mRvSafety is filled from the rv_consult id. The names differ, so renaming either side must
     // keep this pairing.
-    target.mRvSafety = Utils.findRequiredViewAsType(source, R.ViewIds.rv_consult, "field 'mRvSafety'", RecyclerView.class);
-    target.mRvData = Utils.findRequiredViewAsType(source, R.ViewIds.rv_data, "field 'mRvData'", RecyclerView.class);
-    target.head_img = Utils.findRequiredViewAsType(source, R.ViewIds.head_img, "field 'head_img'", ImageView.class);
-    target.rl_title = Utils.findRequiredViewAsType(source, R.ViewIds.rl_title, "field 'rl_title'", ConstraintLayout.class);
-    target.detp_name = Utils.findRequiredViewAsType(source, R.ViewIds.detp_name, "field 'detp_name'", TextView.class);
+    target.mRvSafety = Utils.findRequiredViewAsType(source, R.id.rv_consult, "field 'mRvSafety'", RecyclerView.class);
+    target.mRvData = Utils.findRequiredViewAsType(source, R.id.rv_data, "field 'mRvData'", RecyclerView.class);
+    target.head_img = Utils.findRequiredViewAsType(source, R.id.head_img, "field 'head_img'", ImageView.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", ConstraintLayout.class);
+    target.detp_name = Utils.findRequiredViewAsType(source, R.id.detp_name, "field 'detp_name'", TextView.class);
     // The view is looked up once as a plain View so the same instance can be cast into the field
     // and also given the listener. The description names both uses, so a missing id reports both.
-    view = Utils.findRequiredView(source, R.ViewIds.rl_part, "field 'rl_part' and method 'onViewClicked'");
-    target.rl_part = Utils.castView(view, R.ViewIds.rl_part, "field 'rl_part'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_part, "field 'rl_part' and method 'onViewClicked'");
+    target.rl_part = Utils.castView(view, R.id.rl_part, "field 'rl_part'", RelativeLayout.class);
     rlPartView = view;
     // After a tap, further taps on any debounced view are dropped until the posted re-enable runs.
     // A quick double tap therefore reaches onViewClicked only once.
@@ -101,12 +101,12 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tv_part = Utils.findRequiredViewAsType(source, R.ViewIds.tv_part, "field 'tv_part'", TextView.class);
-    target.ll_one = Utils.findRequiredViewAsType(source, R.ViewIds.ll_one, "field 'll_one'", LinearLayout.class);
-    target.ll_two = Utils.findRequiredViewAsType(source, R.ViewIds.ll_two, "field 'll_two'", LinearLayout.class);
-    target.ll_three = Utils.findRequiredViewAsType(source, R.ViewIds.ll_three, "field 'll_three'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_dangan, "field 'iv_dangan' and method 'onViewClicked'");
-    target.iv_dangan = Utils.castView(view, R.ViewIds.iv_dangan, "field 'iv_dangan'", ImageView.class);
+    target.tv_part = Utils.findRequiredViewAsType(source, R.id.tv_part, "field 'tv_part'", TextView.class);
+    target.ll_one = Utils.findRequiredViewAsType(source, R.id.ll_one, "field 'll_one'", LinearLayout.class);
+    target.ll_two = Utils.findRequiredViewAsType(source, R.id.ll_two, "field 'll_two'", LinearLayout.class);
+    target.ll_three = Utils.findRequiredViewAsType(source, R.id.ll_three, "field 'll_three'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_dangan, "field 'iv_dangan' and method 'onViewClicked'");
+    target.iv_dangan = Utils.castView(view, R.id.iv_dangan, "field 'iv_dangan'", ImageView.class);
     ivDanganView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,11 +114,11 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.rl_tongzhi = Utils.findRequiredViewAsType(source, R.ViewIds.rl_tongzhi, "field 'rl_tongzhi'", RelativeLayout.class);
-    target.rl_anquan = Utils.findRequiredViewAsType(source, R.ViewIds.rl_anquan, "field 'rl_anquan'", RelativeLayout.class);
-    target.rl_xuexi = Utils.findRequiredViewAsType(source, R.ViewIds.rl_xuexi, "field 'rl_xuexi'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.iv_live, "field 'iv_live' and method 'onViewClicked'");
-    target.iv_live = Utils.castView(view, R.ViewIds.iv_live, "field 'iv_live'", ImageView.class);
+    target.rl_tongzhi = Utils.findRequiredViewAsType(source, R.id.rl_tongzhi, "field 'rl_tongzhi'", RelativeLayout.class);
+    target.rl_anquan = Utils.findRequiredViewAsType(source, R.id.rl_anquan, "field 'rl_anquan'", RelativeLayout.class);
+    target.rl_xuexi = Utils.findRequiredViewAsType(source, R.id.rl_xuexi, "field 'rl_xuexi'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.iv_live, "field 'iv_live' and method 'onViewClicked'");
+    target.iv_live = Utils.castView(view, R.id.iv_live, "field 'iv_live'", ImageView.class);
     ivLiveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,8 +126,8 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_moon, "field 'll_moon' and method 'onViewClicked'");
-    target.ll_moon = Utils.castView(view, R.ViewIds.ll_moon, "field 'll_moon'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_moon, "field 'll_moon' and method 'onViewClicked'");
+    target.ll_moon = Utils.castView(view, R.id.ll_moon, "field 'll_moon'", LinearLayout.class);
     llMoonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -135,8 +135,8 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_monthly, "field 'll_monthly' and method 'onViewClicked'");
-    target.ll_monthly = Utils.castView(view, R.ViewIds.ll_monthly, "field 'll_monthly'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_monthly, "field 'll_monthly' and method 'onViewClicked'");
+    target.ll_monthly = Utils.castView(view, R.id.ll_monthly, "field 'll_monthly'", LinearLayout.class);
     llMonthlyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
     });
     // Click-only binding: the fragment has no field for this view, so only the listener is
     // attached here and cleared later.
-    view = Utils.findRequiredView(source, R.ViewIds.video, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.video, "method 'onViewClicked'");
     videoView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,7 +154,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_dayly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_dayly, "method 'onViewClicked'");
     llDaylyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,7 +162,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_weekly, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_weekly, "method 'onViewClicked'");
     llWeeklyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -170,7 +170,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ll_challenge, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_challenge, "method 'onViewClicked'");
     llChallengeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -178,7 +178,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.mock, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.mock, "method 'onViewClicked'");
     mockView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -186,7 +186,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rank, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rank, "method 'onViewClicked'");
     rankView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -194,7 +194,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.jifen, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.jifen, "method 'onViewClicked'");
     jifenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -202,7 +202,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.notice_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.notice_more, "method 'onViewClicked'");
     noticeMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -210,7 +210,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.consult_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.consult_more, "method 'onViewClicked'");
     consultMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -218,7 +218,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.data_more, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.data_more, "method 'onViewClicked'");
     dataMoreView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -226,7 +226,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_change_position, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_change_position, "method 'onViewClicked'");
     rlChangePositionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -234,7 +234,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.full_exam, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.full_exam, "method 'onViewClicked'");
     fullExamView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -242,7 +242,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.full_certificate, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.full_certificate, "method 'onViewClicked'");
     fullCertificateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -250,7 +250,7 @@ public class NewFullStaffFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.iv_simulation_test, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_simulation_test, "method 'onViewClicked'");
     ivSimulationTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

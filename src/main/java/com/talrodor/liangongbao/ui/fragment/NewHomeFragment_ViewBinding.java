@@ -30,8 +30,8 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
     View view;
     // tv_city is both a field and a click target, so it is found once and reused for the cast and
     // the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.tv_city, "field 'tvCity' and method 'onViewClicked'");
-    target.tvCity = Utils.castView(view, R.ViewIds.tv_city, "field 'tvCity'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_city, "field 'tvCity' and method 'onViewClicked'");
+    target.tvCity = Utils.castView(view, R.id.tv_city, "field 'tvCity'", TextView.class);
     tvCityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,8 +39,8 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.im_code, "method 'onViewClicked'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.im_code, "method 'onViewClicked'");
     imCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class NewHomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.im_mes, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.im_mes, "method 'onViewClicked'");
     imMesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

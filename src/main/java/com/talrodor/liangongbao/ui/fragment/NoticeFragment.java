@@ -33,9 +33,9 @@ public class NoticeFragment extends BaseFragment<ConsultContact.presenter> imple
 
     private static final String PARAM = "param";
 
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
 
     private NoticeMsgAdapter mAdapter;

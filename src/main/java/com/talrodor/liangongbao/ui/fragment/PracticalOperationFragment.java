@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class PracticalOperationFragment extends BaseFragment<PracticalOperationContact.p> implements PracticalOperationContact.v {
 
-    @BindView(R.ViewIds.rv)
+    @BindView(R.id.rv)
     RecyclerView mRv;
     private List<PublicCourseEntity> mList = new ArrayList<>();
     private PracticalOperationAdapter mAdapter;

@@ -46,61 +46,61 @@ import java.util.Map;
 public class CourseEvalFragment extends BaseFragment<CourseEvalContact.presenter> implements CourseEvalContact.view {
 
 
-    @BindView(R.ViewIds.layout_common)
+    @BindView(R.id.layout_common)
     LinearLayout layout_common;
-    @BindView(R.ViewIds.rv_eval)
+    @BindView(R.id.rv_eval)
     RecyclerView rv_eval;
 
-    @BindView(R.ViewIds.tv_star_title1)
+    @BindView(R.id.tv_star_title1)
     TextView tv_star_title1;
-    @BindView(R.ViewIds.tv_star_title2)
+    @BindView(R.id.tv_star_title2)
     TextView tv_star_title2;
-    @BindView(R.ViewIds.tv_star_title3)
+    @BindView(R.id.tv_star_title3)
     TextView tv_star_title3;
-    @BindView(R.ViewIds.tv_star_title4)
+    @BindView(R.id.tv_star_title4)
     TextView tv_star_title4;
-    @BindView(R.ViewIds.tv_star_title5)
+    @BindView(R.id.tv_star_title5)
     TextView tv_star_title5;
-    @BindView(R.ViewIds.tv_star_title6)
+    @BindView(R.id.tv_star_title6)
     TextView tv_star_title6;
-    @BindView(R.ViewIds.tv_star_content1)
+    @BindView(R.id.tv_star_content1)
     TextView tv_star_content1;
-    @BindView(R.ViewIds.tv_star_content2)
+    @BindView(R.id.tv_star_content2)
     TextView tv_star_content2;
-    @BindView(R.ViewIds.tv_star_content3)
+    @BindView(R.id.tv_star_content3)
     TextView tv_star_content3;
 
-    @BindView(R.ViewIds.tv_star_content4)
+    @BindView(R.id.tv_star_content4)
     TextView tv_star_content4;
-    @BindView(R.ViewIds.tv_star_content5)
+    @BindView(R.id.tv_star_content5)
     TextView tv_star_content5;
-    @BindView(R.ViewIds.tv_star_content6)
+    @BindView(R.id.tv_star_content6)
     TextView tv_star_content6;
 
-    @BindView(R.ViewIds.scaleRatingBar1)
+    @BindView(R.id.scaleRatingBar1)
     ScaleRatingBar scaleRatingBar1;
-    @BindView(R.ViewIds.scaleRatingBar2)
+    @BindView(R.id.scaleRatingBar2)
     ScaleRatingBar scaleRatingBar2;
-    @BindView(R.ViewIds.scaleRatingBar3)
+    @BindView(R.id.scaleRatingBar3)
     ScaleRatingBar scaleRatingBar3;
 
-    @BindView(R.ViewIds.scaleRatingBar4)
+    @BindView(R.id.scaleRatingBar4)
     ScaleRatingBar scaleRatingBar4;
-    @BindView(R.ViewIds.scaleRatingBar5)
+    @BindView(R.id.scaleRatingBar5)
     ScaleRatingBar scaleRatingBar5;
-    @BindView(R.ViewIds.scaleRatingBar6)
+    @BindView(R.id.scaleRatingBar6)
     ScaleRatingBar scaleRatingBar6;
 
-    @BindView(R.ViewIds.tv_fd_count)
+    @BindView(R.id.tv_fd_count)
     TextView tv_fd_count;
-    @BindView(R.ViewIds.submit)
+    @BindView(R.id.submit)
     TextView tv_submit;
-    @BindView(R.ViewIds.edt_feedback)
+    @BindView(R.id.edt_feedback)
     EditText edt_feedback;
 
-    @BindView(R.ViewIds.ll_nodata)
+    @BindView(R.id.ll_nodata)
     LinearLayout ll_nodata;
-    @BindView(R.ViewIds.sl_all)
+    @BindView(R.id.sl_all)
     NestedScrollView sl_all;
 
     /**
@@ -202,14 +202,14 @@ public class CourseEvalFragment extends BaseFragment<CourseEvalContact.presenter
                 Log.e("aaa","onItemChildClick   view.getId()="+view.getId());
 
                 switch (view.getId()) {
-                    case R.ViewIds.radio_btn1://5分
+                    case R.id.radio_btn1://5分
                         map.put(listDtoBeanList.get(position).codeCode, 5);
                         break;
-                    case R.ViewIds.radio_btn2://3分
+                    case R.id.radio_btn2://3分
                         map.put(listDtoBeanList.get(position).codeCode, 3);
 
                         break;
-                    case R.ViewIds.radio_btn3://1分
+                    case R.id.radio_btn3://1分
                         map.put(listDtoBeanList.get(position).codeCode, 1);
 
                         break;

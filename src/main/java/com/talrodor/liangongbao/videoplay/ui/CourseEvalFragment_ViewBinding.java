@@ -28,33 +28,33 @@ public class CourseEvalFragment_ViewBinding implements Unbinder {
   public CourseEvalFragment_ViewBinding(CourseEvalFragment target, View source) {
     this.target = target;
 
-    target.tv_star_title1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title1, "field 'tv_star_title1'", TextView.class);
-    target.tv_star_title2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title2, "field 'tv_star_title2'", TextView.class);
-    target.tv_star_title3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title3, "field 'tv_star_title3'", TextView.class);
-    target.tv_star_title4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title4, "field 'tv_star_title4'", TextView.class);
-    target.tv_star_title5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title5, "field 'tv_star_title5'", TextView.class);
-    target.tv_star_title6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_title6, "field 'tv_star_title6'", TextView.class);
-    target.tv_star_content1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content1, "field 'tv_star_content1'", TextView.class);
-    target.tv_star_content2 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content2, "field 'tv_star_content2'", TextView.class);
-    target.tv_star_content3 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content3, "field 'tv_star_content3'", TextView.class);
-    target.tv_star_content4 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content4, "field 'tv_star_content4'", TextView.class);
-    target.tv_star_content5 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content5, "field 'tv_star_content5'", TextView.class);
-    target.tv_star_content6 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_star_content6, "field 'tv_star_content6'", TextView.class);
-    target.scaleRatingBar1 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar1, "field 'scaleRatingBar1'", ScaleRatingBar.class);
-    target.scaleRatingBar2 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar2, "field 'scaleRatingBar2'", ScaleRatingBar.class);
-    target.scaleRatingBar3 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar3, "field 'scaleRatingBar3'", ScaleRatingBar.class);
-    target.scaleRatingBar4 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar4, "field 'scaleRatingBar4'", ScaleRatingBar.class);
-    target.scaleRatingBar5 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar5, "field 'scaleRatingBar5'", ScaleRatingBar.class);
-    target.scaleRatingBar6 = Utils.findRequiredViewAsType(source, R.ViewIds.scaleRatingBar6, "field 'scaleRatingBar6'", ScaleRatingBar.class);
-    target.tv_fd_count = Utils.findRequiredViewAsType(source, R.ViewIds.tv_fd_count, "field 'tv_fd_count'", TextView.class);
+    target.tv_star_title1 = Utils.findRequiredViewAsType(source, R.id.tv_star_title1, "field 'tv_star_title1'", TextView.class);
+    target.tv_star_title2 = Utils.findRequiredViewAsType(source, R.id.tv_star_title2, "field 'tv_star_title2'", TextView.class);
+    target.tv_star_title3 = Utils.findRequiredViewAsType(source, R.id.tv_star_title3, "field 'tv_star_title3'", TextView.class);
+    target.tv_star_title4 = Utils.findRequiredViewAsType(source, R.id.tv_star_title4, "field 'tv_star_title4'", TextView.class);
+    target.tv_star_title5 = Utils.findRequiredViewAsType(source, R.id.tv_star_title5, "field 'tv_star_title5'", TextView.class);
+    target.tv_star_title6 = Utils.findRequiredViewAsType(source, R.id.tv_star_title6, "field 'tv_star_title6'", TextView.class);
+    target.tv_star_content1 = Utils.findRequiredViewAsType(source, R.id.tv_star_content1, "field 'tv_star_content1'", TextView.class);
+    target.tv_star_content2 = Utils.findRequiredViewAsType(source, R.id.tv_star_content2, "field 'tv_star_content2'", TextView.class);
+    target.tv_star_content3 = Utils.findRequiredViewAsType(source, R.id.tv_star_content3, "field 'tv_star_content3'", TextView.class);
+    target.tv_star_content4 = Utils.findRequiredViewAsType(source, R.id.tv_star_content4, "field 'tv_star_content4'", TextView.class);
+    target.tv_star_content5 = Utils.findRequiredViewAsType(source, R.id.tv_star_content5, "field 'tv_star_content5'", TextView.class);
+    target.tv_star_content6 = Utils.findRequiredViewAsType(source, R.id.tv_star_content6, "field 'tv_star_content6'", TextView.class);
+    target.scaleRatingBar1 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar1, "field 'scaleRatingBar1'", ScaleRatingBar.class);
+    target.scaleRatingBar2 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar2, "field 'scaleRatingBar2'", ScaleRatingBar.class);
+    target.scaleRatingBar3 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar3, "field 'scaleRatingBar3'", ScaleRatingBar.class);
+    target.scaleRatingBar4 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar4, "field 'scaleRatingBar4'", ScaleRatingBar.class);
+    target.scaleRatingBar5 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar5, "field 'scaleRatingBar5'", ScaleRatingBar.class);
+    target.scaleRatingBar6 = Utils.findRequiredViewAsType(source, R.id.scaleRatingBar6, "field 'scaleRatingBar6'", ScaleRatingBar.class);
+    target.tv_fd_count = Utils.findRequiredViewAsType(source, R.id.tv_fd_count, "field 'tv_fd_count'", TextView.class);
     // The field tv_submit is bound to the id submit, not tv_submit. Renaming either side must keep
     // this pairing.
-    target.tv_submit = Utils.findRequiredViewAsType(source, R.ViewIds.submit, "field 'tv_submit'", TextView.class);
-    target.edt_feedback = Utils.findRequiredViewAsType(source, R.ViewIds.edt_feedback, "field 'edt_feedback'", EditText.class);
-    target.ll_nodata = Utils.findRequiredViewAsType(source, R.ViewIds.ll_nodata, "field 'll_nodata'", LinearLayout.class);
-    target.sl_all = Utils.findRequiredViewAsType(source, R.ViewIds.sl_all, "field 'sl_all'", NestedScrollView.class);
-    target.rv_eval = Utils.findRequiredViewAsType(source, R.ViewIds.rv_eval, "field 'rv_eval'", RecyclerView.class);
-    target.layout_common = Utils.findRequiredViewAsType(source, R.ViewIds.layout_common, "field 'layout_common'", LinearLayout.class);
+    target.tv_submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'tv_submit'", TextView.class);
+    target.edt_feedback = Utils.findRequiredViewAsType(source, R.id.edt_feedback, "field 'edt_feedback'", EditText.class);
+    target.ll_nodata = Utils.findRequiredViewAsType(source, R.id.ll_nodata, "field 'll_nodata'", LinearLayout.class);
+    target.sl_all = Utils.findRequiredViewAsType(source, R.id.sl_all, "field 'sl_all'", NestedScrollView.class);
+    target.rv_eval = Utils.findRequiredViewAsType(source, R.id.rv_eval, "field 'rv_eval'", RecyclerView.class);
+    target.layout_common = Utils.findRequiredViewAsType(source, R.id.layout_common, "field 'layout_common'", LinearLayout.class);
   }
 
   @Override

@@ -27,27 +27,27 @@ import com.talrodor.liangongbao.videoplay.presenter.ExaminationErrorReportPresen
 
 public class ExaminationErrorReportActivity extends BaseActivity<ExaminationErrorReportPresenter> implements ExaminationErrorReportContact.view, RadioButton.OnCheckedChangeListener{
 
-    @BindView(R.ViewIds.fd_edt)
+    @BindView(R.id.fd_edt)
     EditText mFdEdt;
-    @BindView(R.ViewIds.fd_tv_count)
+    @BindView(R.id.fd_tv_count)
     TextView mFdTvCount;
-    @BindView(R.ViewIds.rb1)
+    @BindView(R.id.rb1)
     RadioButton mRb1;
-    @BindView(R.ViewIds.rb2)
+    @BindView(R.id.rb2)
     RadioButton mRb2;
-    @BindView(R.ViewIds.rb3)
+    @BindView(R.id.rb3)
     RadioButton mRb3;
-    @BindView(R.ViewIds.rb4)
+    @BindView(R.id.rb4)
     RadioButton mRb4;
-    @BindView(R.ViewIds.rg1)
+    @BindView(R.id.rg1)
     RadioGroup mRg1;
-    @BindView(R.ViewIds.rg2)
+    @BindView(R.id.rg2)
     RadioGroup mRg2;
-    @BindView(R.ViewIds.toolbar_back)
+    @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
-    @BindView(R.ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView mToolbarTitle;
-    @BindView(R.ViewIds.submit)
+    @BindView(R.id.submit)
     TextView mSubmit;
     /**
      * Order matters: strs[0..3] label rb1..rb4, and those buttons map to problemType "1" to "4" in
@@ -114,13 +114,13 @@ public class ExaminationErrorReportActivity extends BaseActivity<ExaminationErro
         });
     }
 
-    @OnClick({R.ViewIds.toolbar_back, R.ViewIds.submit})
+    @OnClick({R.id.toolbar_back, R.id.submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.toolbar_back:
+            case R.id.toolbar_back:
                 finish();
                 break;
-            case R.ViewIds.submit:
+            case R.id.submit:
                 // The type is checked before the description, so a form missing both only asks for
                 // the type.
                 if ( TextUtils.isEmpty(problemType)){
@@ -148,19 +148,19 @@ public class ExaminationErrorReportActivity extends BaseActivity<ExaminationErro
         // only one type is ever selected. For example, checking rb3 after rb1 clears rg1, rb1's
         // uncheck is ignored above, and problemType becomes "3".
         switch (buttonView.getId()){
-            case R.ViewIds.rb1:
+            case R.id.rb1:
                 mRg2.clearCheck();
                 problemType = 1+"";
                 break;
-            case R.ViewIds.rb2:
+            case R.id.rb2:
                 mRg2.clearCheck();
                 problemType = 2+"";
                 break;
-            case R.ViewIds.rb3:
+            case R.id.rb3:
                 mRg1.clearCheck();
                 problemType = 3+"";
                 break;
-            case R.ViewIds.rb4:
+            case R.id.rb4:
                 mRg1.clearCheck();
                 problemType = 4+"";
                 break;

@@ -37,8 +37,8 @@ public class ExaminationErrorReportActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
-    target.mToolbarBack = Utils.castView(view, R.ViewIds.toolbar_back, "field 'mToolbarBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.toolbar_back, "field 'mToolbarBack' and method 'onViewClicked'");
+    target.mToolbarBack = Utils.castView(view, R.id.toolbar_back, "field 'mToolbarBack'", ImageView.class);
     // Kept so unbind() can detach the click listener later.
     toolbarBackView = view;
     // The debouncing listener ignores clicks that arrive again before the next frame, so a double
@@ -49,17 +49,17 @@ public class ExaminationErrorReportActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'mToolbarTitle'", TextView.class);
-    target.mRb1 = Utils.findRequiredViewAsType(source, R.ViewIds.rb1, "field 'mRb1'", RadioButton.class);
-    target.mRb2 = Utils.findRequiredViewAsType(source, R.ViewIds.rb2, "field 'mRb2'", RadioButton.class);
-    target.mRg1 = Utils.findRequiredViewAsType(source, R.ViewIds.rg1, "field 'mRg1'", RadioGroup.class);
-    target.mRb3 = Utils.findRequiredViewAsType(source, R.ViewIds.rb3, "field 'mRb3'", RadioButton.class);
-    target.mRb4 = Utils.findRequiredViewAsType(source, R.ViewIds.rb4, "field 'mRb4'", RadioButton.class);
-    target.mRg2 = Utils.findRequiredViewAsType(source, R.ViewIds.rg2, "field 'mRg2'", RadioGroup.class);
-    target.mFdEdt = Utils.findRequiredViewAsType(source, R.ViewIds.fd_edt, "field 'mFdEdt'", EditText.class);
-    target.mFdTvCount = Utils.findRequiredViewAsType(source, R.ViewIds.fd_tv_count, "field 'mFdTvCount'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.submit, "field 'mSubmit' and method 'onViewClicked'");
-    target.mSubmit = Utils.castView(view, R.ViewIds.submit, "field 'mSubmit'", TextView.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+    target.mRb1 = Utils.findRequiredViewAsType(source, R.id.rb1, "field 'mRb1'", RadioButton.class);
+    target.mRb2 = Utils.findRequiredViewAsType(source, R.id.rb2, "field 'mRb2'", RadioButton.class);
+    target.mRg1 = Utils.findRequiredViewAsType(source, R.id.rg1, "field 'mRg1'", RadioGroup.class);
+    target.mRb3 = Utils.findRequiredViewAsType(source, R.id.rb3, "field 'mRb3'", RadioButton.class);
+    target.mRb4 = Utils.findRequiredViewAsType(source, R.id.rb4, "field 'mRb4'", RadioButton.class);
+    target.mRg2 = Utils.findRequiredViewAsType(source, R.id.rg2, "field 'mRg2'", RadioGroup.class);
+    target.mFdEdt = Utils.findRequiredViewAsType(source, R.id.fd_edt, "field 'mFdEdt'", EditText.class);
+    target.mFdTvCount = Utils.findRequiredViewAsType(source, R.id.fd_tv_count, "field 'mFdTvCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'mSubmit' and method 'onViewClicked'");
+    target.mSubmit = Utils.castView(view, R.id.submit, "field 'mSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

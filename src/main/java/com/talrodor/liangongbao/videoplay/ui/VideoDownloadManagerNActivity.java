@@ -55,15 +55,15 @@ import java.util.List;
  */
 public class VideoDownloadManagerNActivity extends BaseActivityNew {
 
-    @BindView(R.ViewIds.rv_list)
+    @BindView(R.id.rv_list)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.bga_progress)
+    @BindView(R.id.bga_progress)
     BGAProgressBar mBgaProgress;
-    @BindView(R.ViewIds.tv_chucun_size)
+    @BindView(R.id.tv_chucun_size)
     TextView mTvChucunSize;
-    @BindView(R.ViewIds.toolbar_right)
+    @BindView(R.id.toolbar_right)
     TextView toolbar_right;
-    @BindView(R.ViewIds.ck_all)
+    @BindView(R.id.ck_all)
     Button ck_all;
     /**
      * The adapter holds this same list instance, so it is refilled in place in onResume rather
@@ -121,13 +121,13 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
         return null;
     }
 
-    @OnClick({R.ViewIds.ll_ck_all_selected, R.ViewIds.toolbar_right, R.ViewIds.tv_download_all})
+    @OnClick({R.id.ll_ck_all_selected, R.id.toolbar_right, R.id.tv_download_all})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.toolbar_right:
+            case R.id.toolbar_right:
                 startActivity(new Intent(getActivity(), MyDownloadActivity.class));
                 break;
-            case R.ViewIds.ll_ck_all_selected:
+            case R.id.ll_ck_all_selected:
                 selectAll = !selectAll;
                 ck_all.setSelected(selectAll);
                 for (VideoListEntity.ChaptersBean li : list) {
@@ -142,7 +142,7 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                 }
                 downloadAdapter.notifyDataSetChanged();
                 break;
-            case R.ViewIds.tv_download_all:
+            case R.id.tv_download_all:
                 // Rebuilt on every press so sections picked on an earlier press are not queued
                 // twice.
                 checkedSections.clear();

@@ -140,6 +140,11 @@ public class SxSectionEntity implements Parcelable, MultiItemEntity {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.sectionName);
         dest.writeInt(this.number);

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.dialogFragment.LoadingCustom;
 import com.talrodor.liangongbao.common.facerecognitionbaidu.FaceCollectionActivity;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
@@ -106,7 +105,7 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
     public void showEmpty(String tips) {
         if (replaceView() == null || statusLayoutManager == null)
             return;
-        TextView tv = statusLayoutManager.getEmptyLayout().findViewById(ViewIds.nodata_desc);
+        TextView tv = statusLayoutManager.getEmptyLayout().findViewById(R.id.nodata_desc);
         tv.setText(tips);
         statusLayoutManager.showEmptyLayout();
     }
@@ -129,7 +128,7 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
         if (replaceView() == null || statusLayoutManager == null)
             return;
         View errorView = statusLayoutManager.showCustomLayout(R.layout.common_error);
-        errorView.findViewById(ViewIds.item).setOnClickListener(v -> {
+        errorView.findViewById(R.id.item).setOnClickListener(v -> {
             if (run != null)
                 run.run();
         });
@@ -139,7 +138,7 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
         if (replaceView() == null || statusLayoutManager == null)
             return;
         View view = statusLayoutManager.showCustomLayout(R.layout.common_no_net);
-        view.findViewById(ViewIds.item).setOnClickListener(v -> {
+        view.findViewById(R.id.item).setOnClickListener(v -> {
             if (run != null)
                 run.run();
         });
@@ -194,9 +193,9 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
                     // 设置加载中视图
                     .setLoadingLayout(R.layout.common_loading)
                     // 设置空视图中触发重试加载的控件 ID
-                    .setEmptyClickViewID(ViewIds.item)
+                    .setEmptyClickViewID(R.id.item)
                     // 设置错误视图中触发重试加载的控件 ID
-                    .setErrorClickViewID(ViewIds.item)
+                    .setErrorClickViewID(R.id.item)
                     .setOnStatusChildClickListener(new DefaultOnStatusChildClickListener() {
                         @Override
                         public void onEmptyChildClick(View view) {

@@ -287,6 +287,11 @@ public interface ApiService {
     @POST("online/study.do")
     Observable<BaseEntity<VideoListEntity>> getFullStaffVideoList(@Field("deptEmpId") String deptEmpId, @Field("type") String type);
 
+    //获取全员制课程包（按年度）
+    @FormUrlEncoded
+    @POST("online/patyStudy.do")
+    Observable<BaseEntity<VideoListEntity>> getPatyStudy(@Field("deptEmpId") String deptEmpId, @Field("coursePackId") String coursePackId, @Field("stuCourseId") String stuCourseId, @Field("year") String year);
+
     //获取派单课程
     @GET("course/study.do")
     Observable<BaseEntity<VideoListEntity>> getCourseVideoList(@Query("memberId") String memberId, @Query("classStuId") String classStuId, @Query("deptEmpId") String deptEmpId, @Query("memberCourseId") String memberCourseId, @Query("coursePackId") String coursePackId);

@@ -36,7 +36,7 @@ import java.io.InputStream;
  * Checks a mobile number with an image code and an SMS code. The "from" intent extra sets the
  * subtitle, the SMS code type requested, and where a successful check leads.
  */
-public class FindPswActivity extends BaseActivityNew<FindPswContact.p> implements FindPswContact.v {
+public class FindPswActivity extends BaseActivityNew<FindPswContact.Presenter> implements FindPswContact.View2 {
     @BindView(R.id.edt_sms_phone)
     EditText mEdtMobile;
     @BindView(R.id.et_pcode)
@@ -70,7 +70,7 @@ public class FindPswActivity extends BaseActivityNew<FindPswContact.p> implement
     private boolean hasSmsCode;
 
     @Override
-    public FindPswContact.p initPresenter() {
+    public FindPswContact.Presenter initPresenter() {
         return new FindPswPresenter(this);
     }
 

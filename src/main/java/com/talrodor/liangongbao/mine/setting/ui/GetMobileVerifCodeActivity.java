@@ -30,7 +30,7 @@ import java.io.InputStream;
  * Asks for a number and an image code. OK requests an SMS code of type 4 and then hands off to
  * IdentifyCodeActivity.
  */
-public class GetMobileVerifCodeActivity extends BaseActivity<GetMobileVerifCodeContact.p> implements GetMobileVerifCodeContact.v {
+public class GetMobileVerifCodeActivity extends BaseActivity<GetMobileVerifCodeContact.Presenter> implements GetMobileVerifCodeContact.View2 {
 
     @BindView(R.id.edt_sms_phone)
     EditText mEdtMobile;
@@ -78,7 +78,7 @@ public class GetMobileVerifCodeActivity extends BaseActivity<GetMobileVerifCodeC
     }
 
     @Override
-    public GetMobileVerifCodeContact.p initPresenter() {
+    public GetMobileVerifCodeContact.Presenter initPresenter() {
         return new GetMobileVerifCodePresenter(this);
     }
 

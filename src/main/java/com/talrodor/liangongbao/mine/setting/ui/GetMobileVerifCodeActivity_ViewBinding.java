@@ -34,14 +34,14 @@ public class GetMobileVerifCodeActivity_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mEdtMobile = Utils.findRequiredViewAsType(source, R.ViewIds.edt_sms_phone, "field 'mEdtMobile'", EditText.class);
-    target.edt_code = Utils.findRequiredViewAsType(source, R.ViewIds.et_pcode, "field 'edt_code'", EditText.class);
-    target.ivVerification = Utils.findRequiredViewAsType(source, R.ViewIds.iv_sms_pcode, "field 'ivVerification'", ImageView.class);
+    target.mEdtMobile = Utils.findRequiredViewAsType(source, R.id.edt_sms_phone, "field 'mEdtMobile'", EditText.class);
+    target.edt_code = Utils.findRequiredViewAsType(source, R.id.et_pcode, "field 'edt_code'", EditText.class);
+    target.ivVerification = Utils.findRequiredViewAsType(source, R.id.iv_sms_pcode, "field 'ivVerification'", ImageView.class);
     View view;
     // The description string is used only in the exception message when the id is missing from
     // source.
-    view = Utils.findRequiredView(source, R.ViewIds.ok, "field 'tv_ok' and method 'onViewClicked'");
-    target.tv_ok = Utils.castView(view, R.ViewIds.ok, "field 'tv_ok'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ok, "field 'tv_ok' and method 'onViewClicked'");
+    target.tv_ok = Utils.castView(view, R.id.ok, "field 'tv_ok'", TextView.class);
     okView = view;
     // The debouncing listener drops a second click that arrives right after the first, so a double
     // tap calls onViewClicked once.
@@ -51,7 +51,7 @@ public class GetMobileVerifCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.rl_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_back, "method 'onViewClicked'");
     rlBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,7 +59,7 @@ public class GetMobileVerifCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tv_sms_change_pcode, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_sms_change_pcode, "method 'onViewClicked'");
     smsChangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

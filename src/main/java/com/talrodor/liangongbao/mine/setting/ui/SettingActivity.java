@@ -40,73 +40,73 @@ import com.talrodor.liangongbao.mine.setting.view.SwitchButton;
 /**
  * @description 设置
  */
-public class SettingActivity extends BaseActivityNew<SettingContract.p> implements SettingContract.v {
+public class SettingActivity extends BaseActivityNew<SettingContract.Presenter> implements SettingContract.View2 {
 
-    @BindView(R.ViewIds.mark_star)
+    @BindView(R.id.mark_star)
     RelativeLayout mark_star;
-    @BindView(R.ViewIds.version)
+    @BindView(R.id.version)
     RelativeLayout mVersion;
-    @BindView(R.ViewIds.cache)
+    @BindView(R.id.cache)
     RelativeLayout mCache;
-    @BindView(R.ViewIds.cache_size)
+    @BindView(R.id.cache_size)
     TextView mCacheSize;
-    @BindView(R.ViewIds.rl_real_name)
+    @BindView(R.id.rl_real_name)
     RelativeLayout rl_real_name;
-    @BindView(R.ViewIds.iv_real_name)
+    @BindView(R.id.iv_real_name)
     ImageView iv_real_name;
-    @BindView(R.ViewIds.real_name_jiantou)
+    @BindView(R.id.real_name_jiantou)
     TextView tv_real_name_jiantou;
     /**
      * Set by initViewAndData and onResume. Read by the rl_real_name click to choose which screen
      * to open.
      */
     boolean hasRealName;
-    @BindView(R.ViewIds.version_code)
+    @BindView(R.id.version_code)
     TextView mVersionCode;
 
-    @BindView(R.ViewIds.cur_version)
+    @BindView(R.id.cur_version)
     TextView mCurrentVersion;
-    @BindView(R.ViewIds.btn_logout)
+    @BindView(R.id.btn_logout)
     TextView btn_logout;
 
     //设置页面
-    @BindView(R.ViewIds.lesson_notice)
+    @BindView(R.id.lesson_notice)
     RelativeLayout mLessonNotice;
-    @BindView(R.ViewIds.lesson_notice_switch)
+    @BindView(R.id.lesson_notice_switch)
     SwitchButton mLessonNoticeSwitch;
-    @BindView(R.ViewIds.study_notice)
+    @BindView(R.id.study_notice)
     RelativeLayout mStudyNotice;
-    @BindView(R.ViewIds.study_notice_switch)
+    @BindView(R.id.study_notice_switch)
     SwitchButton mStudyNoticeSwitch;
-    @BindView(R.ViewIds.test_notice)
+    @BindView(R.id.test_notice)
     RelativeLayout mTestNotice;
-    @BindView(R.ViewIds.test_notice_switch)
+    @BindView(R.id.test_notice_switch)
     SwitchButton mTestNoticeSwitch;
-    @BindView(R.ViewIds.study_on_wifi)
+    @BindView(R.id.study_on_wifi)
     RelativeLayout mStudyOnWifi;
-    @BindView(R.ViewIds.study_on_wifi_notice_switch)
+    @BindView(R.id.study_on_wifi_notice_switch)
     SwitchButton mStudyOnWifiNoticeSwitch;
-    @BindView(R.ViewIds.enroll_notice_switch)
+    @BindView(R.id.enroll_notice_switch)
     SwitchButton enroll_notice_switch;
-    @BindView(R.ViewIds.modify_psw)
+    @BindView(R.id.modify_psw)
     RelativeLayout rl_modify_psw;
-    @BindView(R.ViewIds.about_us)
+    @BindView(R.id.about_us)
     RelativeLayout mAboutUs;
-    @BindView(R.ViewIds.btn_cancel_account)
+    @BindView(R.id.btn_cancel_account)
     TextView btnCancelAccount;
-    @BindView(R.ViewIds.geren)
+    @BindView(R.id.geren)
     RelativeLayout mgeren;
 
-    @BindView(R.ViewIds.sanfang)
+    @BindView(R.id.sanfang)
     RelativeLayout msanfang;
-    @BindView(R.ViewIds.bind_tv)
+    @BindView(R.id.bind_tv)
     TextView mBindTv;
 
     private boolean isBind;
     private BindWxStatusEntity mStatusEntity;
 
     @Override
-    public SettingContract.p initPresenter() {
+    public SettingContract.Presenter initPresenter() {
         return new SettingPresenter(this);
     }
 
@@ -200,19 +200,19 @@ public class SettingActivity extends BaseActivityNew<SettingContract.p> implemen
         // and btn_logout have no case here, because both rows are hidden when logged out.
         if (TextUtils.isEmpty(LocalModle.getMemberId())) {
             switch (view.getId()) {
-                case R.ViewIds.btn_cancel_account:
-                case R.ViewIds.acount_security:
-                case R.ViewIds.rl_real_name:
+                case R.id.btn_cancel_account:
+                case R.id.acount_security:
+                case R.id.rl_real_name:
                     showLoginDialog();
                     break;
-                case R.ViewIds.cache:
+                case R.id.cache:
                     ToastUtils.show("清除成功");
                     break;
-                case R.ViewIds.version:
+                case R.id.version:
                    GotoUpdate.postAppVersion(SettingActivity.this, AppUtils.getVersionName(getActivity()), "0", true);
 
                     break;
-                case R.ViewIds.mark_star:
+                case R.id.mark_star:
                     //                星级评价
                     try {
                         // The market: URI needs an app-store app. If nothing handles it,
@@ -228,18 +228,18 @@ public class SettingActivity extends BaseActivityNew<SettingContract.p> implemen
 
                     break;
 
-                case R.ViewIds.about_us:
+                case R.id.about_us:
                     startActivity(new Intent(this, AboutUsActivity.class));
                     break;
 
-                case R.ViewIds.geren:
+                case R.id.geren:
                     Intent intent = new Intent(this, CommonWebViewActivity.class);
                     intent.putExtra("title", "个人信息清单");
                     intent.putExtra("url", "https://cdn.app.example/eula/personal_info_collection.html");
                     startActivity(intent);
                     break;
 
-                case R.ViewIds.sanfang:
+                case R.id.sanfang:
                     Intent intent1 = new Intent(this, CommonWebViewActivity.class);
                     intent1.putExtra("title", "SDK共享清单");
                     intent1.putExtra("url", "https://cdn.app.example/eula/thirdparty.html");
@@ -252,14 +252,14 @@ public class SettingActivity extends BaseActivityNew<SettingContract.p> implemen
         // stored at this moment.
         if (!TextUtils.isEmpty(LocalModle.getMemberId())) {
             switch (view.getId()) {
-                case R.ViewIds.cache:
+                case R.id.cache:
                     ToastUtils.show("清除成功");
                     break;
-                case R.ViewIds.version:
+                case R.id.version:
                     GotoUpdate.postAppVersion(SettingActivity.this, AppUtils.getVersionName(getActivity()), "0", true);
                     break;
 
-                case R.ViewIds.mark_star:
+                case R.id.mark_star:
 //                    星级评价
                     try {
                         Uri uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName());
@@ -275,7 +275,7 @@ public class SettingActivity extends BaseActivityNew<SettingContract.p> implemen
 
                     break;
 
-                case R.ViewIds.rl_real_name:
+                case R.id.rl_real_name:
                     //判断该用户是否是特殊用户
                     if(LocalModle.getMobile().contains("13000000000")){
                         hasRealName=false;
@@ -290,38 +290,38 @@ public class SettingActivity extends BaseActivityNew<SettingContract.p> implemen
                     }
 
                     break;
-                case R.ViewIds.modify_psw:
+                case R.id.modify_psw:
                     // The request code must stay 100 to match onActivityResult.
                     startActivityForResult(new Intent(this, FindPswActivity.class), 100);
                     break;
 
-                case R.ViewIds.about_us:
+                case R.id.about_us:
                     startActivity(new Intent(this, AboutUsActivity.class));
                     break;
 
-                case R.ViewIds.geren:
+                case R.id.geren:
                     Intent intent = new Intent(this, CommonWebViewActivity.class);
                     intent.putExtra("title", "个人信息清单");
                     intent.putExtra("url", "https://cdn.app.example/eula/personal_info_collection.html");
                     startActivity(intent);
                     break;
 
-                case R.ViewIds.sanfang:
+                case R.id.sanfang:
                     Intent intent1 = new Intent(this, CommonWebViewActivity.class);
                     intent1.putExtra("title", "SDK共享清单");
                     intent1.putExtra("url", "https://cdn.app.example/eula/thirdparty.html");
                     startActivity(intent1);
                     break;
 
-                case R.ViewIds.acount_security:
+                case R.id.acount_security:
                     startActivity(new Intent(this, AccountSecurityActivity.class));
                     break;
 
-                case R.ViewIds.btn_logout:
+                case R.id.btn_logout:
                     AppUtils.logoutApp(this, "退出成功");
                     break;
 
-                case R.ViewIds.btn_cancel_account:
+                case R.id.btn_cancel_account:
                     showCancelAccountDialog();
                     break;
             }

@@ -32,7 +32,7 @@ import com.talrodor.liangongbao.mine.setting.presenters.SettingNewPswPresenter;
  * back arrow is hidden, hardware back is swallowed, and success leads to HomeActivity. Otherwise
  * success leads to PasswordLoginActivity.
  */
-public class SettingNewPswActivity extends BaseActivity<SettingNewPswContact.p> implements SettingNewPswContact.v {
+public class SettingNewPswActivity extends BaseActivity<SettingNewPswContact.Presenter> implements SettingNewPswContact.View2 {
 
     @BindView(R.id.toolbar_back)
     ImageView mToolbarBack;
@@ -59,7 +59,7 @@ public class SettingNewPswActivity extends BaseActivity<SettingNewPswContact.p> 
     private boolean weakPwState = false;
 
     @Override
-    public SettingNewPswContact.p initPresenter() {
+    public SettingNewPswContact.Presenter initPresenter() {
         return new SettingNewPswPresenter(this);
     }
 

@@ -32,13 +32,13 @@ public class Base2OptionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog2_options, container, false);
-        title = (TextView) view.findViewById(R.ViewIds.title);
-        content = (TextView) view.findViewById(R.ViewIds.content);
-        confirm = (TextView) view.findViewById(R.ViewIds.confirm);
-        cancle = (TextView) view.findViewById(R.ViewIds.cancle);
+        title = (TextView) view.findViewById(R.id.title);
+        content = (TextView) view.findViewById(R.id.content);
+        confirm = (TextView) view.findViewById(R.id.confirm);
+        cancle = (TextView) view.findViewById(R.id.cancle);
 
 
-        edittxt_result = (EditText) view.findViewById(R.ViewIds.edittxt_result);
+        edittxt_result = (EditText) view.findViewById(R.id.edittxt_result);
 
 
         return view;

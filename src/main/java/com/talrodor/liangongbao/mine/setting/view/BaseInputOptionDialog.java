@@ -33,11 +33,11 @@ public class BaseInputOptionDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_input_options, container, false);
-        title = (TextView) view.findViewById(R.ViewIds.title);
-        content = (TextView) view.findViewById(R.ViewIds.content);
-        confirm = (TextView) view.findViewById(R.ViewIds.confirm);
-        cancle = (TextView) view.findViewById(R.ViewIds.cancle);
-        edittxt_result = (EditText) view.findViewById(R.ViewIds.edittxt_result);
+        title = (TextView) view.findViewById(R.id.title);
+        content = (TextView) view.findViewById(R.id.content);
+        confirm = (TextView) view.findViewById(R.id.confirm);
+        cancle = (TextView) view.findViewById(R.id.cancle);
+        edittxt_result = (EditText) view.findViewById(R.id.edittxt_result);
         edittxt_result.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

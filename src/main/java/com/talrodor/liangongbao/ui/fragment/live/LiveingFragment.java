@@ -30,9 +30,9 @@ import java.util.List;
  */
 
 public class LiveingFragment extends BaseFragment<LiveListPresenter> implements LiveListContact.view, LiveAdapter.MyItemClickListener {
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private LiveAdapter liveAdapter;
     private List<LiveBroadcastEntity> liveBroadcastEntities;

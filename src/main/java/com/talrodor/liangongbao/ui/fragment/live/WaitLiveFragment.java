@@ -28,9 +28,9 @@ import java.util.List;
  */
 
 public class WaitLiveFragment extends BaseFragment<LiveListPresenter> implements LiveListContact.view, LiveAdapter.MyItemClickListener {
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.swipeRefreshLayout)
+    @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private LiveAdapter liveAdapter;
     private List<LiveBroadcastEntity> liveBroadcastEntities;

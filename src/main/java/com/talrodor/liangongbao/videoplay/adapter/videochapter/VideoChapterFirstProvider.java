@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.core.view.ViewCompat;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.R.ViewIds;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.utils.Utils;
 import com.talrodor.liangongbao.questions.entity.ChapterProcticeEntity;
@@ -57,24 +56,24 @@ public class VideoChapterFirstProvider extends BaseNodeProvider {
         // 1.
         VideoChapterFirstNode node = (VideoChapterFirstNode) data;
         ChapterProcticeEntity.QuestionBean title = node.getTitle();
-        helper.setText(ViewIds.chapter_title, title.chapterName + " " + title.chapterContent);
-        helper.setText(ViewIds.chapter_size, title.number + "题");
+        helper.setText(R.id.chapter_title, title.chapterName + " " + title.chapterContent);
+        helper.setText(R.id.chapter_size, title.number + "题");
 
         // The first row has no line above it and the last row has no line below it, so a single
         // row shows neither.
         if (node.isFirstItem) {
-            helper.setVisible(ViewIds.tvTopLine, false);
+            helper.setVisible(R.id.tvTopLine, false);
         } else {
-            helper.setVisible(ViewIds.tvTopLine, true);
+            helper.setVisible(R.id.tvTopLine, true);
         }
         if (node.isLastItem) {
-            helper.setVisible(ViewIds.tvEndLine, false);
+            helper.setVisible(R.id.tvEndLine, false);
         } else {
-            helper.setVisible(ViewIds.tvEndLine, true);
+            helper.setVisible(R.id.tvEndLine, true);
         }
         if (node.isFirstItem && node.isLastItem) {
-            helper.setVisible(ViewIds.tvTopLine, false);
-            helper.setVisible(ViewIds.tvEndLine, false);
+            helper.setVisible(R.id.tvTopLine, false);
+            helper.setVisible(R.id.tvEndLine, false);
         }
         // The context must be a VideoPlayerActivity, otherwise this cast throws.
         sectionsBean = ((VideoPlayerActivity) getContext()).sectionsBean;
@@ -88,9 +87,9 @@ public class VideoChapterFirstProvider extends BaseNodeProvider {
             // The blue dot marks the chapter that holds the section now playing; all other
             // chapters get grey.
             if (!Utils.isEmptyStr(videoPlayerchapterId) && title.chapterId.equals(videoPlayerchapterId)) {
-                helper.findView(ViewIds.tvDot).setBackground(getContext().getDrawable(R.drawable.blue_dot));
+                helper.findView(R.id.tvDot).setBackground(getContext().getDrawable(R.drawable.blue_dot));
             } else {
-                helper.findView(ViewIds.tvDot).setBackground(getContext().getDrawable(R.drawable.grey_dot));
+                helper.findView(R.id.tvDot).setBackground(getContext().getDrawable(R.drawable.grey_dot));
             }
         } else {
             Log.d(TAG, "videoplayer sectionbean is null");
@@ -107,7 +106,7 @@ public class VideoChapterFirstProvider extends BaseNodeProvider {
 
     private void setArrowSpin(BaseViewHolder helper, BaseNode data, boolean isAnimate) {
         FirstNodeNew entity = (FirstNodeNew) data;
-        ImageView imageView = (ImageView) helper.getView(ViewIds.chapter_img);
+        ImageView imageView = (ImageView) helper.getView(R.id.chapter_img);
         if (entity.isExpanded()) {
             if (isAnimate) {
                 ViewCompat.animate(imageView).setDuration(200)

@@ -140,14 +140,14 @@ public class LiveAdapter extends RecyclerView.Adapter<LiveAdapter.MyHolder> {
 
         public MyHolder(View itemView) {
             super(itemView);
-            tvTitle = itemView.findViewById(R.ViewIds.tv_title);
-            tvTeacher = itemView.findViewById(R.ViewIds.tv_teacher);
-            tvQualifications = itemView.findViewById(R.ViewIds.tv_qualifications);
-            tvStatus = itemView.findViewById(R.ViewIds.tv_status);
-            tvTime = itemView.findViewById(R.ViewIds.tv_time);
-            tvJoin = itemView.findViewById(R.ViewIds.tv_join);
-            userAvg = itemView.findViewById(R.ViewIds.user_avg);
-            tvEndTime = itemView.findViewById(R.ViewIds.tv_end_time);
+            tvTitle = itemView.findViewById(R.id.tv_title);
+            tvTeacher = itemView.findViewById(R.id.tv_teacher);
+            tvQualifications = itemView.findViewById(R.id.tv_qualifications);
+            tvStatus = itemView.findViewById(R.id.tv_status);
+            tvTime = itemView.findViewById(R.id.tv_time);
+            tvJoin = itemView.findViewById(R.id.tv_join);
+            userAvg = itemView.findViewById(R.id.user_avg);
+            tvEndTime = itemView.findViewById(R.id.tv_end_time);
 
             // Only the join button reacts to clicks, not the whole row.
             tvJoin.setOnClickListener(this);

@@ -102,6 +102,11 @@ public interface IPlayerWrapper {
     void stop();
 
     /**
+     * 释放当前视频，播放器可再次play
+     */
+    void release();
+
+    /**
      * 释放播放器
      */
     void destroy();

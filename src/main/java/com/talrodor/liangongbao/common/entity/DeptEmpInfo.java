@@ -1,0 +1,5 @@
+package com.talrodor.liangongbao.common.entity;
+
+/** Employee record of system/deptEmpInfo.do; no caller reads its fields. */
+public class DeptEmpInfo {
+}

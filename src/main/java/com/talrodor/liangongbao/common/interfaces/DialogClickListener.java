@@ -1,0 +1,5 @@
+package com.talrodor.liangongbao.common.interfaces;
+
+public interface DialogClickListener {
+    void dialogCilck(String operation);
+}

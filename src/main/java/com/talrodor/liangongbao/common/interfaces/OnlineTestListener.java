@@ -1,0 +1,7 @@
+package com.talrodor.liangongbao.common.interfaces;
+
+public interface OnlineTestListener {
+    void onGoTest();
+
+    void onChane();
+}

@@ -1,0 +1,41 @@
+package com.talrodor.liangongbao.home;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Log;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Fetches a WeChat OAuth address off the main thread and hands the response body to the handler:
+ * Message.what is msgTag and the body is the "result" string of its data. Failures send nothing.
+ */
+public class LoginNetworkUtil {
+
+    private static final String TAG = "LoginNetworkUtil";
+
+    public static void sendWxAPI(Handler handler, String url, int msgTag) {
+        new Thread(() -> {
+            Request request = new Request.Builder().url(url).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    Log.e(TAG, "request failed: " + response.code());
+                    return;
+                }
+                Message message = Message.obtain();
+                message.what = msgTag;
+                Bundle bundle = new Bundle();
+                bundle.putString("result", response.body().string());
+                message.setData(bundle);
+                handler.sendMessage(message);
+            } catch (IOException e) {
+                Log.e(TAG, "request failed", e);
+            }
+        }).start();
+    }
+}

@@ -1,0 +1,78 @@
+package com.talrodor.liangongbao;
+
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Not a test (surefire's includes don't match it): the program's start. Runs the replacement
+ * backend, launches the launcher activity under Robolectric, then does the given steps in order,
+ * printing the screen in front and saving its screenshot after each one.
+ *
+ * <pre>mvn -q test-compile exec:exec@run-app -Dapp.steps='tap:text/同意;wait:3'</pre>
+ *
+ * Steps, separated by ';': tap:id/NAME or tap:text/TEXT, type:id/NAME=TEXT, sms:id/NAME=MOBILE
+ * (types the code the server sent to MOBILE), back, wait:SECONDS.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AppRun {
+  @Test
+  public void run() throws Exception {
+    try (Backend backend = new Backend()) {
+      System.out.println("[app] backend " + backend.baseUrl);
+      Phone phone = new Phone();
+      File dir = new File(System.getProperty("app.screenshots", "target/app-run"));
+      phone.launch(System.getProperty("app.activity", ""));
+      phone.settle(Double.parseDouble(System.getProperty("app.seconds", "0")));
+      int n = 0;
+      show(phone, dir, n++, "start");
+      String steps = System.getProperty("app.steps", "");
+      for (String step : steps.split(";")) {
+        step = step.trim();
+        if (step.isEmpty()) {
+          continue;
+        }
+        System.out.println("[app] step " + step);
+        int colon = step.indexOf(':');
+        String verb = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (verb) {
+          case "tap":
+            phone.tap(arg);
+            break;
+          case "type":
+            phone.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+            break;
+          case "sms":
+            phone.type(arg.substring(0, arg.indexOf('=')), backend.smsCode(arg.substring(arg.indexOf('=') + 1)));
+            break;
+          case "back":
+            phone.back();
+            break;
+          case "wait":
+            phone.settle(Double.parseDouble(arg));
+            break;
+          default:
+            throw new IllegalArgumentException("unknown step " + step);
+        }
+        show(phone, dir, n++, verb);
+      }
+    }
+  }
+
+  private static void show(Phone phone, File dir, int n, String what) throws Exception {
+    if (phone.front() == null) {
+      System.out.println("[app] the app has ended");
+      return;
+    }
+    phone.dump();
+    File png = phone.screenshot(new File(dir, String.format("%02d-%s-%s.png", n, what,
+        phone.front().getClass().getSimpleName())));
+    System.out.println("[app] screenshot " + png.getAbsolutePath());
+  }
+}

@@ -1,0 +1,253 @@
+package com.talrodor.liangongbao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Drives the app under Robolectric as a phone's user would: starts activities that the app
+ * starts, returns to the previous one when the front one finishes, and taps, types and goes back
+ * in the activity or dialog in front.
+ */
+public final class Phone {
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  public final List<String> visited = new ArrayList<>();
+
+  /** Launches the manifest's MAIN/LAUNCHER activity, or the named one. */
+  public Activity launch(String name) throws Exception {
+    android.content.Context app = RuntimeEnvironment.getApplication();
+    Intent intent;
+    if (name == null || name.isEmpty()) {
+      Intent query = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+          .setPackage(app.getPackageName());
+      List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(query, 0);
+      if (found.isEmpty()) {
+        throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+      }
+      intent = query.setClassName(app, found.get(0).activityInfo.name);
+    } else {
+      intent = new Intent().setClassName(app, name);
+    }
+    start(intent);
+    settle(2);
+    return front();
+  }
+
+  public Activity front() {
+    return stack.isEmpty() ? null : stack.peek().get();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void start(Intent intent) throws Exception {
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(
+        intent.getComponent().getClassName());
+    if (!stack.isEmpty()) {
+      stack.peek().pause().stop();
+    }
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+    stack.push(c);
+    visited.add(cls.getSimpleName());
+    c.setup();
+  }
+
+  /** Lets the main looper and the app's background work (network) run for about the given time. */
+  public void settle(double seconds) throws Exception {
+    long end = System.currentTimeMillis() + (long) (seconds * 1000);
+    do {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      follow();
+      Thread.sleep(50);
+    } while (System.currentTimeMillis() < end);
+  }
+
+  /** Starts what the front activity started; drops finished activities. */
+  private void follow() throws Exception {
+    for (int guard = 0; guard < 10 && !stack.isEmpty(); guard++) {
+      Activity a = front();
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next == null) {
+        next = shadowOf(a).getNextStartedActivity();
+      }
+      if (next != null && next.getComponent() != null) {
+        start(next);
+        continue;
+      }
+      if (a.isFinishing() || a.isDestroyed()) {
+        ActivityController<? extends Activity> done = stack.pop();
+        if (!a.isDestroyed()) {
+          done.pause().stop().destroy();
+        }
+        if (!stack.isEmpty()) {
+          stack.peek().restart().start().resume();
+        }
+        continue;
+      }
+      return;
+    }
+  }
+
+  /** The dialog in front of the activity, if one shows. */
+  public Dialog dialog() {
+    Activity a = front();
+    if (a instanceof FragmentActivity) {
+      for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+        if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+            && ((DialogFragment) f).getDialog().isShowing()) {
+          return ((DialogFragment) f).getDialog();
+        }
+      }
+    }
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d : null;
+  }
+
+  public View window() {
+    Dialog d = dialog();
+    return d != null ? d.getWindow().getDecorView() : front().getWindow().getDecorView();
+  }
+
+  /** Finds a shown view by id name ("id/x" or "x") or by its exact text ("text/x"). */
+  public View find(String what) {
+    View root = window();
+    if (what.startsWith("text/")) {
+      return byText(root, what.substring(5));
+    }
+    String name = what.startsWith("id/") ? what.substring(3) : what;
+    int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
+    return id == 0 ? null : root.findViewById(id);
+  }
+
+  private static View byText(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = byText(g.getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  public void tap(String what) throws Exception {
+    View v = find(what);
+    if (v == null) {
+      throw new IllegalStateException("no view " + what + " in " + describe());
+    }
+    // a text inside a clickable row: click the nearest clickable ancestor
+    while (!v.isClickable() && v.getParent() instanceof View) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+    settle(2);
+  }
+
+  public void type(String what, String text) throws Exception {
+    View v = find(what);
+    if (!(v instanceof EditText)) {
+      throw new IllegalStateException("no text field " + what + " in " + describe());
+    }
+    ((EditText) v).setText(text);
+    settle(0.3);
+  }
+
+  public void back() throws Exception {
+    Dialog d = dialog();
+    if (d != null) {
+      d.onBackPressed();
+    } else {
+      front().onBackPressed();
+    }
+    settle(2);
+  }
+
+  public String describe() {
+    Dialog d = dialog();
+    Activity a = front();
+    return (a == null ? "nothing" : a.getClass().getSimpleName())
+        + (d != null ? " + dialog " + d.getClass().getSimpleName() : "");
+  }
+
+  /** Prints the front window's shown views that have an id or a text. */
+  public void dump() {
+    System.out.println("[app] " + describe());
+    dump(window(), "  ");
+  }
+
+  private static void dump(View v, String indent) {
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) {
+      return;
+    }
+    String id = v.getId() > 0 && v.getId() >>> 24 == 0x7f
+        ? " #" + v.getResources().getResourceEntryName(v.getId()) : "";
+    CharSequence t = v instanceof TextView ? ((TextView) v).getText() : null;
+    if (v instanceof EditText && (t == null || t.length() == 0)) {
+      t = ((EditText) v).getHint();
+    }
+    String text = t != null && t.length() > 0 ? " \"" + t.toString().replace('\n', ' ') + "\"" : "";
+    if (!id.isEmpty() || !text.isEmpty()) {
+      System.out.println("[app] " + indent + v.getClass().getSimpleName() + id + text);
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        dump(g.getChildAt(i), indent + (id.isEmpty() ? "" : "  "));
+      }
+    }
+  }
+
+  /** Saves the front activity, with the dialog in front of it if one shows, as a PNG. */
+  public File screenshot(File png) throws Exception {
+    View decor = front().getWindow().getDecorView();
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()),
+        Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    decor.draw(canvas);
+    Dialog d = dialog();
+    if (d != null) {
+      View dv = d.getWindow().getDecorView();
+      canvas.drawARGB(0x66, 0, 0, 0);
+      canvas.save();
+      canvas.translate((decor.getWidth() - dv.getWidth()) / 2f, (decor.getHeight() - dv.getHeight()) / 2f);
+      dv.draw(canvas);
+      canvas.restore();
+    }
+    png.getAbsoluteFile().getParentFile().mkdirs();
+    try (OutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return png;
+  }
+}

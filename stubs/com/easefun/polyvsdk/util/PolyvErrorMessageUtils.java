@@ -1,0 +1,19 @@
+/* Stand-in for the Polyv VOD SDK's PolyvErrorMessageUtils (not served by any registry): text for a play error reason. */
+package com.easefun.polyvsdk.util;
+
+import com.easefun.polyvsdk.video.PolyvPlayErrorReason;
+
+public class PolyvErrorMessageUtils {
+    public static String getPlayErrorMessage(int reason) {
+        switch (reason) {
+            case PolyvPlayErrorReason.LOADING_VIDEO_ERROR:
+                return "视频信息加载失败，无法连接点播服务";
+            case PolyvPlayErrorReason.NOT_LOCAL_VIDEO:
+                return "本地没有该视频的离线文件";
+            case PolyvPlayErrorReason.VIDEO_SOURCE_ERROR:
+                return "视频源无法打开";
+            default:
+                return "播放出错（" + reason + "）";
+        }
+    }
+}
