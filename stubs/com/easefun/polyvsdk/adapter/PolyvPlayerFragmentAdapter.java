@@ -11,7 +11,7 @@ public class PolyvPlayerFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public PolyvPlayerFragmentAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.fragments = fragments;
     }
 

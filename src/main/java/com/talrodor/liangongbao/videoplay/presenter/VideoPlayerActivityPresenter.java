@@ -281,7 +281,7 @@ public class VideoPlayerActivityPresenter extends BasePresenterImpl<VideoPlayerA
      */
     @Override
     public void blackhole(String msg) {
-        RequestBody body = RequestBody.create(MediaType.parse("text/plain;charset=utf-8"), msg);
+        RequestBody body = RequestBody.create(msg, MediaType.parse("text/plain;charset=utf-8"));
         RetrofitFactory.getInstance().blackHole(body)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {

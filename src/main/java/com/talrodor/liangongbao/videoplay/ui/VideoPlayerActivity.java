@@ -469,11 +469,12 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
     public void onVideoStart(VideoStartPo po) {
         playToken = po.token;
         playedSeconds = 0;
-        if (po.currPoint != null) {
-            seekPoint = sectionsBean.videoTime > 0 && po.currPoint >= sectionsBean.videoTime ? 0 : po.currPoint;
-        }
-        // A session restarted for the loaded section leaves the video as it is.
+        // A session restarted for the loaded section leaves the video as it is; a new section
+        // resumes at the server's point.
         if (!sectionsBean.detailId.equals(loadedDetailId)) {
+            if (po.currPoint != null) {
+                seekPoint = sectionsBean.videoTime > 0 && po.currPoint >= sectionsBean.videoTime ? 0 : po.currPoint;
+            }
             playSection();
         }
     }
