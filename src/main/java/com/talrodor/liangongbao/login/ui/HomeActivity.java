@@ -222,6 +222,7 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.p> implements
         }
 
         jumpLogic();
+        receiveNoticeMsg();
 
         getPresenter().getAD(LocalModle.getdeptEmpId(), LocalModle.getClassStuID());
 
