@@ -54,6 +54,12 @@ def pool(chapters):
     return [q for q in S()['questions'] if q['chapterId'] in chapters]
 
 
+def taps(chapters):
+    """The questions of chapters that the practice screens can take: they are answered by tapping
+    options, so gap-fill questions are for the exams alone."""
+    return [q for q in pool(chapters) if q['quesType'] in (0, 1, 2)]
+
+
 def chapters_of(pids):
     return [ch['chapterId'] for pid in pids for ch in study.pack(pid)['chapters']]
 
@@ -417,7 +423,7 @@ def kind_filter(r, qs, kind):
 
 
 def statistics(r, owner, chs):
-    qs = pool(chs)
+    qs = taps(chs)
     ids = {q['quesId'] for q in qs}
     n = lambda k: len(kind_filter(r, qs, k))
     return {'id': abs(hash(owner)) % 100000, 'totalNum': len(qs), 'highFrequencyNum': n('highFrequency'),
@@ -442,7 +448,7 @@ def bought_statistics(r):
 def bank(r, kind):
     owner, chs = bank_owner(r)
     return {'version': S()['config']['questionBankVersion'], 'questionBankClass': r.get('questionBankClass') or '1',
-            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(kind_filter(r, pool(chs), kind), 1)]}
+            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(kind_filter(r, taps(chs), kind), 1)]}
 
 
 @api('GET question/everyKindQuestions', 'GET question/myCourse/everyKindQuestions')
@@ -469,7 +475,7 @@ def search(r):
 def chapter_beans(r, owner, pids):
     out = []
     for p, ch in ((p, ch) for pid in pids for p in [study.pack(pid)] for ch in p['chapters']):
-        qs = pool([ch['chapterId']])
+        qs = taps([ch['chapterId']])
         done = {a['quesId'] for a in S().answers if a['owner'] == owner and a.get('chapterId') == ch['chapterId']}
         out.append({'chapterId': ch['chapterId'], 'chapterPackId': p['coursePackId'], 'chapterName': ch['chapterName'],
                     'chapterContent': ch['chapterContent'], 'number': len(done & {q['quesId'] for q in qs}),
@@ -886,7 +892,7 @@ def try_questions(r):
     if not rules:
         raise Fail('该工种暂未开放试题')
     return {'version': S()['config']['questionBankVersion'], 'questionBankClass': '1',
-            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(pool(rules[0]['chapters'])[:5], 1)]}
+            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(taps(rules[0]['chapters'])[:5], 1)]}
 
 
 # ------------------------------------------------------------------ full staff: year exams and special exams
@@ -1095,8 +1101,9 @@ def dept_rank(r):
 
 
 def task_questions(r, de, kind, n):
-    """Questions of a task: daily ones are fixed for the day, a challenge is drawn anew."""
-    qs = [q for q in S()['questions'] if q['quesType'] in (0, 1, 2)]
+    """Questions of a task: daily ones are fixed for the day, a challenge (one tap answers, the
+    screen says 单选题) is drawn anew from the single-choice ones."""
+    qs = [q for q in S()['questions'] if q['quesType'] in ((1,) if kind == 'dare' else (0, 1, 2))]
     rnd = random.Random(today() + de['deptEmpId']) if kind != 'dare' else random.Random()
     picked = rnd.sample(qs, min(n, len(qs)))
     tid = '%s-%s-%s' % (kind, de['deptEmpId'], today())
@@ -1113,7 +1120,7 @@ def weekly_questions(r, de, week=None, reset=False):
     tid = 'weekly-%s-%s-%d' % (de['deptEmpId'], today()[:7], w['week'])
     if reset:
         S().answers[:] = [a for a in S().answers if a.get('empTaskId') != tid]
-    return [cq(q, i, r.m['memberId'], empTaskId=tid, empTaskDetailId='%s-%d' % (tid, i)) for i, q in enumerate(pool(w['chapters']), 1)]
+    return [cq(q, i, r.m['memberId'], empTaskId=tid, empTaskDetailId='%s-%d' % (tid, i)) for i, q in enumerate(taps(w['chapters']), 1)]
 
 
 def month_paper(r, de, emp_task, fresh):
@@ -1305,7 +1312,7 @@ def sample_paper(r):
 @api('GET {examEmpId}/samplePracticeQues')
 def sample_practice(r):
     de, ru = sample(r, r.get('examEmpId'))
-    return {'listQuestions': [cq(q, i, r.m['memberId']) for i, q in enumerate(pool(ru['chapters']), 1)]}
+    return {'listQuestions': [cq(q, i, r.m['memberId']) for i, q in enumerate(taps(ru['chapters']), 1)]}
 
 
 @api('GET {examEmpId}/proof')
@@ -1335,7 +1342,7 @@ def knowledge_list(r):
 def knowledge_questions(r):
     k = S().one('knowledge', 'knowId', r.need('knowId'), '知识点不存在')
     return {'version': S()['config']['questionBankVersion'], 'questionBankClass': k['knowId'],
-            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(pool(k['chapters']), 1)]}
+            'questions': [cq(q, i, r.m['memberId']) for i, q in enumerate(taps(k['chapters']), 1)]}
 
 
 @api('GET course/getQuestionVersionStatus', e2=True)

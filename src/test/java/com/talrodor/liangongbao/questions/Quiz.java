@@ -1,0 +1,141 @@
+package com.talrodor.liangongbao.questions;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Test helper: signs a member in, opens the study tab and answers the question screens as a user
+ * does, knowing the right answers from the server's seed data.
+ */
+final class Quiz {
+  private static JSONArray questions;
+
+  private Quiz() {}
+
+  /** Signs the member in and closes the home page's pop-up. */
+  static Phone signIn(String mobile) throws Exception {
+    // the app's preferences helper keeps the previous test's preferences in a static field
+    java.lang.reflect.Field sp = com.talrodor.liangongbao.common.utils.sp.SpUtils.class.getDeclaredField("sharedPreferences");
+    sp.setAccessible(true);
+    sp.set(null, null);
+    Phone phone = new Phone();
+    Session.login(phone, mobile, Session.PASSWORD);
+    if (phone.find("id/iv_close") != null) {
+      phone.tap("id/iv_close");
+    }
+    return phone;
+  }
+
+  /** The full-staff member on the study tab (the photo check it offers declined). */
+  static Phone staffStudy() throws Exception {
+    Phone phone = signIn(Session.STAFF);
+    phone.tap("id/rl_study");
+    if (phone.find("id/btn_cancel") != null) {
+      phone.tap("id/btn_cancel");
+    }
+    return phone;
+  }
+
+  /** The seed question whose subject the shown title holds. */
+  static JSONObject question(String title) throws Exception {
+    if (questions == null) {
+      questions = new JSONObject(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
+          StandardCharsets.UTF_8)).getJSONArray("questions");
+    }
+    for (int i = 0; i < questions.length(); i++) {
+      JSONObject q = questions.getJSONObject(i);
+      if (title.contains(q.getString("quesSubject"))) {
+        return q;
+      }
+    }
+    throw new AssertionError("no seed question in " + title);
+  }
+
+  /** The right letters ("ABC") of the question shown in the view with that id, or wrong ones. */
+  static String letters(Phone phone, String titleId, boolean right) throws Exception {
+    JSONObject q = question(text(phone, titleId));
+    String c = q.getString("quesAnswerC").replace("~!!~", "");
+    if (right) {
+      return c;
+    }
+    return q.getInt("quesType") == 2 ? c.substring(0, 1) : c.equals("A") ? "B" : "A";
+  }
+
+  /**
+   * A view of the dialog in front or, failing that, of the activity (a loading dialog of a
+   * finished activity still counts as showing under Robolectric).
+   */
+  static View view(Phone phone, String id) {
+    View v = phone.find(id);
+    if (v == null) {
+      android.app.Activity a = phone.front();
+      v = a.findViewById(a.getResources().getIdentifier(id.substring(3), "id", a.getPackageName()));
+    }
+    return v;
+  }
+
+  static String text(Phone phone, String id) {
+    return ((TextView) view(phone, id)).getText().toString();
+  }
+
+  /** Taps a view of the front activity even where a stale dialog shows. */
+  static void tap(Phone phone, String id) throws Exception {
+    view(phone, id).performClick();
+    phone.settle(2);
+  }
+
+  /** Taps the option rows of the letters in the list with that id. */
+  static void pick(Phone phone, String listId, String letters) throws Exception {
+    ViewGroup list = (ViewGroup) phone.find(listId);
+    for (char c : letters.toCharArray()) {
+      View row = list.getChildAt(c - 'A');
+      View target = row.findViewById(com.talrodor.liangongbao.R.id.root_ques);
+      (target != null ? target : row).performClick();
+      phone.settle(0.3);
+    }
+  }
+
+  static boolean shown(Phone phone, String id) {
+    View v = phone.find(id);
+    return v != null && v.isShown();
+  }
+
+  /**
+   * Answers every question of a practice on ChapterExeActivity: a single answer is marked at the
+   * tap, a multiple one by the next (or submit) button.
+   */
+  static void practise(Phone phone, boolean right) throws Exception {
+    int total = Integer.parseInt(text(phone, "id/all_exe_num"));
+    for (int i = 1; i <= total; i++) {
+      boolean multi = question(text(phone, "id/normal_title")).getInt("quesType") == 2;
+      pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
+      if (multi) {
+        phone.tap("id/next");
+      }
+      if (i < total) {
+        phone.tap("id/next");
+      }
+    }
+  }
+
+  /** Answers every question of an exam on MockExerciseActivity, then hands the paper in. */
+  static void sitExam(Phone phone, boolean right) throws Exception {
+    int total = Integer.parseInt(text(phone, "id/all_exe_num"));
+    for (int i = 1; i <= total; i++) {
+      pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
+      if (i < total) {
+        phone.tap("id/next");
+      }
+    }
+    phone.tap("id/end_test");
+    phone.tap("text/确认");
+  }
+}
