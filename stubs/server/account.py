@@ -67,7 +67,7 @@ def send_sms(mobile):
     last = S().sms.get(mobile)
     if last and time.time() - last[1] < 1:
         raise Fail('请勿重复请求数据')
-    code = '%06d' % random.randrange(1000000)
+    code = '%04d' % random.randrange(10000)  # the app's code fields take 4 digits
     S().sms[mobile] = (code, time.time())
     print('sms %s %s' % (mobile, code), flush=True)
     return '验证码已发送'
@@ -289,7 +289,7 @@ def merge(r):
     if not to or not all(froms):
         raise Fail('账号不存在')
     mobile = r.get('mobile')
-    if re.fullmatch(r'\d{6}', mobile):  # some callers send the SMS code of the kept account here
+    if re.fullmatch(r'\d{4}', mobile):  # some callers send the SMS code of the kept account here
         check_sms(to['mobile'], mobile)
         mobile = ''
     if time.time() - S().verified.get(to['mobile'], 0) > 600:  # the account kept is the one signed in afterwards
@@ -309,7 +309,10 @@ def merge(r):
 
 @api('user/unregister')
 def unregister(r):
-    check_sms(r.m['mobile'], r.get('code'))
+    # the app asks for the member's own mobile or ID number (身份确认) and sends it as code
+    code = r.get('code').strip().upper()
+    if not code or code not in (r.m['mobile'], (r.m['certiNo'] or '').upper()):
+        raise Fail('手机号或身份证号不正确')
     r.m['deleted'] = True
     for t in [t for t, mid in S().tokens.items() if mid == r.m['memberId']]:
         del S().tokens[t]

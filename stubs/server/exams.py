@@ -736,8 +736,11 @@ def submit_exam(r):
 
 @api('exam/myScore.do')
 def my_scores(r):
-    cs, pids = class_packs(r)
-    ats = [a for a in S().attempts if a['owner'] == cs['classStuId']]
+    if r.get('classStuId'):
+        cs, pids = class_packs(r)
+        ats = [a for a in S().attempts if a['owner'] == cs['classStuId']]
+    else:  # the grades screen sends only the memberId: all the member's exams (chapter tests have their own tab)
+        ats = [a for a in S().attempts if a['memberId'] == r.m['memberId'] and a['kind'] != 'chapter']
     return {'isGuangDong': False, 'avgScore': int(sum(a['score'] for a in ats) / len(ats)) if ats else 0, 'examCount': len(ats),
             'passCount': sum(a['isPass'] for a in ats), 'pass': 1 if any(a['isPass'] and a['kind'] == 'graduation' for a in ats) else 0,
             'passRank': 0, 'myScore': [score_bean(a) for a in ats][::-1]}

@@ -91,8 +91,9 @@ def user_bean(m, cs=None):
          'isMoniter': False, 'isCheat': False, 'jobType': False, 'course_drag_switch': True, 'answer_switch': True,
          'study_card_switch': False, 'password_switch': False, 'playSwitch': False, 'closeDownload': False,
          'informationNoModify': False, 'isNeedComplete': False, 'orderSimulationPractice': False,
-         'faceRecognitionAreaSwitch': False, 'faceCheckInAreaSwitch': False, 'isLoginPhoto': False,
-         'isLoginFacePhoto': False, 'isDetectLive': False, 'isFaceSign': 0, 'isAuthenticate': 0, 'realNameAuth': 0,
+         'faceRecognitionAreaSwitch': False, 'faceCheckInAreaSwitch': False, 'isLoginPhoto': k.get('isLoginPhoto', False),
+         'isLoginFacePhoto': k.get('isLoginFacePhoto', False), 'isDetectLive': k.get('isDetectLive', False),
+         'isFaceSign': k.get('isFaceSign', 0), 'isAuthenticate': 0, 'realNameAuth': 0,
          'videoOnHook': 0, 'videoStartFace': 0, 'videoPlayRecord': 0, 'isVivoDetection': 0, 'studyHourLimit': 0,
          'teachType': '0', 'advertiseImg': '', 'advertiseId': '', 'couponCode': '', 'couponName': '',
          'slideImg': S()['classBanners'] if cs else []}
@@ -551,7 +552,8 @@ def bought_courses(r):
 
 @api('GET weChatRegistSafety/getMyCoupon', e2=True)
 def coupons(r):
-    return [dict(c, couponStatus=2 if c['validDate'] < today() and c['couponStatus'] == 0 else c['couponStatus'])
+    # couponStatus: 0 not started, 1 usable, 2 used, 3 expired
+    return [dict(c, couponStatus=3 if c['validDate'] < today() and c['couponStatus'] == 1 else c['couponStatus'])
             for c in S()['coupons'] if c['memberId'] == r.m['memberId']]
 
 

@@ -607,8 +607,9 @@ def is_emp_photo(r):
 
 @api('face/checkIn.do')
 def face_check_in(r):
-    my_class_stu(r)
-    return {'isDetectLive': False, 'face_switch': False, 'isLoginFacePhoto': False, 'faceCheckInAreaSwitch': False, 'isFaceSign': 0}
+    k = S().one('classes', 'classId', my_class_stu(r)['classId'])  # the class's face settings
+    return {'isDetectLive': k.get('isDetectLive', False), 'face_switch': k.get('face_switch', False),
+            'isLoginFacePhoto': k.get('isLoginFacePhoto', False), 'faceCheckInAreaSwitch': False, 'isFaceSign': k.get('isFaceSign', 0)}
 
 
 def distance(lat1, lon1, lat2, lon2):
@@ -708,7 +709,8 @@ def save_real_name(r, done=True):
         if k in REAL and v:
             r.m[REAL[k]] = v
     for name, f in r.files.items():
-        r.m[{'certiFaceImg': 'idfaceImgPath', 'certiBackImg': 'idbackImgPath', 'faceImg': 'certiHeadImgPath'}.get(name, name)] = keep_upload(f)
+        r.m[{'certiFaceImg': 'idfaceImgPath', 'faceImg': 'idfaceImgPath', 'certiBackImg': 'idbackImgPath',
+             'authImg': 'certiHeadImgPath', 'fachAuthImgPath': 'certiHeadImgPath'}.get(name, name)] = keep_upload(f)
     if r.get('certiNo') and not __import__('re').fullmatch(r'\d{17}[\dXx]', r.get('certiNo')):
         raise Fail('证件号码格式不正确')
     if done:

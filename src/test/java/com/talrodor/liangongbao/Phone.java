@@ -103,11 +103,22 @@ public final class Phone {
           done.pause().stop().destroy();
         }
         if (!stack.isEmpty()) {
-          stack.peek().restart().start().resume();
+          stack.peek().restart().start();
+          returnResult(a, stack.peek().get());
+          stack.peek().resume();
         }
         continue;
       }
       return;
+    }
+  }
+
+  /** Hands a finished activity's result to the one below, if that one started it for a result. */
+  private static void returnResult(Activity done, Activity below) {
+    try {
+      shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    } catch (RuntimeException notForResult) {
+      // started with startActivity: nothing to hand back
     }
   }
 
