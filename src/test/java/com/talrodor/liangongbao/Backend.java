@@ -1,5 +1,6 @@
 package com.talrodor.liangongbao;
 
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
@@ -34,6 +35,10 @@ public final class Backend implements AutoCloseable {
     }
     baseUrl = m.group(1);
     System.setProperty("liangongbao.baseUrl", baseUrl);
+    // test classes share one sandbox: drop the ApiService that an earlier class built for its server
+    java.lang.reflect.Field api = RetrofitFactory.class.getDeclaredField("apiService");
+    api.setAccessible(true);
+    api.set(null, null);
     Thread pump = new Thread(() -> {
       try {
         for (String line; (line = out.readLine()) != null; ) {

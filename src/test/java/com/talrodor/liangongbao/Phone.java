@@ -75,14 +75,32 @@ public final class Phone {
     c.setup();
   }
 
-  /** Lets the main looper and the app's background work (network) run for about the given time. */
+  /**
+   * Lets the main looper and the app's background work run for the given time, then on while a
+   * request to the server is still under way (up to 15 more seconds).
+   */
   public void settle(double seconds) throws Exception {
     long end = System.currentTimeMillis() + (long) (seconds * 1000);
+    long limit = end + 15_000;
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       follow();
       Thread.sleep(50);
-    } while (System.currentTimeMillis() < end);
+    } while (System.currentTimeMillis() < end || (calling() && System.currentTimeMillis() < limit));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    follow();
+  }
+
+  /** Whether some thread is inside an OkHttp call. */
+  private static boolean calling() {
+    for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+      for (StackTraceElement e : stack) {
+        if (e.getClassName().startsWith("okhttp3.internal.connection.RealCall")) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   /** Starts what the front activity started; drops finished activities. */
