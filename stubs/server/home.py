@@ -211,7 +211,7 @@ def portrait(r):
 
 @api('people/getMemberArea.do')
 def member_area(r):
-    return {'areaCode': r.m.get('areaCode', ''), 'areaName': r.m.get('areaName', '')}
+    return {'areaCode': r.m.get('areaCode') or '无', 'areaName': r.m.get('areaName') or '无'}  # 无: none chosen yet
 
 
 @api('people/saveMemberArea.do')

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -15,6 +16,7 @@ import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.home.ui.NewHomeFragment;
+import com.talrodor.liangongbao.home.ui.NoticeActivity;
 import com.talrodor.liangongbao.login.ui.AdvertisementActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
@@ -24,7 +26,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The start: privacy, welcome pages or advert and video, the home screen, the login it offers. */
@@ -104,6 +108,15 @@ public class StartChainTest {
     assertNotNull(phone.find("text/公开课"));
     // start-up checks: the video service's keys arrive encoded and are kept decoded
     assertEquals("cc-local-key", LocalModle.getApiKey());
+  }
+
+  @Test
+  public void aPushMessageOpensTheMessages() throws Exception {
+    Intent push = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+        .putExtra("from", "MyJpushReceiver"); // as the push receiver starts it
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class, push).setup().get();
+    assertEquals(NoticeActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
   }
 
   private static NewHomeFragment home(Phone phone) {

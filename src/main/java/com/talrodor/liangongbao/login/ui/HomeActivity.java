@@ -221,8 +221,12 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.p> implements
             upLoadOnLineLog();
         }
 
-        jumpLogic();
-        receiveNoticeMsg();
+        // opened from a push message: the home tab under the messages, else the tab by member type
+        if (getIntent().getExtras() != null && "MyJpushReceiver".equals(getIntent().getExtras().getString("from"))) {
+            receiveNoticeMsg();
+        } else {
+            jumpLogic();
+        }
 
         getPresenter().getAD(LocalModle.getdeptEmpId(), LocalModle.getClassStuID());
 

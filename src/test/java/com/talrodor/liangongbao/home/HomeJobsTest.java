@@ -1,0 +1,212 @@
+package com.talrodor.liangongbao.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.PopupWindow;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
+import com.talrodor.liangongbao.home.ui.CommonWebViewActivity;
+import com.talrodor.liangongbao.home.ui.CourseMarketActivity;
+import com.talrodor.liangongbao.home.ui.GameListActivity;
+import com.talrodor.liangongbao.home.ui.HotActActivity;
+import com.talrodor.liangongbao.home.ui.NoticeActivity;
+import com.talrodor.liangongbao.home.ui.PublicLessonActivity;
+import com.talrodor.liangongbao.home.ui.ShareRankActivity;
+import com.talrodor.liangongbao.home.ui.ZhuAnShiActivity;
+import com.talrodor.liangongbao.home.zxing.activity.CaptureActivity;
+import com.talrodor.liangongbao.login.FreshApp;
+import com.talrodor.liangongbao.login.LoginJobsTest;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
+import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
+import com.talrodor.liangongbao.study.ui.NewFullStaffFragment;
+import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
+import com.talrodor.liangongbao.torlevo.activity.VideoPublicClassActivity;
+import com.youth.banner.Banner;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home tab's entries, signed in as the server's worker (张伟, 北京, one class, one enterprise). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+  private static Backend backend;
+  private Phone phone;
+
+  @BeforeClass
+  public static void server() throws Exception {
+    backend = new Backend();
+  }
+
+  @AfterClass
+  public static void stop() throws Exception {
+    backend.close();
+  }
+
+  @Before
+  public void signIn() throws Exception {
+    FreshApp.reset();
+    phone = new Phone();
+    Session.login(phone, Session.WORKER, Session.PASSWORD);
+    LoginJobsTest.closeNotice(phone);
+  }
+
+  @Test
+  public void skillEntryWithoutAClassOffersTheRegionPicker() throws Exception {
+    phone.tap("text/技能提升");
+    phone.tap("text/否，请联系机构报名"); // no human-society class in 北京
+    phone.tap("text/技能提升");
+    phone.tap("text/河北省");
+    phone.tap("id/im_sure");
+
+    assertEquals("河北省", ((android.widget.TextView) phone.front().findViewById(R.id.tv_city)).getText().toString());
+    assertEquals("130000", LocalModle.getAreaCode());
+  }
+
+  @Test
+  public void messagesAreListedByKindAndStudyRemindersGetRead() throws Exception {
+    assertEquals("unread study reminder", View.VISIBLE, phone.find("id/im_mes_tip").getVisibility());
+    phone.tap("id/im_mes");
+    popup(R.id.ll_msg);
+    assertTrue(phone.front() instanceof NoticeActivity);
+    assertNotNull(phone.find("text/平台将于本周日凌晨2:00-4:00进行系统维护。"));
+
+    phone.tap("text/学习提醒");
+    assertNotNull(phone.find("text/您报名的安全生产管理人员培训班（第一期）已开班，请按时学习。"));
+    phone.back();
+    assertTrue(phone.front() instanceof HomeActivity);
+    assertEquals("reminders read", View.GONE, phone.find("id/im_mes_tip").getVisibility());
+  }
+
+  @Test
+  public void scanningStopsAtTheCameraStandIn() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    phone.tap("id/im_mes");
+    popup(R.id.ll_sao);
+    assertTrue(phone.front() instanceof CaptureActivity);
+  }
+
+  @Test
+  public void threePostTrainingOpensTheMembersClassInTheStudyTab() throws Exception {
+    phone.tap("text/三岗培训");
+    assertTrue(shown() instanceof ThreePostsFragment);
+    assertEquals("cs1", LocalModle.getClassStuID());
+  }
+
+  @Test
+  public void allStaffTrainingOpensTheMembersEnterpriseInTheStudyTab() throws Exception {
+    HomeActivity home = (HomeActivity) phone.front();
+    phone.tap("text/全员培训");
+    assertTrue(shown(home) instanceof NewFullStaffFragment);
+    assertEquals("de3", LocalModle.getdeptEmpId());
+  }
+
+  @Test
+  public void aPublicLessonPlaysAfterTheVideoTerms() throws Exception {
+    phone.tap("text/公开课");
+    assertTrue(phone.front() instanceof PublicLessonActivity);
+    assertNotNull(phone.find("text/家庭燃气安全"));
+    phone.tap("text/家庭燃气安全");
+    phone.tap("text/同意");
+    assertTrue(phone.front() instanceof VideoPublicClassActivity);
+  }
+
+  @Test
+  public void aSafetyGameOpensInTheWebView() throws Exception {
+    phone.tap("text/安全小游戏");
+    assertTrue(phone.front() instanceof GameListActivity);
+    phone.tap("text/隐患大家找");
+    assertTrue(phone.front() instanceof WebviewActivity);
+    assertEquals("隐患大家找", text("id/toolbar_title"));
+  }
+
+  @Test
+  public void hotActivitiesOpenOnlyWhileRunning() throws Exception {
+    phone.tap("text/热门活动");
+    assertTrue(phone.front() instanceof HotActActivity);
+    phone.tap("text/已结束");
+    assertEquals("该活动已结束", ShadowToast.getTextOfLatestToast());
+    assertTrue(phone.front() instanceof HotActActivity);
+    ((RecyclerView) phone.find("id/activity_rv")).scrollToPosition(2);
+    phone.settle(0.5);
+    phone.tap("text/进行中");
+    assertTrue(phone.front() instanceof CommonWebViewActivity);
+  }
+
+  @Test
+  public void theCourseMarketAsksForThePaymentTermsOnce() throws Exception {
+    phone.tap("id/tv_course_more");
+    phone.tap("text/同意");
+    assertTrue(phone.front() instanceof CourseMarketActivity);
+    phone.tap("text/注册安全工程师");
+    assertTrue(phone.front() instanceof ZhuAnShiActivity);
+    phone.back();
+    phone.back();
+
+    phone.tap("text/专项培训"); // terms already agreed: the shop opens at once
+    assertTrue(phone.front() instanceof ZhuAnShiActivity);
+    assertTrue(phone.front().getIntent().getStringExtra("url").contains("mid=1001"));
+  }
+
+  @Test
+  public void theCaregiverCardOpensWithTheMembersMobile() throws Exception {
+    ((RecyclerView) phone.find("id/eight_rv")).scrollToPosition(10);
+    phone.settle(0.5);
+    phone.tap("text/安康卡");
+    assertTrue(phone.front() instanceof CommonWebViewActivity);
+    assertTrue(phone.front().getIntent().getStringExtra("url").endsWith(Session.WORKER));
+  }
+
+  @Test
+  public void buyingMockExamsOpensThePracticePurchase() throws Exception {
+    ((RecyclerView) phone.find("id/eight_rv")).scrollToPosition(10);
+    phone.settle(0.5);
+    phone.tap("text/购买模考");
+    assertTrue(phone.front() instanceof MockExamPurchaseInfoActivity);
+  }
+
+  @Test
+  public void theRankingBannerShowsThePosterToShare() throws Exception {
+    Banner banner = (Banner) phone.find("id/banner");
+    banner.setCurrentItem(1, false); // the first slide of the loop
+    phone.settle(0.2);
+    RecyclerView slides = (RecyclerView) banner.getViewPager2().getChildAt(0);
+    slides.findViewHolderForAdapterPosition(1).itemView.performClick();
+    phone.settle(2);
+    assertTrue(phone.front() instanceof ShareRankActivity);
+    assertNotNull("poster", ((android.widget.ImageView) phone.find("id/share_iv")).getDrawable());
+  }
+
+  private void popup(int id) throws Exception {
+    PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    w.getContentView().findViewById(id).performClick();
+    phone.settle(2);
+  }
+
+  private String text(String id) {
+    return ((android.widget.TextView) phone.find(id)).getText().toString();
+  }
+
+  private Fragment shown() {
+    return shown((HomeActivity) phone.front());
+  }
+
+  private static Fragment shown(HomeActivity home) {
+    return home.getVisibleFragment(home.getSupportFragmentManager());
+  }
+}
