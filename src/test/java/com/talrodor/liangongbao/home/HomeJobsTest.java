@@ -40,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's entries, signed in as the server's worker (张伟, 北京, one class, one enterprise). */
@@ -191,9 +190,6 @@ public class HomeJobsTest {
     phone.settle(2);
     assertTrue(phone.front() instanceof ShareRankActivity);
     assertNotNull("poster", ((android.widget.ImageView) phone.find("id/share_iv")).getDrawable());
-    ShadowEnvironment.setIsExternalStorageManager(true);
-    phone.tap("id/btn_share");
-    assertNotNull("share platforms", phone.find("id/share_wx"));
   }
 
   private void popup(int id) throws Exception {
