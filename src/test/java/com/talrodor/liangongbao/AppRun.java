@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
  * <pre>mvn -q test-compile exec:exec@run-app -Dapp.steps='tap:text/同意;wait:3'</pre>
  *
  * Steps, separated by ';': tap:id/NAME or tap:text/TEXT, type:id/NAME=TEXT, sms:id/NAME=MOBILE
- * (types the code the server sent to MOBILE), back, wait:SECONDS.
+ * (types the code the server sent to MOBILE), captcha:id/NAME (types the last picture code the
+ * server drew), swipe:id/NAME (a pager to its next page), back, wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,12 @@ public class AppRun {
             break;
           case "sms":
             phone.type(arg.substring(0, arg.indexOf('=')), backend.smsCode(arg.substring(arg.indexOf('=') + 1)));
+            break;
+          case "swipe":
+            phone.swipe(arg);
+            break;
+          case "captcha":
+            phone.type(arg, backend.captcha());
             break;
           case "back":
             phone.back();

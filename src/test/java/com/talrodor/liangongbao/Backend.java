@@ -71,6 +71,22 @@ public final class Backend implements AutoCloseable {
     return null;
   }
 
+  /** The last picture code (captcha) the server drew, as a user reads it off the image. */
+  public String captcha() throws InterruptedException {
+    for (int i = 0; i < 50; i++) {
+      synchronized (lines) {
+        for (int j = lines.size() - 1; j >= 0; j--) {
+          String[] p = lines.get(j).split(" ");
+          if (p.length == 3 && p[0].equals("captcha")) {
+            return p[2];
+          }
+        }
+      }
+      Thread.sleep(100);
+    }
+    return null;
+  }
+
   @Override
   public void close() throws Exception {
     process.destroy();

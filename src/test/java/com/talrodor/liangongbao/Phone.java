@@ -38,6 +38,21 @@ public final class Phone {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   public final List<String> visited = new ArrayList<>();
 
+  /**
+   * A fresh install: all tests run in one JVM, and the app keeps its preferences, HTTP client,
+   * WeChat API and activity stack in static fields, which an earlier test would have filled.
+   */
+  public Phone() throws Exception {
+    for (String[] f : new String[][] {{"com.talrodor.liangongbao.common.utils.sp.SpUtils", "sharedPreferences"},
+        {"com.talrodor.liangongbao.common.network.RetrofitFactory", "apiService"},
+        {"com.talrodor.liangongbao.App", "api"}}) {
+      java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+    com.talrodor.liangongbao.common.utils.ActivityManager.getAppInstance().finishAllActivity();
+  }
+
   /** Launches the manifest's MAIN/LAUNCHER activity, or the named one. */
   public Activity launch(String name) throws Exception {
     android.content.Context app = RuntimeEnvironment.getApplication();
@@ -168,7 +183,46 @@ public final class Phone {
     }
     String name = what.startsWith("id/") ? what.substring(3) : what;
     int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
-    return id == 0 ? null : root.findViewById(id);
+    if (id == 0) {
+      return null;
+    }
+    View shown = shownById(root, id);
+    return shown != null ? shown : root.findViewById(id);
+  }
+
+  /** The view with the id that is on screen (a pager keeps pages beside the shown one). */
+  private static View shownById(View v, int id) {
+    if (v.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (v.getId() == id && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+      return v;
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = shownById(g.getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Swipes a ViewPager or ViewPager2 to its next page. */
+  public void swipe(String what) throws Exception {
+    View v = find(what);
+    if (v instanceof androidx.viewpager.widget.ViewPager) {
+      androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) v;
+      p.setCurrentItem(p.getCurrentItem() + 1);
+    } else if (v instanceof androidx.viewpager2.widget.ViewPager2) {
+      androidx.viewpager2.widget.ViewPager2 p = (androidx.viewpager2.widget.ViewPager2) v;
+      p.setCurrentItem(p.getCurrentItem() + 1);
+    } else {
+      throw new IllegalStateException("no pager " + what + " in " + describe());
+    }
+    settle(0.5);
   }
 
   private static View byText(View v, String text) {

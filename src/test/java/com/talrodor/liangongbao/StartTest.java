@@ -1,34 +1,15 @@
 package com.talrodor.liangongbao;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
-import androidx.viewpager.widget.ViewPager;
-import com.talrodor.liangongbao.login.ui.IntroductionActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The launcher: the privacy dialog on a first run, agreeing and declining it. */
+/** The launcher: declining the privacy dialog twice ends the app (agreeing: login.StartChainTest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-  @Test
-  public void agreeingStartsThePluginsAndShowsTheWelcomePages() throws Exception {
-    Phone phone = new Phone();
-    phone.launch("");
-    assertTrue(phone.front() instanceof IntroductionActivity);
-    assertNotNull("privacy dialog", phone.find("text/同意"));
-    assertNull(App.getApi());
-
-    phone.tap("text/同意");
-
-    assertNotNull("third-party parts started", App.getApi());
-    ViewPager pager = phone.front().findViewById(R.id.vp);
-    assertEquals(4, pager.getAdapter().getCount());
-  }
-
   @Test
   public void decliningTwiceEndsTheApp() throws Exception {
     Phone phone = new Phone();

@@ -25,7 +25,6 @@ import com.talrodor.liangongbao.home.ui.PublicLessonActivity;
 import com.talrodor.liangongbao.home.ui.ShareRankActivity;
 import com.talrodor.liangongbao.home.ui.ZhuAnShiActivity;
 import com.talrodor.liangongbao.home.zxing.activity.CaptureActivity;
-import com.talrodor.liangongbao.login.FreshApp;
 import com.talrodor.liangongbao.login.LoginJobsTest;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
@@ -60,7 +59,6 @@ public class HomeJobsTest {
 
   @Before
   public void signIn() throws Exception {
-    FreshApp.reset();
     phone = new Phone();
     Session.login(phone, Session.WORKER, Session.PASSWORD);
     LoginJobsTest.closeNotice(phone);

@@ -22,7 +22,6 @@ import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.login.ui.SmsLoginFragment;
 import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ public class LoginJobsTest {
 
   @BeforeClass
   public static void server() throws Exception {
-    ServerLog.listen();
     backend = new Backend();
   }
 
@@ -47,10 +45,6 @@ public class LoginJobsTest {
     backend.close();
   }
 
-  @Before
-  public void fresh() throws Exception {
-    FreshApp.reset();
-  }
 
   @Test
   public void smsCodeLoginRefusesAWrongCodeThenSignsIn() throws Exception {
@@ -59,7 +53,7 @@ public class LoginJobsTest {
     phone.tap("text/短信登录");
     View page = page(phone, SmsLoginFragment.class);
     phone.type("id/edt_sms_phone", Session.STAFF);
-    phone.type("id/edt_sms_pcode", ServerLog.captcha());
+    phone.type("id/edt_sms_pcode", backend.captcha());
     phone.tap("id/tv_sms_change_smscode");
     ((CheckBox) page.findViewById(R.id.checkbox)).setChecked(true);
     String code = backend.smsCode(Session.STAFF);
@@ -80,7 +74,7 @@ public class LoginJobsTest {
     phone.launch(LOGIN);
     phone.tap("id/register");
     phone.type("id/edt_sms_phone", "13900000009");
-    phone.type("id/edt_sms_pcode", ServerLog.captcha());
+    phone.type("id/edt_sms_pcode", backend.captcha());
     phone.tap("id/tv_sms_change_smscode");
     phone.type("id/edt_sms_smscode", backend.smsCode("13900000009"));
     phone.type("id/edt_pwd_pwd", "abc12345678");
@@ -99,7 +93,7 @@ public class LoginJobsTest {
     phone.launch(LOGIN);
     phone.tap("id/tv_forget_psw");
     phone.type("id/edt_sms_phone", Session.STAFF);
-    phone.type("id/et_pcode", ServerLog.captcha());
+    phone.type("id/et_pcode", backend.captcha());
     phone.tap("id/tv_get_sms_code");
     phone.type("id/et_sms_code", backend.smsCode(Session.STAFF));
     phone.tap("id/ok");

@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 import androidx.viewpager.widget.ViewPager;
+import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.R;
@@ -22,7 +24,6 @@ import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.login.ui.VideoWelcomeActivity;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,16 +47,14 @@ public class StartChainTest {
     backend.close();
   }
 
-  @Before
-  public void fresh() throws Exception {
-    FreshApp.reset();
-  }
 
   @Test
   public void firstRunWelcomePagesLeadHomeWhichOffersLogin() throws Exception {
     Phone phone = new Phone();
     phone.launch("");
+    assertNull(App.getApi());
     phone.tap("text/同意");
+    assertNotNull("third-party parts started after consent", App.getApi());
     ViewPager pager = phone.front().findViewById(R.id.vp);
     pager.setCurrentItem(3);
     phone.settle(0.5);
@@ -77,8 +76,8 @@ public class StartChainTest {
 
   @Test
   public void advertsDueShowTheVideoThenTheAdvertThenHome() throws Exception {
-    LocalModle.setFirstInstall(true); // a later start: consent and welcome pages done
     Phone phone = new Phone();
+    LocalModle.setFirstInstall(true); // a later start: consent and welcome pages done
     phone.launch("");
     assertTrue(phone.front() instanceof VideoWelcomeActivity);
 
