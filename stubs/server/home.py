@@ -95,7 +95,7 @@ def user_bean(m, cs=None):
          'isLoginFacePhoto': k.get('isLoginFacePhoto', False), 'isDetectLive': k.get('isDetectLive', False),
          'isFaceSign': k.get('isFaceSign', 0), 'isAuthenticate': 0, 'realNameAuth': 0,
          'videoOnHook': 0, 'videoStartFace': 0, 'videoPlayRecord': 0, 'isVivoDetection': 0, 'studyHourLimit': 0,
-         'teachType': '0', 'advertiseImg': '', 'advertiseId': '', 'couponCode': '', 'couponName': '',
+         'teachType': '0', 'advertiseImg': k.get('advertiseImg', ''), 'advertiseId': k.get('advertiseId', ''), 'couponCode': '', 'couponName': '',
          'slideImg': S()['classBanners'] if cs else []}
     return b
 
@@ -470,8 +470,9 @@ def submit_online_profile(r):
         r.m['nickName'] = r.get('nickName')
     if r.get('name'):
         r.m['stuName'] = r.get('name')
-    if r.get('portrait'):
-        r.m['portrait'] = r.get('portrait')
+    if r.get('portrait'):  # the head image comes as Base64 text
+        import base64
+        r.m['portrait'] = study.keep_upload(('portrait.jpg', base64.b64decode(r.get('portrait')), 'image/jpeg'))
     return '保存成功'
 
 
@@ -525,14 +526,20 @@ def my_courses(m, year='', kind=''):
 
 
 @api('GET weChatRegistSafety/getCourse', e2=True)
-def course_years(r):
-    return [{'code': y, 'name': y + '年', 'year': y} for y in sorted({mc['year'] for mc in my_courses(r.m)}, reverse=True)]
+def course_models(r):
+    """The tabs of the purchased-courses screen: one per kind of course sold."""
+    return [dict(t, year='') for t in S()['courseTypes']]
 
 
 @api('GET weChatRegistSafety/getCourseType', e2=True)
-def course_kinds(r):
-    kinds = {mc['courseType'] for mc in my_courses(r.m, r.get('type') if len(r.get('type')) == 4 else '')}
-    return [dict(t, year=r.get('type')) for t in S()['courseTypes'] if t['code'] in kinds]
+def course_goods(r):
+    """The goods (class types) of one kind that the member bought, with their years."""
+    seen, out = set(), []
+    for mc in my_courses(r.m, kind=r.get('type')):
+        if (mc['goodsCode'], mc['year']) not in seen:
+            seen.add((mc['goodsCode'], mc['year']))
+            out.append({'code': mc['goodsCode'], 'name': mc['goodsName'], 'year': mc['year']})
+    return out
 
 
 @api('GET weChatRegistSafety/myCourse', e2=True)
@@ -542,7 +549,7 @@ def bought_courses(r):
         p = study.pack(mc['coursePackId'])
         should, done = study.should_hours([p['coursePackId']]), study.done_hours(mc['memberCourseId'], [p['coursePackId']])
         out.append({'memberCourseId': mc['memberCourseId'], 'deptEmpId': mc['deptEmpId'], 'year': mc['year'],
-                    'courseType': mc['courseType'], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
+                    'courseType': mc['courseType'], 'courseByGoods': [mc['goodsCode']], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
                     'teacherName': study.teacher(p)['teacherName'], 'picRes': 0, 'showNew': 0, 'xinjiaocaiContent': '',
                     'showDown': 0, 'goodsCode': mc['goodsCode'], 'goodsName': mc['goodsName'], 'expireDate': mc['expireDate'],
                     'netTheoryShouldHour': should, 'netTheoryAlreadyHour': done,

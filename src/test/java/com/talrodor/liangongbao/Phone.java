@@ -117,7 +117,10 @@ public final class Phone {
   private static void returnResult(Activity done, Activity below) {
     try {
       shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-    } catch (RuntimeException notForResult) {
+    } catch (RuntimeException e) {
+      if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) {
+        throw e;
+      }
       // started with startActivity: nothing to hand back
     }
   }

@@ -1,0 +1,125 @@
+package com.talrodor.liangongbao.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import androidx.core.content.FileProvider;
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.utils.sp.SpUtils;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * What the user does outside the app during the mine/common jobs: picks a picture in the system
+ * picker, takes a photo with the camera app, reads the picture code off the screen.
+ */
+public final class Hands {
+  private Hands() {}
+
+  /**
+   * Signs the member in as on a freshly started phone. Statics outlive a test in the same class:
+   * the app's "userInfo" preferences would still hold the previous session, ButterKnife's click
+   * guard, re-armed by a message that the ended test never ran, would swallow every click, and the
+   * FileProvider would map files into the previous test's folders.
+   */
+  public static void login(Phone phone, String mobile, String password) throws Exception {
+    Field prefs = SpUtils.class.getDeclaredField("sharedPreferences");
+    prefs.setAccessible(true);
+    prefs.set(null, null);
+    Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+    clicks.setAccessible(true);
+    clicks.setBoolean(null, true);
+    Field roots = FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((Map<?, ?>) roots.get(null)).clear();
+    Session.login(phone, mobile, password);
+    if (phone.find("id/iv_close") != null) {
+      phone.tap("id/iv_close"); // the home page's advert
+    }
+  }
+
+  /** Answers the system picker that the front activity opened with a picture of the given colour. */
+  public static void pickImage(Phone phone, int color) throws Exception {
+    File f = File.createTempFile("picked", ".jpg");
+    try (OutputStream out = new FileOutputStream(f)) {
+      picture(color).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    }
+    Intent request = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE);
+    shadowOf(phone.front()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    phone.settle(2);
+  }
+
+  /** Gives the phone a camera and the app the permission to use it. */
+  public static void cameraAllowed() {
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+  }
+
+  /** The camera app answers the front activity's capture request with a photo. */
+  public static void takePhoto(Phone phone) throws Exception {
+    ShadowActivity.IntentForResult capture = shadowOf(phone.front()).getNextStartedActivityForResult();
+    if (capture == null || !MediaStore.ACTION_IMAGE_CAPTURE.equals(capture.intent.getAction())) {
+      throw new IllegalStateException("no camera request from " + phone.describe());
+    }
+    Uri out = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (OutputStream o = phone.front().getContentResolver().openOutputStream(out)) {
+      picture(0xFFCC9966).compress(Bitmap.CompressFormat.JPEG, 90, o);
+    }
+    shadowOf(phone.front()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+    phone.settle(2);
+  }
+
+  /** The picture code the server drew last (the user reads it off the image). */
+  @SuppressWarnings("unchecked")
+  public static String pictureCode(Backend backend) throws Exception {
+    Field f = Backend.class.getDeclaredField("lines");
+    f.setAccessible(true);
+    List<String> lines = (List<String>) f.get(backend);
+    synchronized (lines) {
+      for (int i = lines.size() - 1; i >= 0; i--) {
+        if (lines.get(i).startsWith("captcha ")) {
+          return lines.get(i).split(" ")[2];
+        }
+      }
+    }
+    throw new IllegalStateException("no picture code drawn");
+  }
+
+  /** What the server answers the signed-in member on a form request (to check the state a job left). */
+  public static String ask(Backend backend, String path, String form) throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+    c.setRequestProperty("token", LocalModle.getToken());
+    c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+    try (InputStream in = c.getInputStream()) {
+      return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+  }
+
+  private static Bitmap picture(int color) {
+    Bitmap bm = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
+    bm.eraseColor(color);
+    return bm;
+  }
+}
