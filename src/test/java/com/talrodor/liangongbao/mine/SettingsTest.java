@@ -1,0 +1,122 @@
+package com.talrodor.liangongbao.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
+import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
+import com.talrodor.liangongbao.mine.setting.ui.FindPswActivity;
+import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings and account security: log out, delete the account, change the password. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+  private static Backend backend;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    backend = new Backend();
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    backend.close();
+  }
+
+  private static Phone settingsOf(String mobile, String password) throws Exception {
+    Phone phone = new Phone();
+    Hands.login(phone, mobile, password);
+    phone.tap("id/rl_mine");
+    phone.tap("id/mine_setting");
+    return phone;
+  }
+
+  private static void deleteAccount(Phone phone, String code) throws Exception {
+    phone.tap("id/btn_cancel_account");
+    phone.tap("text/我要注销");
+    phone.type("id/edittxt_result", code);
+    phone.tap("id/confirm");
+  }
+
+  @Test
+  public void loggingOutForgetsTheMember() throws Exception {
+    Phone phone = settingsOf("13800000005", Session.PASSWORD);
+    phone.tap("id/btn_logout");
+
+    assertEquals("", LocalModle.getMemberId());
+    assertTrue(phone.front() instanceof HomeActivity);
+    phone.tap("id/rl_mine");
+    assertEquals("请登录", ((TextView) phone.find("id/user_nick_name")).getText().toString());
+    phone.tap("id/mine_chengji");
+    assertNotNull("gated entries ask to log in", phone.find("text/此功能需要您的账号信息，请先登录!"));
+  }
+
+  @Test
+  public void deletingTheAccountRemovesItOnTheServer() throws Exception {
+    Phone phone = settingsOf(Session.TWO_CLASSES, Session.PASSWORD);
+    deleteAccount(phone, "130102198807073456");
+    assertEquals("", LocalModle.getMemberId());
+
+    Phone again = new Phone();
+    Hands.login(again, Session.TWO_CLASSES, Session.PASSWORD);
+    assertTrue("the account is gone", again.front() instanceof PasswordLoginActivity);
+  }
+
+  @Test
+  public void anotherPersonsNumberDeletesNothing() throws Exception {
+    Phone phone = settingsOf(Session.STAFF, Session.PASSWORD);
+    deleteAccount(phone, Session.WORKER);
+    assertEquals("手机号或身份证号不正确", ShadowToast.getTextOfLatestToast());
+
+    Phone again = new Phone();
+    Hands.login(again, Session.STAFF, Session.PASSWORD);
+    assertTrue(again.front() instanceof HomeActivity);
+  }
+
+  @Test
+  public void theNewPasswordNeedsTheSmsCodeAndReplacesTheOld() throws Exception {
+    Phone phone = settingsOf(Session.WORKER, Session.PASSWORD);
+    phone.tap("id/acount_security");
+    phone.tap("id/rl_modify_pwd");
+    phone.type("id/edt_sms_phone", Session.WORKER);
+    phone.type("id/et_pcode", Hands.pictureCode(backend));
+    phone.tap("id/tv_get_sms_code");
+    String sms = backend.smsCode(Session.WORKER);
+    phone.type("id/et_sms_code", sms.equals("0000") ? "1111" : "0000");
+    phone.tap("id/ok");
+    assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    assertTrue(phone.front() instanceof FindPswActivity);
+
+    phone.type("id/et_sms_code", sms);
+    phone.tap("id/ok");
+    assertTrue(phone.front() instanceof SettingNewPswActivity);
+    phone.type("id/edt_pwd_pwd", "Safe2025new");
+    phone.type("id/edt_pwd_pwd_again", "Safe2025new");
+    phone.tap("id/tv_login");
+    assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+
+    assertTrue("the session goes on", phone.front() instanceof HomeActivity);
+    phone.tap("id/rl_mine");
+    phone.tap("id/mine_setting");
+    phone.tap("id/btn_logout");
+    Phone old = new Phone();
+    Hands.login(old, Session.WORKER, Session.PASSWORD);
+    assertTrue("the old password is refused", old.front() instanceof PasswordLoginActivity);
+    Phone fresh = new Phone();
+    Hands.login(fresh, Session.WORKER, "Safe2025new");
+    assertTrue(fresh.front() instanceof HomeActivity);
+  }
+
+}
