@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.common.utils.sp.SpUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import java.io.File;
@@ -38,8 +39,9 @@ public final class Hands {
   /**
    * Signs the member in as on a freshly started phone. Statics outlive a test in the same class:
    * the app's "userInfo" preferences would still hold the previous session, ButterKnife's click
-   * guard, re-armed by a message that the ended test never ran, would swallow every click, and the
-   * FileProvider would map files into the previous test's folders.
+   * guard, re-armed by a message that the ended test never ran, would swallow every click, the
+   * FileProvider would map files into the previous test's folders, and the request factory would
+   * still call the previous test class's server.
    */
   public static void login(Phone phone, String mobile, String password) throws Exception {
     Field prefs = SpUtils.class.getDeclaredField("sharedPreferences");
@@ -48,6 +50,9 @@ public final class Hands {
     Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
     clicks.setAccessible(true);
     clicks.setBoolean(null, true);
+    Field api = RetrofitFactory.class.getDeclaredField("apiService");
+    api.setAccessible(true);
+    api.set(null, null);
     Field roots = FileProvider.class.getDeclaredField("sCache");
     roots.setAccessible(true);
     ((Map<?, ?>) roots.get(null)).clear();

@@ -17,6 +17,7 @@ import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.webview.WebviewActivity;
 import com.talrodor.liangongbao.home.hot_act.ui.ServiceWebViewActivity;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.mine.ui.ContactUsActivity;
 import com.talrodor.liangongbao.mine.ui.MyGradesFragment;
 import org.junit.AfterClass;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** What the Mine tab lists for a member: grades, bought courses, coupons and orders, help. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +116,19 @@ public class MineRecordsTest {
     assertTrue(phone.front() instanceof ContactUsActivity);
     String page = Shadows.shadowOf((android.webkit.WebView) phone.find("id/kefuWebView")).getLastLoadedUrl();
     assertTrue(page, page.contains("memberId=1001"));
+  }
+
+  @Test
+  public void feedbackNeedsATypeAndIsSent() throws Exception {
+    Phone phone = mine();
+    phone.tap("id/feedback");
+    phone.type("id/fd_edt", "视频播放卡顿");
+    phone.tap("id/feedback_submit");
+    assertEquals("请选择问题类型", ShadowToast.getTextOfLatestToast());
+
+    phone.tap("text/其他问题");
+    phone.tap("id/feedback_submit");
+    assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
+    assertTrue(phone.front() instanceof HomeActivity);
   }
 }
