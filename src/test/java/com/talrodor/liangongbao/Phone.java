@@ -51,6 +51,15 @@ public final class Phone {
       field.set(null, null);
     }
     com.talrodor.liangongbao.common.utils.ActivityManager.getAppInstance().finishAllActivity();
+    // ButterKnife's click guard, re-armed by a message that the ended test never ran, would swallow
+    // every click; the FileProvider would map files into the ended test's folders
+    java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener")
+        .getDeclaredField("enabled");
+    clicks.setAccessible(true);
+    clicks.setBoolean(null, true);
+    java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+    roots.setAccessible(true);
+    ((java.util.Map<?, ?>) roots.get(null)).clear();
   }
 
   /** Launches the manifest's MAIN/LAUNCHER activity, or the named one. */

@@ -10,6 +10,7 @@ public final class Session {
   public static final String STAFF = "13800000002";
   public static final String TWO_CLASSES = "13800000003";
   public static final String WEAK = "13800000004";
+  public static final String FACE_CLASS = "13800000005";
   public static final String PASSWORD = "lgb123456";
 
   private Session() {}

@@ -9,12 +9,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
-import androidx.core.content.FileProvider;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
-import com.talrodor.liangongbao.common.network.RetrofitFactory;
-import com.talrodor.liangongbao.common.utils.sp.SpUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import java.io.File;
 import java.io.InputStream;
@@ -23,9 +20,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.List;
-import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -36,29 +30,11 @@ import org.robolectric.shadows.ShadowActivity;
 public final class Hands {
   private Hands() {}
 
-  /**
-   * Signs the member in as on a freshly started phone. Statics outlive a test in the same class:
-   * the app's "userInfo" preferences would still hold the previous session, ButterKnife's click
-   * guard, re-armed by a message that the ended test never ran, would swallow every click, the
-   * FileProvider would map files into the previous test's folders, and the request factory would
-   * still call the previous test class's server.
-   */
+  /** Signs the member in and closes the home page's advert. */
   public static void login(Phone phone, String mobile, String password) throws Exception {
-    Field prefs = SpUtils.class.getDeclaredField("sharedPreferences");
-    prefs.setAccessible(true);
-    prefs.set(null, null);
-    Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-    clicks.setAccessible(true);
-    clicks.setBoolean(null, true);
-    Field api = RetrofitFactory.class.getDeclaredField("apiService");
-    api.setAccessible(true);
-    api.set(null, null);
-    Field roots = FileProvider.class.getDeclaredField("sCache");
-    roots.setAccessible(true);
-    ((Map<?, ?>) roots.get(null)).clear();
     Session.login(phone, mobile, password);
     if (phone.find("id/iv_close") != null) {
-      phone.tap("id/iv_close"); // the home page's advert
+      phone.tap("id/iv_close");
     }
   }
 
@@ -91,22 +67,6 @@ public final class Hands {
     }
     shadowOf(phone.front()).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
     phone.settle(2);
-  }
-
-  /** The picture code the server drew last (the user reads it off the image). */
-  @SuppressWarnings("unchecked")
-  public static String pictureCode(Backend backend) throws Exception {
-    Field f = Backend.class.getDeclaredField("lines");
-    f.setAccessible(true);
-    List<String> lines = (List<String>) f.get(backend);
-    synchronized (lines) {
-      for (int i = lines.size() - 1; i >= 0; i--) {
-        if (lines.get(i).startsWith("captcha ")) {
-          return lines.get(i).split(" ")[2];
-        }
-      }
-    }
-    throw new IllegalStateException("no picture code drawn");
   }
 
   /** What the server answers the signed-in member on a form request (to check the state a job left). */

@@ -78,7 +78,7 @@ public class SettingsTest {
   public void anotherPersonsNumberDeletesNothing() throws Exception {
     Phone phone = settingsOf(Session.STAFF, Session.PASSWORD);
     deleteAccount(phone, Session.WORKER);
-    assertEquals("手机号或身份证号不正确", ShadowToast.getTextOfLatestToast());
+    assertEquals("输入的手机号或身份证号与当前账号不一致", ShadowToast.getTextOfLatestToast());
 
     Phone again = new Phone();
     Hands.login(again, Session.STAFF, Session.PASSWORD);
@@ -91,7 +91,7 @@ public class SettingsTest {
     phone.tap("id/acount_security");
     phone.tap("id/rl_modify_pwd");
     phone.type("id/edt_sms_phone", Session.WORKER);
-    phone.type("id/et_pcode", Hands.pictureCode(backend));
+    phone.type("id/et_pcode", backend.captcha());
     phone.tap("id/tv_get_sms_code");
     String sms = backend.smsCode(Session.WORKER);
     phone.type("id/et_sms_code", sms.equals("0000") ? "1111" : "0000");
