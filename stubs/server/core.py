@@ -77,12 +77,15 @@ class Req:
 
 # ---------------------------------------------------------------- data and state
 def years(v):
-    """Dates in the seed data are relative to today: {Y}, {Y-1} and {Y+1} stand for years, {D} for today."""
+    """Dates in the seed data are relative to today: {Y}, {Y-1} and {Y+1} stand for years, {D} for today,
+    {M} and {M-1} for this month and the one before."""
     if isinstance(v, str) and '{Y' in v:
         y = int(time.strftime('%Y'))
         return v.replace('{Y-1}', str(y - 1)).replace('{Y+1}', str(y + 1)).replace('{Y}', str(y))
     if v == '{D}':  # today
         return time.strftime('%Y-%m-%d')
+    if v in ('{M}', '{M-1}'):  # this month and the one before, as month numbers of this year
+        return str((time.localtime().tm_mon - (v == '{M-1}') - 1) % 12 + 1)
     if isinstance(v, list):
         return [years(x) for x in v]
     return v

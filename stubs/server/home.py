@@ -96,6 +96,11 @@ def user_bean(m, cs=None):
          'videoOnHook': 0, 'videoStartFace': 0, 'videoPlayRecord': 0, 'isVivoDetection': 0, 'studyHourLimit': 0,
          'teachType': '0', 'advertiseImg': '', 'advertiseId': '', 'couponCode': '', 'couponName': '',
          'slideImg': S()['classBanners'] if cs else []}
+    if cs:
+        import exams
+        best = exams.best_attempt(owner)  # a class that rewards its exams shows their count and best score
+        b.update(kungFuValueFlg=bool(k.get('kungFu')) and b['sumExamNum'] > 0, kungFuValue=int(best['score']) if best else 0,
+                 study_card_switch=bool(k.get('needCard')) and not cs.get('cardBound'))  # entered with a study card
     return b
 
 
@@ -163,8 +168,9 @@ def dept_emp_info(r):
     for x in S().where('deptEmps', memberId=r.m['memberId']):
         groups.setdefault(x['deptId'], []).append({'operItemName': x['operItemName'], 'deptEmpId': x['deptEmpId']})
     d = dept(de['deptId'])
+    photo = de.get('facePhoto') or any(x['kind'] == 'photo' and x['who'] == de['deptEmpId'] for x in S().signs)
     return {'currentDeptId': d['deptId'], 'currentDeptName': d['deptName'], 'isDetectLive': False,
-            'needFaceRecognition': False,
+            'needFaceRecognition': bool(photo),  # a face photo is on file to recognise against
             'empList': [{'industry': dept(k).get('industry', 0), 'deptId': k, 'deptName': dept(k)['deptName'], 'emps': v}
                         for k, v in groups.items()]}
 
@@ -190,6 +196,10 @@ def refresh_home(r):
 
 @api('stu/getDeptNameAndStuName.do')
 def dept_and_name(r):
+    if r.get('userType') == '2':  # an employee of an enterprise: classStuId carries the deptEmpId
+        d = dept(dept_emp(r, 'classStuId')['deptId'])
+        return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),
+                'cardUrl': '', 'stuName': r.m['stuName']}
     cs = class_stu(r)
     d = dept(cls(cs['classId'])['deptId'])
     return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),
@@ -329,7 +339,7 @@ def notice_view(n, de):
             'isTop': n['isTop'], 'releaseTime': n['releaseTime'], 'dataTypeName': lt.get('dataTypeName', ''),
             'title': n['title'], 'content': n['content'], 'showType': n['showType'], 'pageView': reads,
             'deptName': dept(n['deptId'])['deptName'], 'host': '', 'isAnswer': 1 if qs and all(q['answerId'] for q in qs) else 0,
-            'fileType': n['fileType'], 'fileUrl': n['fileUrl'], 'attachmentId': n['id'], 'count': len(qs),
+            'fileType': n['fileType'], 'fileUrl': n.get('fileUrl'), 'attachmentId': n['id'], 'count': len(qs),
             'fileName': n['fileName'], 'fileSize': '', 'createUserName': n['createUserName'], 'questions': qs,
             'isRead': ('notice', n['id'], de['deptEmpId']) in S().reads}
 
@@ -486,8 +496,8 @@ def get_letter(r):
 
 
 @api('GET user/newLetter')
-def new_letter(r):
-    return letter(class_stu(r)['classStuId'])
+def new_letter(r):  # an all-staff member has no class: the letter is the member's own
+    return letter(class_stu(r)['classStuId'] if r.get('classStuId') else r.m['memberId'])
 
 
 def sign_letter(r, owner):

@@ -310,7 +310,9 @@ def weekly_courses(r):
     de = my_dept_emp(r)
     owner = 'wk' + de['deptEmpId']
     months = []
-    for mo in S()['weeklyCourses']:
+    given = {int(mo['month']): mo for mo in S()['weeklyCourses']}
+    for n in range(1, 13):  # the app finds a month by its place in the list: all twelve are sent
+        mo = given.get(n, {'chapterId': '', 'weeks': []})
         weeks = []
         for w in mo['weeks']:
             p, ch, s = section(w['sectionId'])
@@ -320,7 +322,7 @@ def weekly_courses(r):
                           'rate': '%d%%' % (100 * done // s['videoTime']), 'click': '1', 'teacherName': teacher(p)['teacherName'],
                           'coursePackName': p['coursePackName'], 'shouldTimeS': s['videoTime'], 'alreadyTimeS': done,
                           'stuHourDetailId': detail_id(owner, s['sectionId'])})
-        months.append({'month': mo['month'], 'chapterId': mo['chapterId'], 'weekCourseList': weeks})
+        months.append({'month': '%02d' % n, 'chapterId': mo['chapterId'], 'weekCourseList': weeks})
     return {'nowWeek': (datetime.date.today().day - 1) // 7 + 1, 'nowMonth': datetime.date.today().month, 'monthCourseList': months}
 
 
@@ -695,7 +697,7 @@ def sign_info(r):
             'pmStartDate': '13:00', 'pmEndDate': '18:00', 'nature': 1, 'classHour': '8', 'teacherName': '',
             'address': d['address'], 'longitude': d['longitude'], 'latitude': d['latitude'], 'signIn': 1 if si else 0,
             'signOut': 1 if so else 0, 'signScope': d['signScope'], 'signWay': 1, 'signSwtich': '1', 'signDateFlag': True,
-            'signNow': 2 if si else 1, 'distance': 0, 'desc': '请在企业%d米范围内签到' % d['signScope'], 'signAddress': d['address']}
+            'signNow': 2 if si else 1, 'distance': d['signScope'], 'desc': '', 'signAddress': d['address']}  # distance: the allowed radius; a desc is a refusal
 
 
 REAL = {'stuName': 'stuName', 'certiNo': 'certiNo', 'identityCode': 'identityCode', 'identityName': 'identityName',

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,6 +67,20 @@ public final class Phone {
   private void start(Intent intent) throws Exception {
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(
         intent.getComponent().getClassName());
+    if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
+        .launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+      for (ActivityController<? extends Activity> old : stack) {
+        if (old.get().getClass() == cls) { // brought to front: those above it end, it gets the intent
+          for (boolean front = true; stack.peek() != old; front = false) {
+            ActivityController<? extends Activity> top = stack.pop();
+            (front ? top.pause().stop() : top).destroy();
+          }
+          old.newIntent(intent).restart().start().resume();
+          visited.add(cls.getSimpleName());
+          return;
+        }
+      }
+    }
     if (!stack.isEmpty()) {
       stack.peek().pause().stop();
     }
@@ -103,11 +118,22 @@ public final class Phone {
           done.pause().stop().destroy();
         }
         if (!stack.isEmpty()) {
-          stack.peek().restart().start().resume();
+          stack.peek().restart().start();
+          returnResult(a, stack.peek().get());
+          stack.peek().resume();
         }
         continue;
       }
       return;
+    }
+  }
+
+  /** Hands a finished activity's result to the one below, if that one started it for a result. */
+  private static void returnResult(Activity done, Activity below) {
+    try {
+      shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    } catch (RuntimeException notForResult) {
+      // started with startActivity: nothing to hand back
     }
   }
 

@@ -8,7 +8,9 @@ import android.content.Intent;
  * DigitalSignatureActivity's; whichPage picks the endpoint ("video": letter of commitment, result
  * to request 2222 with the study flags; "sangang": file-card signature).
  */
-public class GridPaintActi extends DigitalSignatureActivity {
+public class GridPaintActi extends DigitalSignatureActivity implements DigitalSignatureContact.view {
+    // The view interface is named here as well: the presenter's proxy takes the interfaces that
+    // this class itself declares.
     public static void start(Activity activity, String whichPage, boolean isHavePhoto, boolean needFaceRecognition,
                              boolean isCheckStudyHour, String StrStudyHour, boolean isTakePhoto,
                              boolean isDetectLive, String whichFragment) {
