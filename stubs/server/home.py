@@ -98,18 +98,25 @@ def user_bean(m, cs=None):
          'slideImg': S()['classBanners'] if cs else []}
     if cs:
         import exams
-        best = exams.best_attempt(owner)  # a class that rewards its exams shows their count and best score
-        b.update(kungFuValueFlg=bool(k.get('kungFu')) and b['sumExamNum'] > 0, kungFuValue=int(best['score']) if best else 0,
-                 study_card_switch=bool(k.get('needCard')) and not cs.get('cardBound'))  # entered with a study card
+        best = exams.best_attempt(owner)  # a class that rewards its exams shows their count and best score, once per new exam
+        shown = ('kungFu', owner, b['sumExamNum'])
+        b.update(kungFuValueFlg=bool(k.get('kungFu')) and b['sumExamNum'] > 0 and shown not in S().reads,
+                 kungFuValue=int(best['score']) if best else 0,
+                 study_card_switch=bool(k.get('needCard')) and not cs.get('cardBound'),  # entered with a study card
+                 jobType=len(k['packs']) > 1)  # several courses: the member picks one to study
+        if b['kungFuValueFlg']:
+            S().reads.add(shown)
     return b
 
 
 def emp_bean(de):
     m, d = member(de['memberId']), dept(de['deptId'])
     last = study.last_detail(de['deptEmpId'])
+    # onlineStatus 1: the department the member works in now
+    current = m.get('currentDeptId') or next(x['deptId'] for x in S().where('deptEmps', memberId=m['memberId']) if x['onlineStatus'] == 1)
     return {'deptEmpId': de['deptEmpId'], 'memberId': m['memberId'], 'nickName': m['nickName'], 'phone': m['mobile'],
             'portrait': m.get('portrait', ''), 'stuName': m['stuName'], 'deptName': d['deptName'], 'deptId': d['deptId'],
-            'onlineStatus': de['onlineStatus'], 'industry': d.get('industry', 0), 'status': de['status'],
+            'onlineStatus': 1 if d['deptId'] == current else 0, 'industry': d.get('industry', 0), 'status': de['status'],
             'expireDate': de['expireDate'], 'industryName': d.get('industryName', ''), 'deptIndoName': d.get('deptIndoName', ''),
             'lastStuHoursDetailId': last['detailId'] if last else '', 'lastPlayDuration': last['point'] if last else 0,
             'isOpenMonth': de.get('isOpenMonth', 0), 'isHuludao': 0, 'memberShip': de.get('memberShip', 0),
@@ -523,8 +530,9 @@ def file_card_sign(r):
 
 @api('GET fileCard/{classStuId}/check', e2=True)
 def file_card_check(r):
-    cs = class_stu(r)
-    return '1' if any(x['owner'] == 'card:' + cs['classStuId'] for x in S().d.get('letters', [])) else '0'
+    cs = class_stu(r)  # '' lets the study go on; '4' asks for the e-archive signature of a class that keeps one
+    signed = any(x['owner'] == 'card:' + cs['classStuId'] for x in S().d.get('letters', []))
+    return '4' if cls(cs['classId']).get('fileCard') and not signed else ''
 
 
 # ------------------------------------------------------------------ purchased courses, coupons, orders, cards

@@ -184,7 +184,7 @@ def class_courses(r):
         should, done = should_hours([p['coursePackId']]), done_hours(cs['classStuId'], [p['coursePackId']])
         last = last_detail(cs['classStuId'])
         out.append({'classCourseId': cc['classCourseId'], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
-                    'teacherName': teacher(p)['teacherName'], 'attachmentId': p['coursePackId'], 'classHour': should,
+                    'teacherName': teacher(p)['teacherName'], 'attachmentId': '/static/course_%s.png' % p['coursePackId'], 'classHour': should,
                     'courseAlreadyHour': done, 'courseShouldHour': should,
                     'lastStuHourDetailId': last['detailId'] if last else '', 'studyRate': int(100 * done / should) if should else 0})
     return out
@@ -195,6 +195,10 @@ def class_video_list(r):
     cs = my_class_stu(r)
     k = S().one('classes', 'classId', cs['classId'])
     cc = next((c for c in k['courses'] if r.get('classCourseId') in (c['classCourseId'], c['coursePackId'])), None)
+    if not r.get('classCourseId'):  # no course named: the one studied last, else the class's first
+        last = last_detail(cs['classStuId'])
+        pid = section(last['sectionId'])[0]['coursePackId'] if last else k['packs'][0]
+        return video_list(cs['classStuId'], pid, k['trainEndDate'])
     if not cc:
         raise Fail('课程不存在')
     return video_list(cs['classStuId'], cc['coursePackId'], k['trainEndDate'])
@@ -286,7 +290,7 @@ def full_staff_courses(r):
         should, done = should_hours([p['coursePackId']]), done_hours(sc['stuCourseId'], [p['coursePackId']])
         sum_should, sum_done = sum_should + should, sum_done + done
         best = exams.best_attempt(sc['stuCourseId'])
-        rows.append({'learnStatus': 2 if done >= should else 1 if done > 0 else 0, 'isExam': done >= should,
+        rows.append({'learnStatus': 3 if done >= should else 2 if done > 0 else 1, 'isExam': best is not None,  # 1 not begun, 2 under way
                      'stuCourseId': sc['stuCourseId'], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
                      'netTheoryShouldHour': str(should), 'netTheoryAlreadyHour': str(done), 'year': sc['year'],
                      'qualTypeCode': '', 'jobClassCode': '', 'effectDate': sc['effectDate'],
@@ -629,9 +633,12 @@ def sign_times(key, day=None):
 def class_course_view(k, cc, key):
     d = S().one('depts', 'deptId', k['deptId'])
     si, so = sign_times(key, cc['classDate'])
+    day = cc['classDate']  # states as the sign-in list draws them: 2 done; today 3 open; else 1 missed, 4 not yet
+    other = 1 if day < today() else 4
     return dict(cc, coursePackName=pack(cc['coursePackId'])['coursePackName'], teacherName=teacher(pack(cc['coursePackId']))['teacherName'],
-                longitude=d['longitude'], latitude=d['latitude'], signIn=1 if si else 0, signOut=1 if so else 0,
-                signDateFlag=cc['classDate'] == today(), distance=0, signInTime=si, signOutTime=so)
+                longitude=d['longitude'], latitude=d['latitude'], signIn=2 if si else 3 if day == today() else other,
+                signOut=2 if so else 3 if day == today() else other, signDateFlag=day == today(), distance=0,
+                signInTime=day + 'T' + si if si else '', signOutTime=day + 'T' + so if so else '')
 
 
 @api('GET user/faceCourseSign/{classStuId}/list')
@@ -670,7 +677,7 @@ def class_sign(r):
     if cc['classDate'] != today():
         raise Fail('今天没有该课程的面授安排')
     d = S().one('depts', 'deptId', k['deptId'])
-    return sign(r, cs['classStuId'] + cc['classCourseId'], d['latitude'], d['longitude'], d['signScope'])
+    return {'signTime': today() + 'T' + sign(r, cs['classStuId'] + cc['classCourseId'], d['latitude'], d['longitude'], d['signScope'])['signTime']}
 
 
 @api('qySign', e2=True)

@@ -61,6 +61,8 @@ public class PrivacyWebViewDialog extends DialogFragment {
         });
         view.findViewById(R.id.btn_ok).setOnClickListener(v -> {
             if (onClick != null) onClick.onClickForRight();
+            // agreeing closes the terms (not every caller closes them itself)
+            if (isAdded()) dismissAllowingStateLoss();
         });
         return view;
     }

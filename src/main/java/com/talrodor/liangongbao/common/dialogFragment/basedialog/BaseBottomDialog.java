@@ -65,7 +65,8 @@ public abstract class BaseBottomDialog extends DialogFragment {
     }
 
     public BaseBottomDialog show() {
-        show(mFragmentManager, mTag);
+        // a reply may arrive while another screen is in front (state saved): show it all the same
+        mFragmentManager.beginTransaction().add(this, mTag).commitAllowingStateLoss();
         return this;
     }
 

@@ -1,0 +1,234 @@
+package com.talrodor.liangongbao.study;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.entity.FaceCheckEvent;
+import com.talrodor.liangongbao.common.takephoto.TakePhotoActivity;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
+import com.talrodor.liangongbao.study.ui.CheckInClockInActivity;
+import com.talrodor.liangongbao.study.ui.DeptNoticeActivity;
+import com.talrodor.liangongbao.study.ui.MyIntegralActivity;
+import com.talrodor.liangongbao.study.ui.NewFulStufActivity;
+import com.talrodor.liangongbao.study.ui.NewFullStaffFragment;
+import com.talrodor.liangongbao.study.ui.NoticeDetailActivity;
+import com.talrodor.liangongbao.study.ui.NoticeLearnActivity;
+import com.talrodor.liangongbao.study.ui.NoticePdfDetailActivity;
+import com.talrodor.liangongbao.study.ui.RankActivity;
+import com.talrodor.liangongbao.study.ui.SafetyConsultActivity;
+import com.talrodor.liangongbao.study.ui.WeeklyCourseActivity;
+import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
+import com.youth.banner.Banner;
+import java.util.Calendar;
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The all-staff study page of an enterprise's employee (STAFF, 华安建设, full version) and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AllStaffStudyTest {
+  private Backend backend;
+  private Phone phone;
+  private HomeActivity home;
+
+  @Before
+  public void start() throws Exception {
+    Study.freshApp();
+    backend = new Backend();
+    phone = new Phone();
+    home = Study.studyTab(phone, Session.STAFF);
+  }
+
+  @After
+  public void stop() throws Exception {
+    backend.close();
+  }
+
+  /** A text of the front screen (of the study page when home is in front). */
+  private String text(int id) {
+    View screen = phone.front() == home ? Study.shown(home).getView() : phone.front().getWindow().getDecorView();
+    return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void theEnterprisePageShowsItsBannerTilesAndLists() {
+    assertTrue(Study.shown(home) instanceof NewFullStaffFragment);
+    assertEquals("华安建设集团有限公司", text(R.id.title));
+    assertEquals("李娜", text(R.id.detp_name));
+    assertEquals(1, ((Banner) Study.shown(home).getView().findViewById(R.id.banner)).getRealCount());
+    assertEquals("two of the three notices", 2, Study.rows(home, R.id.rv_notice));
+    assertEquals("articles of the study materials", 2, Study.rows(home, R.id.rv_data));
+    assertEquals("news of all and of the enterprise", 2, Study.rows(home, R.id.rv_consult));
+    assertEquals(View.VISIBLE, home.findViewById(R.id.ll_weekly_course).getVisibility());
+    assertEquals("monthly test opened", View.VISIBLE, home.findViewById(R.id.ll_moon).getVisibility());
+  }
+
+  @Test
+  public void noticesOpenAsTextOrAsTheirDocument() throws Exception {
+    phone.tap("id/notice_more");
+    assertTrue(phone.front() instanceof DeptNoticeActivity);
+    assertEquals(3, Study.rows(phone.front(), R.id.rv));
+
+    phone.tap("text/本周安全例会纪要");
+    assertTrue(phone.front() instanceof NoticeDetailActivity && !(phone.front() instanceof NoticePdfDetailActivity));
+    assertEquals("本周重点检查临时用电和脚手架。", text(R.id.content).trim());
+    phone.back();
+    phone.tap("text/高处作业安全管理规定（学习资料）");
+    assertTrue(phone.front() instanceof NoticePdfDetailActivity);
+  }
+
+  @Test
+  public void studyMaterialsSeparateArticlesFromDocuments() throws Exception {
+    phone.tap("id/data_more");
+    assertTrue(phone.front() instanceof NoticeLearnActivity);
+    assertNotNull(phone.find("text/本周安全例会纪要"));
+    assertNull("the document is not an article", phone.find("text/高处作业安全管理规定（学习资料）"));
+
+    phone.tap("text/本周安全例会纪要");
+    assertTrue(phone.front() instanceof WebviewActivity);
+    assertTrue(phone.front().getIntent().getStringExtra("url").contains("id=nt3"));
+    phone.back();
+    ((ViewPager2) phone.front().findViewById(R.id.vp)).setCurrentItem(1);
+    phone.settle(1);
+    phone.tap("text/高处作业安全管理规定（学习资料）");
+    assertTrue(phone.front() instanceof NoticePdfDetailActivity);
+  }
+
+  @Test
+  public void safetyNewsOpensTheArticleAndCountsTheReader() throws Exception {
+    phone.tap("id/consult_more");
+    assertTrue(phone.front() instanceof SafetyConsultActivity);
+    phone.tap("text/建筑施工高处坠落事故警示");
+    assertTrue(phone.front() instanceof WebviewActivity);
+    assertTrue(phone.front().getIntent().getStringExtra("url").endsWith("/static/news_2.html"));
+    phone.back();
+    phone.back();
+
+    phone.tap("id/consult_more");
+    View row = (View) phone.find("text/建筑施工高处坠落事故警示").getParent();
+    assertEquals("1", ((TextView) row.findViewById(R.id.read_count)).getText().toString());
+  }
+
+  @Test
+  public void theWeeklyCoursePlaysAWeekOfThisMonth() throws Exception {
+    phone.tap("id/ll_weekly_course");
+    assertTrue(phone.front() instanceof WeeklyCourseActivity);
+    assertEquals("all months listed", 12, Study.rows(phone.front(), R.id.center_reclycleview));
+
+    phone.tap("text/安全生产法律法规"); // this month's first week
+    Intent player = Study.tapUntilStarted(phone, "text/同意", VideoPlayerActivity.class);
+    assertTrue(player.getBooleanExtra("isWeeklyCourse", false));
+    assertEquals("s1", player.getStringExtra("sectionId"));
+  }
+
+  @Test
+  public void pointsListTheTasksAndLeadToTheDailyQuiz() throws Exception {
+    phone.tap("id/jifen");
+    assertTrue(phone.front() instanceof MyIntegralActivity);
+    assertNotNull(phone.find("text/每日答题"));
+    assertNotNull(phone.find("text/每周一课"));
+  }
+
+  @Test
+  public void rankingsListPeopleAndDepartmentsOfTheMonth() throws Exception {
+    phone.tap("id/rank");
+    assertTrue(phone.front() instanceof RankActivity);
+    String month = String.format("%tY-%<tm", Calendar.getInstance());
+    assertEquals(month, text(R.id.tv_time_content));
+    assertNotNull("the member ranks", phone.find("text/李娜"));
+  }
+
+  @Test
+  public void anotherDepartmentBringsItsOwnPage() throws Exception {
+    phone.tap("id/rl_change_position");
+    Study.turnWheel(phone.find("id/wheelview"));
+    phone.tap("id/tv_sure");
+    assertTrue("no face photo on file there: one is asked for", phone.front() instanceof TakePhotoActivity);
+    assertEquals("NewFullStaffFragment", phone.front().getIntent().getStringExtra("from"));
+    phone.tap("text/同意");
+    phone.tap("id/no_take_photo");
+
+    assertEquals("安泰化工有限公司", text(R.id.title));
+    assertEquals("de2", LocalModle.getdeptEmpId());
+    assertNotNull("its own notices", phone.find("text/关于加强危险化学品仓库管理的通知"));
+    assertNull(phone.find("text/关于开展2025年安全生产月活动的通知"));
+  }
+
+  @Test
+  public void transferringPostNeedsASpecialSkillClass() throws Exception {
+    phone.tap("id/iv_zhuanxiang");
+    assertEquals("没有获取到用户数据!", Study.toast());
+    assertTrue(phone.front() instanceof HomeActivity);
+  }
+
+  @Test
+  public void clockingInIsAllowedOnlyNearTheEnterpriseAndIsReadBack() throws Exception {
+    Study.standAt(39.95, 116.46); // about 4.5 km north of 华安建设
+    phone.tap("id/iv_qiandao");
+    phone.tap("text/同意");
+    assertTrue(phone.front() instanceof CheckInClockInActivity);
+    assertTrue(text(R.id.class_address_des_tv).contains("不在考勤范围内"));
+    assertFalse(phone.front().findViewById(R.id.tv_clockin).isEnabled());
+    phone.back();
+
+    Study.standAt(39.9090, 116.4600); // 54 m away
+    phone.tap("id/iv_qiandao");
+    assertTrue(text(R.id.class_address_des_tv).contains("在考勤范围内，可以打卡"));
+    phone.tap("id/tv_clockin");
+    assertTrue("the face photo (a device stand-in) comes next", phone.front() instanceof TakePhotoActivity);
+    assertEquals("QuanyuanSignIn", phone.front().getIntent().getStringExtra("from"));
+    FaceCheckEvent photoTaken = new FaceCheckEvent(); // what the photo screen reports once the photo is up, then it closes
+    photoTaken.isPass = true;
+    photoTaken.faceCompareResultId = "/files/face.png";
+    EventBus.getDefault().post(photoTaken);
+    phone.front().finish();
+    phone.settle(1);
+    assertTrue(phone.front() instanceof CheckInClockInActivity);
+    assertTrue(text(R.id.check_in).endsWith("已打卡"));
+    phone.tap("text/知道了"); // 别忘记签退
+    phone.back();
+
+    phone.tap("id/iv_qiandao");
+    assertTrue("read back from the server", text(R.id.check_in).endsWith("已打卡"));
+    assertEquals("未打卡", text(R.id.check_out));
+  }
+
+  @Test
+  public void studyStartsWithThePledgeThenOpensTheYearsCourses() throws Exception {
+    phone.tap("id/video_play_view");
+    phone.tap("text/同意");
+    Study.stroke(phone.find("id/signatureview"));
+    phone.tap("id/tv_submit");
+    assertTrue(phone.front() instanceof NewFulStufActivity);
+    assertNotNull(phone.find("text/年度全员安全生产教育"));
+    assertNotNull(phone.find("text/未学习"));
+
+    phone.tap("id/btn_go_to_study");
+    Intent player = Study.tapUntilStarted(phone, "text/同意", VideoPlayerActivity.class);
+    assertEquals("全员培训", player.getStringExtra("from"));
+    assertTrue("the enterprise's own course", player.getBooleanExtra("isDeptCourse", false));
+    phone.back();
+
+    phone.tap("id/video_play_view");
+    phone.tap("id/btn_sure"); // the pledge is signed once; a caution follows until it is turned off
+    assertTrue(phone.front() instanceof NewFulStufActivity);
+  }
+}

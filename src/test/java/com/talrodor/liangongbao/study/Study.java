@@ -1,0 +1,128 @@
+package com.talrodor.liangongbao.study;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.utils.sp.SpUtils;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** What the study tests share: a fresh install, a member signed in up to the study tab, the device's parts. */
+final class Study {
+  /** Members added to the server's data for the study jobs. */
+  static final String SKILL = "13800000006"; // an all-staff employee with a special-skill class of the enterprise
+
+  private Study() {}
+
+  /** The app keeps its preferences and HTTP client in static fields: each test starts as a fresh install. */
+  static void freshApp() throws Exception {
+    for (String[] f : new String[][] {{"sharedPreferences", SpUtils.class.getName()}, {"apiService", RetrofitFactory.class.getName()}}) {
+      Field field = Class.forName(f[1]).getDeclaredField(f[0]);
+      field.setAccessible(true);
+      field.set(null, null);
+    }
+  }
+
+  /** Signs the member in and closes the home page's tip: the home page is in front. */
+  static HomeActivity home(Phone phone, String mobile) throws Exception {
+    Session.login(phone, mobile, Session.PASSWORD);
+    if (phone.find("id/iv_close") != null) {
+      phone.tap("id/iv_close");
+    }
+    return (HomeActivity) phone.front();
+  }
+
+  /** The study tab of the member, past the question bank's update tip. */
+  static HomeActivity studyTab(Phone phone, String mobile) throws Exception {
+    HomeActivity home = home(phone, mobile);
+    phone.tap("id/rl_study");
+    closeTip(phone);
+    return home;
+  }
+
+  static void closeTip(Phone phone) throws Exception {
+    if (phone.find("id/tv_ok") != null) {
+      phone.tap("id/tv_ok");
+    }
+  }
+
+  /**
+   * Taps and waits for the app to start the activity, and hands back its intent without starting
+   * it: the study jobs end where the player is started.
+   */
+  static Intent tapUntilStarted(Phone phone, String what, Class<? extends Activity> cls) throws Exception {
+    View v = phone.find(what);
+    while (!v.isClickable() && v.getParent() instanceof View) {
+      v = (View) v.getParent();
+    }
+    v.performClick();
+    for (int i = 0; i < 100; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+      if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(cls.getName())) {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      }
+      Thread.sleep(50);
+    }
+    throw new AssertionError(cls.getSimpleName() + " not started from " + phone.describe());
+  }
+
+  /** The tab's page that home shows. */
+  static Fragment shown(HomeActivity home) {
+    return home.getCurrentFragment();
+  }
+
+  static int rows(Activity a, int recyclerId) {
+    RecyclerView rv = a.findViewById(recyclerId);
+    return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+  }
+
+  static String toast() {
+    return ShadowToast.getTextOfLatestToast();
+  }
+
+  /** A finger stroke on the view (the signature pad). */
+  static void stroke(View v) {
+    long t = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 90, 0));
+  }
+
+  /** Turns the wheel (a NumberPicker) one row on, as a finger does. */
+  static void turnWheel(View wheel) throws Exception {
+    java.lang.reflect.Method next = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+    next.setAccessible(true);
+    next.invoke(wheel, true);
+  }
+
+  /** Location allowed and the GPS fix at the given place. */
+  static void standAt(double latitude, double longitude) {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+    LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    Location fix = new Location(LocationManager.GPS_PROVIDER);
+    fix.setLatitude(latitude);
+    fix.setLongitude(longitude);
+    fix.setTime(System.currentTimeMillis());
+    shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+  }
+}
