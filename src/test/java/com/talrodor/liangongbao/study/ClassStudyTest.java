@@ -22,6 +22,7 @@ import com.talrodor.liangongbao.study.ui.AnZeXianFragment;
 import com.talrodor.liangongbao.study.ui.FaceClassTableActivity;
 import com.talrodor.liangongbao.study.ui.FullStaffSubActivity;
 import com.talrodor.liangongbao.study.ui.HumanCertiForActivity;
+import com.talrodor.liangongbao.study.ui.HumanSocietyFragment;
 import com.talrodor.liangongbao.study.ui.NewFulStufCertiDetailActivity;
 import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
@@ -68,6 +69,18 @@ public class ClassStudyTest {
     assertEquals("北京市安全生产培训中心", text(R.id.tv_deptName));
     assertEquals("hours of its two courses", "3.0", text(R.id.total_hours));
     assertEquals(2, ((Banner) Study.shown(home).getView().findViewById(R.id.banner)).getRealCount());
+  }
+
+  @Test
+  public void theSkillProgramShowsTheMembersSocialSecurityClass() throws Exception {
+    Study.home(phone, Session.TWO_CLASSES);
+    phone.tap("text/技能提升");
+    Study.closeTip(phone);
+    HomeActivity home = (HomeActivity) phone.front();
+    assertTrue(Study.shown(home) instanceof HumanSocietyFragment);
+    assertEquals("职业技能提升（电工）培训班", text(R.id.class_name));
+    assertEquals("河北省", text(R.id.tv_city));
+    assertEquals("cs3", LocalModle.getClassStuID());
   }
 
   @Test
