@@ -97,15 +97,27 @@ def user_bean(m, cs=None):
          'videoOnHook': 0, 'videoStartFace': 0, 'videoPlayRecord': 0, 'isVivoDetection': 0, 'studyHourLimit': 0,
          'teachType': '0', 'advertiseImg': k.get('advertiseImg', ''), 'advertiseId': k.get('advertiseId', ''), 'couponCode': '', 'couponName': '',
          'slideImg': S()['classBanners'] if cs else []}
+    if cs:
+        import exams
+        best = exams.best_attempt(owner)  # a class that rewards its exams shows their count and best score, once per new exam
+        shown = ('kungFu', owner, b['sumExamNum'])
+        b.update(kungFuValueFlg=bool(k.get('kungFu')) and b['sumExamNum'] > 0 and shown not in S().reads,
+                 kungFuValue=int(best['score']) if best else 0,
+                 study_card_switch=bool(k.get('needCard')) and not cs.get('cardBound'),  # entered with a study card
+                 jobType=len(k['packs']) > 1)  # several courses: the member picks one to study
+        if b['kungFuValueFlg']:
+            S().reads.add(shown)
     return b
 
 
 def emp_bean(de):
     m, d = member(de['memberId']), dept(de['deptId'])
     last = study.last_detail(de['deptEmpId'])
+    # onlineStatus 1: the department the member works in now
+    current = m.get('currentDeptId') or next(x['deptId'] for x in S().where('deptEmps', memberId=m['memberId']) if x['onlineStatus'] == 1)
     return {'deptEmpId': de['deptEmpId'], 'memberId': m['memberId'], 'nickName': m['nickName'], 'phone': m['mobile'],
             'portrait': m.get('portrait', ''), 'stuName': m['stuName'], 'deptName': d['deptName'], 'deptId': d['deptId'],
-            'onlineStatus': de['onlineStatus'], 'industry': d.get('industry', 0), 'status': de['status'],
+            'onlineStatus': 1 if d['deptId'] == current else 0, 'industry': d.get('industry', 0), 'status': de['status'],
             'expireDate': de['expireDate'], 'industryName': d.get('industryName', ''), 'deptIndoName': d.get('deptIndoName', ''),
             'lastStuHoursDetailId': last['detailId'] if last else '', 'lastPlayDuration': last['point'] if last else 0,
             'isOpenMonth': de.get('isOpenMonth', 0), 'isHuludao': 0, 'memberShip': de.get('memberShip', 0),
@@ -164,8 +176,9 @@ def dept_emp_info(r):
     for x in S().where('deptEmps', memberId=r.m['memberId']):
         groups.setdefault(x['deptId'], []).append({'operItemName': x['operItemName'], 'deptEmpId': x['deptEmpId']})
     d = dept(de['deptId'])
+    photo = de.get('facePhoto') or any(x['kind'] == 'photo' and x['who'] == de['deptEmpId'] for x in S().signs)
     return {'currentDeptId': d['deptId'], 'currentDeptName': d['deptName'], 'isDetectLive': False,
-            'needFaceRecognition': False,
+            'needFaceRecognition': bool(photo),  # a face photo is on file to recognise against
             'empList': [{'industry': dept(k).get('industry', 0), 'deptId': k, 'deptName': dept(k)['deptName'], 'emps': v}
                         for k, v in groups.items()]}
 
@@ -191,6 +204,10 @@ def refresh_home(r):
 
 @api('stu/getDeptNameAndStuName.do')
 def dept_and_name(r):
+    if r.get('userType') == '2':  # an employee of an enterprise: classStuId carries the deptEmpId
+        d = dept(dept_emp(r, 'classStuId')['deptId'])
+        return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),
+                'cardUrl': '', 'stuName': r.m['stuName']}
     cs = class_stu(r)
     d = dept(cls(cs['classId'])['deptId'])
     return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),
@@ -330,7 +347,7 @@ def notice_view(n, de):
             'isTop': n['isTop'], 'releaseTime': n['releaseTime'], 'dataTypeName': lt.get('dataTypeName', ''),
             'title': n['title'], 'content': n['content'], 'showType': n['showType'], 'pageView': reads,
             'deptName': dept(n['deptId'])['deptName'], 'host': '', 'isAnswer': 1 if qs and all(q['answerId'] for q in qs) else 0,
-            'fileType': n['fileType'], 'fileUrl': n['fileUrl'], 'attachmentId': n['id'], 'count': len(qs),
+            'fileType': n['fileType'], 'fileUrl': n.get('fileUrl'), 'attachmentId': n['id'], 'count': len(qs),
             'fileName': n['fileName'], 'fileSize': '', 'createUserName': n['createUserName'], 'questions': qs,
             'isRead': ('notice', n['id'], de['deptEmpId']) in S().reads}
 
@@ -488,8 +505,8 @@ def get_letter(r):
 
 
 @api('GET user/newLetter')
-def new_letter(r):
-    return letter(class_stu(r)['classStuId'])
+def new_letter(r):  # an all-staff member has no class: the letter is the member's own
+    return letter(class_stu(r)['classStuId'] if r.get('classStuId') else r.m['memberId'])
 
 
 def sign_letter(r, owner):
@@ -515,8 +532,9 @@ def file_card_sign(r):
 
 @api('GET fileCard/{classStuId}/check', e2=True)
 def file_card_check(r):
-    cs = class_stu(r)
-    return '1' if any(x['owner'] == 'card:' + cs['classStuId'] for x in S().d.get('letters', [])) else '0'
+    cs = class_stu(r)  # '' lets the study go on; '4' asks for the e-archive signature of a class that keeps one
+    signed = any(x['owner'] == 'card:' + cs['classStuId'] for x in S().d.get('letters', []))
+    return '4' if cls(cs['classId']).get('fileCard') and not signed else ''
 
 
 # ------------------------------------------------------------------ purchased courses, coupons, orders, cards

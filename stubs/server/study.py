@@ -184,7 +184,7 @@ def class_courses(r):
         should, done = should_hours([p['coursePackId']]), done_hours(cs['classStuId'], [p['coursePackId']])
         last = last_detail(cs['classStuId'])
         out.append({'classCourseId': cc['classCourseId'], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
-                    'teacherName': teacher(p)['teacherName'], 'attachmentId': p['coursePackId'], 'classHour': should,
+                    'teacherName': teacher(p)['teacherName'], 'attachmentId': '/static/course_%s.png' % p['coursePackId'], 'classHour': should,
                     'courseAlreadyHour': done, 'courseShouldHour': should,
                     'lastStuHourDetailId': last['detailId'] if last else '', 'studyRate': int(100 * done / should) if should else 0})
     return out
@@ -195,6 +195,10 @@ def class_video_list(r):
     cs = my_class_stu(r)
     k = S().one('classes', 'classId', cs['classId'])
     cc = next((c for c in k['courses'] if r.get('classCourseId') in (c['classCourseId'], c['coursePackId'])), None)
+    if not r.get('classCourseId'):  # no course named: the one studied last, else the class's first
+        last = last_detail(cs['classStuId'])
+        pid = section(last['sectionId'])[0]['coursePackId'] if last else k['packs'][0]
+        return video_list(cs['classStuId'], pid, k['trainEndDate'])
     if not cc:
         raise Fail('课程不存在')
     return video_list(cs['classStuId'], cc['coursePackId'], k['trainEndDate'])
@@ -286,7 +290,7 @@ def full_staff_courses(r):
         should, done = should_hours([p['coursePackId']]), done_hours(sc['stuCourseId'], [p['coursePackId']])
         sum_should, sum_done = sum_should + should, sum_done + done
         best = exams.best_attempt(sc['stuCourseId'])
-        rows.append({'learnStatus': 2 if done >= should else 1 if done > 0 else 0, 'isExam': done >= should,
+        rows.append({'learnStatus': 3 if done >= should else 2 if done > 0 else 1, 'isExam': best is not None,  # 1 not begun, 2 under way
                      'stuCourseId': sc['stuCourseId'], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
                      'netTheoryShouldHour': str(should), 'netTheoryAlreadyHour': str(done), 'year': sc['year'],
                      'qualTypeCode': '', 'jobClassCode': '', 'effectDate': sc['effectDate'],
@@ -310,7 +314,9 @@ def weekly_courses(r):
     de = my_dept_emp(r)
     owner = 'wk' + de['deptEmpId']
     months = []
-    for mo in S()['weeklyCourses']:
+    given = {int(mo['month']): mo for mo in S()['weeklyCourses']}
+    for n in range(1, 13):  # the app finds a month by its place in the list: all twelve are sent
+        mo = given.get(n, {'chapterId': '', 'weeks': []})
         weeks = []
         for w in mo['weeks']:
             p, ch, s = section(w['sectionId'])
@@ -320,7 +326,7 @@ def weekly_courses(r):
                           'rate': '%d%%' % (100 * done // s['videoTime']), 'click': '1', 'teacherName': teacher(p)['teacherName'],
                           'coursePackName': p['coursePackName'], 'shouldTimeS': s['videoTime'], 'alreadyTimeS': done,
                           'stuHourDetailId': detail_id(owner, s['sectionId'])})
-        months.append({'month': mo['month'], 'chapterId': mo['chapterId'], 'weekCourseList': weeks})
+        months.append({'month': '%02d' % n, 'chapterId': mo['chapterId'], 'weekCourseList': weeks})
     return {'nowWeek': (datetime.date.today().day - 1) // 7 + 1, 'nowMonth': datetime.date.today().month, 'monthCourseList': months}
 
 
@@ -628,9 +634,12 @@ def sign_times(key, day=None):
 def class_course_view(k, cc, key):
     d = S().one('depts', 'deptId', k['deptId'])
     si, so = sign_times(key, cc['classDate'])
+    day = cc['classDate']  # states as the sign-in list draws them: 2 done; today 3 open; else 1 missed, 4 not yet
+    other = 1 if day < today() else 4
     return dict(cc, coursePackName=pack(cc['coursePackId'])['coursePackName'], teacherName=teacher(pack(cc['coursePackId']))['teacherName'],
-                longitude=d['longitude'], latitude=d['latitude'], signIn=1 if si else 0, signOut=1 if so else 0,
-                signDateFlag=cc['classDate'] == today(), distance=0, signInTime=si, signOutTime=so)
+                longitude=d['longitude'], latitude=d['latitude'], signIn=2 if si else 3 if day == today() else other,
+                signOut=2 if so else 3 if day == today() else other, signDateFlag=day == today(), distance=0,
+                signInTime=day + 'T' + si if si else '', signOutTime=day + 'T' + so if so else '')
 
 
 @api('GET user/faceCourseSign/{classStuId}/list')
@@ -669,7 +678,7 @@ def class_sign(r):
     if cc['classDate'] != today():
         raise Fail('今天没有该课程的面授安排')
     d = S().one('depts', 'deptId', k['deptId'])
-    return sign(r, cs['classStuId'] + cc['classCourseId'], d['latitude'], d['longitude'], d['signScope'])
+    return {'signTime': today() + 'T' + sign(r, cs['classStuId'] + cc['classCourseId'], d['latitude'], d['longitude'], d['signScope'])['signTime']}
 
 
 @api('qySign', e2=True)
@@ -696,7 +705,7 @@ def sign_info(r):
             'pmStartDate': '13:00', 'pmEndDate': '18:00', 'nature': 1, 'classHour': '8', 'teacherName': '',
             'address': d['address'], 'longitude': d['longitude'], 'latitude': d['latitude'], 'signIn': 1 if si else 0,
             'signOut': 1 if so else 0, 'signScope': d['signScope'], 'signWay': 1, 'signSwtich': '1', 'signDateFlag': True,
-            'signNow': 2 if si else 1, 'distance': 0, 'desc': '请在企业%d米范围内签到' % d['signScope'], 'signAddress': d['address']}
+            'signNow': 2 if si else 1, 'distance': d['signScope'], 'desc': '', 'signAddress': d['address']}  # distance: the allowed radius; a desc is a refusal
 
 
 REAL = {'stuName': 'stuName', 'certiNo': 'certiNo', 'identityCode': 'identityCode', 'identityName': 'identityName',
