@@ -43,24 +43,28 @@ public final class Phone {
    * A fresh install: all tests run in one JVM, and the app keeps its preferences, HTTP client,
    * WeChat API and activity stack in static fields, which an earlier test would have filled.
    */
-  public Phone() throws Exception {
-    for (String[] f : new String[][] {{"com.talrodor.liangongbao.common.utils.sp.SpUtils", "sharedPreferences"},
-        {"com.talrodor.liangongbao.common.network.RetrofitFactory", "apiService"},
-        {"com.talrodor.liangongbao.App", "api"}}) {
-      java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
-      field.setAccessible(true);
-      field.set(null, null);
+  public Phone() {
+    try {
+      for (String[] f : new String[][] {{"com.talrodor.liangongbao.common.utils.sp.SpUtils", "sharedPreferences"},
+          {"com.talrodor.liangongbao.common.network.RetrofitFactory", "apiService"},
+          {"com.talrodor.liangongbao.App", "api"}}) {
+        java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
+        field.setAccessible(true);
+        field.set(null, null);
+      }
+      com.talrodor.liangongbao.common.utils.ActivityManager.getAppInstance().finishAllActivity();
+      // ButterKnife's click guard, re-armed by a message that the ended test never ran, would swallow
+      // every click; the FileProvider would map files into the ended test's folders
+      java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener")
+          .getDeclaredField("enabled");
+      clicks.setAccessible(true);
+      clicks.setBoolean(null, true);
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
-    com.talrodor.liangongbao.common.utils.ActivityManager.getAppInstance().finishAllActivity();
-    // ButterKnife's click guard, re-armed by a message that the ended test never ran, would swallow
-    // every click; the FileProvider would map files into the ended test's folders
-    java.lang.reflect.Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener")
-        .getDeclaredField("enabled");
-    clicks.setAccessible(true);
-    clicks.setBoolean(null, true);
-    java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-    roots.setAccessible(true);
-    ((java.util.Map<?, ?>) roots.get(null)).clear();
   }
 
   /** Launches the manifest's MAIN/LAUNCHER activity, or the named one. */

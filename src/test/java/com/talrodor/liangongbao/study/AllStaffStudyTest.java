@@ -51,7 +51,6 @@ public class AllStaffStudyTest {
 
   @Before
   public void start() throws Exception {
-    Study.freshApp();
     backend = new Backend();
     phone = new Phone();
     home = Study.studyTab(phone, Session.STAFF);

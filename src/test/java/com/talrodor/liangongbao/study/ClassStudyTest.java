@@ -44,7 +44,6 @@ public class ClassStudyTest {
 
   @Before
   public void start() throws Exception {
-    Study.freshApp();
     backend = new Backend();
   }
 

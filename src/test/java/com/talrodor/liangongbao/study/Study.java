@@ -16,29 +16,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
-import com.talrodor.liangongbao.common.network.RetrofitFactory;
-import com.talrodor.liangongbao.common.utils.sp.SpUtils;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the study tests share: a fresh install, a member signed in up to the study tab, the device's parts. */
+/** What the study tests share: a member signed in up to the study tab, the device's parts. */
 final class Study {
   /** Members added to the server's data for the study jobs. */
   static final String SKILL = "13800000006"; // an all-staff employee with a special-skill class of the enterprise
 
   private Study() {}
-
-  /** The app keeps its preferences and HTTP client in static fields: each test starts as a fresh install. */
-  static void freshApp() throws Exception {
-    for (String[] f : new String[][] {{"sharedPreferences", SpUtils.class.getName()}, {"apiService", RetrofitFactory.class.getName()}}) {
-      Field field = Class.forName(f[1]).getDeclaredField(f[0]);
-      field.setAccessible(true);
-      field.set(null, null);
-    }
-  }
 
   /** Signs the member in and closes the home page's tip: the home page is in front. */
   static HomeActivity home(Phone phone, String mobile) throws Exception {
