@@ -37,9 +37,9 @@ def date_of(s):
     return datetime.date(*map(int, s[:10].split('-')))
 
 
-# ------------------------------------------------------------------ progress (detailId = owner-sectionId)
+# ------------------------------------------------------------------ progress (detailId = owner-sectionId, zero-padded to 32)
 def detail_id(owner, sid):
-    return '%s-%s' % (owner, sid)
+    return ('%s-%s' % (owner, sid)).rjust(32, '0')
 
 
 def prog(owner, sid):
@@ -63,14 +63,15 @@ def pack_passed(owner, pids):
 
 
 def last_detail(group):
+    """The row saved last (save_point keeps the rows in the order of their last save)."""
     rows = [p for p in S().progress.values() if p['group'] == group or p['owner'] == group]
-    return max(rows, key=lambda p: p['time']) if rows else None
+    return rows[-1] if rows else None
 
 
 def owner_of(detail):
     """detailId -> (owner, group, section); the owner is an enrolment, a year course, a bought
     course or a member watching a public lesson."""
-    owner, _, sid = (detail or '').rpartition('-')
+    owner, _, sid = (detail or '').lstrip('0').rpartition('-')
     p, ch, s = section(sid)
     cs = S().one('classStus', 'classStuId', owner)
     sc = S().one('stuCourses', 'stuCourseId', owner)
@@ -100,6 +101,7 @@ def save_point(detail, point, member):
     if point > row['point']:
         row['played'] = min(s['videoTime'], row['played'] + point - row['point'])
     row['point'], row['time'] = (0 if point >= s['videoTime'] else point), now()
+    S().progress[detail] = S().progress.pop(detail)
     return row, s
 
 
@@ -126,11 +128,12 @@ def section_view(owner, p, ci, ch, si, s, allow=True):
             'DownStatus': 0, 'DownRate': 0, 'interacts': interacts, 'voteTips': False, 'superChapterId': ch['chapterId']}
 
 
-def video_list(owner, pid, expire=''):
-    p = pack(pid)
+def video_list(owner, pid, expire='', more=()):
+    """The catalogue of a course, or with more, of several courses one after the other."""
+    p, pids = pack(pid), [pid, *more]
     chapters = []
-    for ci, ch in enumerate(p['chapters'], 1):
-        secs = [section_view(owner, p, ci, ch, si, s) for si, s in enumerate(ch['sections'], 1)]
+    for ci, (q, ch) in enumerate([(pack(x), ch) for x in pids for ch in pack(x)['chapters']], 1):
+        secs = [section_view(owner, q, ci, ch, si, s) for si, s in enumerate(ch['sections'], 1)]
         should = round(sum(s['hour'] for s in ch['sections']), 2)
         done = round(sum(s['hour'] * rate(owner, s) / 100 for s in ch['sections']), 2)
         chapters.append({'studyRate': int(100 * done / should) if should else 0, 'detailId': ch['chapterId'],
@@ -138,13 +141,13 @@ def video_list(owner, pid, expire=''):
                          'isChecked': False, 'isExpanded': ci == 1, 'chapterId': ch['chapterId'],
                          'chapterContent': ch['chapterContent'], 'sections': secs, 'chapterShouldHour': should,
                          'chapterAlreadyHour': done})
-    should, done = should_hours([pid]), done_hours(owner, [pid])
-    rated = any(c['owner'] == owner and c['coursePackId'] == pid for c in S().comments)
+    should, done = should_hours(pids), done_hours(owner, pids)
+    rated = any(c['owner'] == owner and c['coursePackId'] in pids for c in S().comments)
     return {'coursePackId': pid, 'coursePackName': p['coursePackName'], 'courseDesc': p['courseDesc'],
             'courseDescImgUrl': p['courseDescImgUrl'], 'studyPlan': p['studyPlan'], 'studySummary': p['studySummary'],
             'studyPoint': p['studyPoint'], 'totalHours': should, 'expireDate': expire, 'teacherName': teacher(p)['teacherName'],
-            'evaluate': rated, 'evaluateNow': not rated and pack_passed(owner, [pid]),
-            'notes': [dict(n, sizeLong=n['size']) for n in p['notes']],
+            'evaluate': not rated and pack_passed(owner, pids), 'evaluateNow': not rated and pack_passed(owner, pids),
+            'notes': [dict(n, sizeLong=n['size']) for x in pids for n in pack(x)['notes']],
             'remainingTime': max(0, (date_of(expire) - date_of(today())).days) if expire else 0, 'autoPlay': False,
             'chapters': chapters, 'netTheoryShouldHour': should, 'netPracticalShouldHour': 0.0, 'totalNetAlreadyHour': done,
             'chapterNum': len(chapters), 'sectionNum': sum(len(c['sections']) for c in chapters),
@@ -194,6 +197,9 @@ def class_courses(r):
 def class_video_list(r):
     cs = my_class_stu(r)
     k = S().one('classes', 'classId', cs['classId'])
+    if not r.get('classCourseId'):  # no course named: the class's whole catalogue
+        pids = [c['coursePackId'] for c in k['courses']]
+        return video_list(cs['classStuId'], pids[0], k['trainEndDate'], pids[1:])
     cc = next((c for c in k['courses'] if r.get('classCourseId') in (c['classCourseId'], c['coursePackId'])), None)
     if not cc:
         raise Fail('课程不存在')
@@ -473,7 +479,7 @@ def post_comment(r):
     c.update(id=new_id('ev'), memberId=r.m['memberId'], owner=owner, evaluateTime=now())
     c.setdefault('chapterId', '')
     S().comments.append(c)
-    return len(S().comments)
+    return 1
 
 
 # ------------------------------------------------------------------ config for the player

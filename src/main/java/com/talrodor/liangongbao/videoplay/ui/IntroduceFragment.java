@@ -299,12 +299,13 @@ public class IntroduceFragment extends BaseFragment<IntroduceContact.presenter> 
     public void updateData(final int remainingTime, final int studyRate, final String expireDate){
 
         if(getView() != null){
-            // The values are written when a global layout pass runs, not at once. Each call adds
-            // another listener, and these listeners stay registered, so later layout passes write
-            // the same values again.
-            getView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            // The values are written when the next global layout pass runs, not at once; the
+            // listener then removes itself, as the texts it sets start another pass.
+            final View view = getView();
+            view.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     tv_remaindays.setText(remainingTime + "");
                     costomProgresshours.setProgress(studyRate);
                     tv_progress.setText(studyRate + "%");

@@ -475,6 +475,8 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
             if (po.currPoint != null) {
                 seekPoint = sectionsBean.videoTime > 0 && po.currPoint >= sectionsBean.videoTime ? 0 : po.currPoint;
             }
+            // Until the video reports its own position, the resume point is where the section stands.
+            pos = seekPoint;
             playSection();
         }
     }
