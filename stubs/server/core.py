@@ -81,8 +81,8 @@ def years(v):
     if isinstance(v, str) and '{Y' in v:
         y = int(time.strftime('%Y'))
         return v.replace('{Y-1}', str(y - 1)).replace('{Y+1}', str(y + 1)).replace('{Y}', str(y))
-    if v == '{D}':  # today
-        return time.strftime('%Y-%m-%d')
+    if isinstance(v, str) and '{D}' in v:  # today
+        return v.replace('{D}', time.strftime('%Y-%m-%d'))
     if isinstance(v, list):
         return [years(x) for x in v]
     return v

@@ -489,8 +489,7 @@ def check_study_hour(r):
     c = S()['config']['studyHour']
     start = now('%Y-%m-%d ') + '00:00:00'
     secs = sum(p['played'] for p in S().progress.values() if p['owner'] == cs['classStuId'] and p['time'] >= start)
-    hm = now('%H:%M')
-    return {'isOverTime': secs >= c['secondsLimit'] or not (c['startTime'] <= hm <= c['endTime']),
+    return {'isOverTime': secs >= c['secondsLimit'],
             'secondsLimit': c['secondsLimit'], 'todaySeconds': secs, 'msg': c['msg'], 'timestamp': str(int(__import__('time').time() * 1000)),
             'opening': c['opening'], 'startTime': c['startTime'], 'endTime': c['endTime']}
 
@@ -512,7 +511,7 @@ def live_view(lv):
     status = 0 if nowms < t0 else 1 if nowms < t1 else 2
     return {'id': lv['id'], 'liveId': lv['id'], 'liveName': lv['liveName'], 'liveDesc': lv['liveDesc'], 'teacherId': lv['teacherId'],
             'teacherName': lv['teacherName'], 'coverId': lv['coverId'], 'imgPath': lv['coverId'], 'liveDate': t0,
-            'liveStartTime': t0, 'liveEndTime': t1, 'liveDuration': lv['duration'], 'liveStatus': status, 'channelId': lv['channelId'],
+            'liveStartTime': t0, 'liveEndTime': t1, 'liveDuration': lv['duration'] * 60, 'liveStatus': status, 'channelId': lv['channelId'],
             'channeUrl': '', 'channeM3u8Url': '', 'channeStream': '', 'createDeptId': 'd3', 'createDeptName': '北京市安全生产培训中心',
             'createUserCode': '', 'createUserName': '', 'maxViewer': 0, 'linkMicLimit': 0, 'liveScene': 'ppt', 'validStatus': 1,
             'createTime': t0, 'livePasswd': '', 'liveObject': '', 'skillName': '', 'vvid': '', 'coursewareId': '',

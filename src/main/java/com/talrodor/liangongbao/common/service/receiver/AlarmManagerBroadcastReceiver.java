@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
@@ -34,9 +35,11 @@ public class AlarmManagerBroadcastReceiver extends BroadcastReceiver {
 
     /**
      * The fixed id 3 makes each new notification replace any earlier one still showing. On Android
-     * 8+ the "critical" channel must already exist or nothing appears.
+     * 8+ it needs the "critical" channel, which is made here when it is missing.
      */
     public void sendSimpleNotification(Context context, String liveTitle) {
+        NotificationManagerCompat.from(context).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "critical", NotificationManagerCompat.IMPORTANCE_HIGH).setName("开播提醒").build());
         // Create a NotificationCompat.Builder
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context,
                 "critical")

@@ -1,0 +1,128 @@
+package com.talrodor.liangongbao.videoplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.common.entity.SectionEntity;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.study.entity.SelectCourseEntity;
+import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
+import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerActivityPresenter;
+import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 60: a course video from the study tab's course list, with its study session. The video
+ * service is a stand-in that fails every load, so the session runs on what the app knows of the
+ * section (its resume point) while the player shows the load error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class VideoStudyTest {
+  private static Backend backend;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    backend = new Backend();
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    backend.close();
+  }
+
+  @Test
+  public void sessionsFollowThePlayerAndTheServerKeepsThePoint() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    assertTrue(phone.front() instanceof VideoPlayerActivity);
+    SectionEntity first = Study.section(Study.catalogue(), "1.1");
+    SectionEntity second = Study.section(Study.catalogue(), "1.2");
+    assertNotNull("catalogue", phone.find(Study.row(first)));
+    // Meanwhile the section was studied on another device up to 3:00.
+    Study.studyElsewhere(first.detailId, 180);
+
+    phone.tap(Study.row(first));
+    phone.tap("text/流量播放");
+    assertTrue("the video service fails", Study.shows(phone, "视频信息加载失败"));
+    phone.tap(Study.row(second));
+    phone.back();
+
+    assertTrue("closed once its session stopped", phone.front() instanceof SelectCourseActivity);
+    assertEquals("the resume point came back from the server and was kept", 180,
+        Study.section(Study.catalogue(), "1.1").videoCurrPoint);
+    assertEquals(2, Study.section(Study.catalogue(), "1.1").playCount);
+    List<SelectCourseEntity> courses = RetrofitFactory.getInstance()
+        .getCourses(LocalModle.getClassStuID(), LocalModle.getMemberId()).blockingFirst().data;
+    assertEquals("the section played last", second.detailId, courses.get(0).lastStuHourDetailId);
+
+    // The study tab opens the course list again: it shows the progress, and the player goes on
+    // with the section played last.
+    Study.openCourseList(phone);
+    assertNotNull(phone.find("text/ 7%"));
+    phone.tap("text/刘建国");
+    assertNotNull(phone.find("text/03:00/10:00"));
+    assertEquals(2, Study.section(Study.catalogue(), "1.2").playCount);
+  }
+
+  @Test
+  public void refusedSessionsRestartOrEndTheStudyAndRetriesAreBounded() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    VideoPlayerActivity player = (VideoPlayerActivity) phone.front();
+    SectionEntity section = Study.section(Study.catalogue(), "2.1");
+    phone.tap("text/第二章 从业人员的权利和义务 知情权、拒绝权、紧急避险权等");
+    phone.tap(Study.row(section));
+    phone.tap("text/流量播放");
+
+    // The player's retry loads again at once; a second retry right after only tells the user.
+    ShadowToast.reset();
+    phone.tap("text/重试");
+    assertNull(ShadowToast.getTextOfLatestToast());
+    phone.tap("text/重试");
+    assertEquals("视频加载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+    // 20406: the server no longer knows the session; a new one starts for the same section.
+    VideoPlayerActivityPresenter presenter = (VideoPlayerActivityPresenter) player.getPresenter();
+    presenter.videoProgress("a-session-the-server-dropped", section.detailId, 30);
+    phone.settle(2);
+    assertNull("no end dialog", phone.dialog());
+    assertEquals(2, Study.section(Study.catalogue(), "2.1").playCount);
+
+    // 20417 on a report ends the study with the server's words.
+    player.onVideoProgress(false, -1, "今日学习时长已达上限", 20417);
+    phone.settle(1);
+    assertTrue(Study.shows(phone, "今日学习时长已达上限"));
+    phone.tap("text/确定");
+    assertFalse("the player closed", phone.front() instanceof VideoPlayerActivity);
+  }
+
+  @Test
+  public void aSectionOfAnotherLearnerIsRefused() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    VideoPlayerActivityPresenter presenter =
+        (VideoPlayerActivityPresenter) ((VideoPlayerActivity) phone.front()).getPresenter();
+    String othersDetail = Study.section(Study.catalogue(), "1.1").detailId.replace("cs1-", "cs2-");
+
+    presenter.videoStart(1, "cs2", othersDetail, 0, "");
+    phone.settle(2);
+
+    assertTrue("20412 ends the study", Study.shows(phone, "无此记录"));
+    phone.tap("text/确定");
+    assertFalse(phone.front() instanceof VideoPlayerActivity);
+  }
+}
