@@ -6,14 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+import android.view.View;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.common.entity.LessonCommentListEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.study.entity.SelectCourseEntity;
 import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
 import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerActivityPresenter;
+import com.talrodor.liangongbao.videoplay.ui.HandoutPreviewActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -25,7 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 60: a course video from the study tab's course list, with its study session. The video
+ * Jobs 60 and 62: a course video from the study tab's course list, with its study session, its
+ * handouts and its rating. The video
  * service is a stand-in that fails every load, so the session runs on what the app knows of the
  * section (its resume point) while the player shows the load error.
  */
@@ -51,6 +56,7 @@ public class VideoStudyTest {
     assertTrue(phone.front() instanceof VideoPlayerActivity);
     SectionEntity first = Study.section(Study.catalogue(), "1.1");
     SectionEntity second = Study.section(Study.catalogue(), "1.2");
+    // Other tests of the class may have played these sections on the same server.
     assertNotNull("catalogue", phone.find(Study.row(first)));
     // Meanwhile the section was studied on another device up to 3:00.
     Study.studyElsewhere(first.detailId, 180);
@@ -64,7 +70,7 @@ public class VideoStudyTest {
     assertTrue("closed once its session stopped", phone.front() instanceof SelectCourseActivity);
     assertEquals("the resume point came back from the server and was kept", 180,
         Study.section(Study.catalogue(), "1.1").videoCurrPoint);
-    assertEquals(2, Study.section(Study.catalogue(), "1.1").playCount);
+    assertEquals(first.playCount + 2, Study.section(Study.catalogue(), "1.1").playCount);
     List<SelectCourseEntity> courses = RetrofitFactory.getInstance()
         .getCourses(LocalModle.getClassStuID(), LocalModle.getMemberId()).blockingFirst().data;
     assertEquals("the section played last", second.detailId, courses.get(0).lastStuHourDetailId);
@@ -75,7 +81,41 @@ public class VideoStudyTest {
     assertNotNull(phone.find("text/ 7%"));
     phone.tap("text/刘建国");
     assertNotNull(phone.find("text/03:00/10:00"));
-    assertEquals(2, Study.section(Study.catalogue(), "1.2").playCount);
+    assertEquals(second.playCount + 2, Study.section(Study.catalogue(), "1.2").playCount);
+  }
+
+  /** Job 62: the handout tab opens a handout; the rating tab posts a rating that is read back. */
+  @Test
+  public void handoutsOpenAndARatingIsPostedAndReadBack() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    phone.tap("text/讲义");
+    assertNotNull("learning material", phone.find("text/危险化学品安全管理手册.pdf"));
+    phone.tap("text/课程讲义");
+    phone.tap("text/预览");
+    assertTrue(phone.front() instanceof HandoutPreviewActivity);
+    assertNotNull(phone.find("text/课程讲义"));
+    phone.back();
+
+    phone.tap("text/评价");
+    phone.tap("id/submit");
+    assertEquals("请对讲解清晰打分", ShadowToast.getTextOfLatestToast());
+    for (int i = 1; i <= 6; i++) {
+      View bar = phone.find("id/scaleRatingBar" + i);
+      bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() - 1, 1, 0));
+    }
+    assertNotNull(phone.find("text/非常好"));
+    phone.type("id/edt_feedback", "讲得好");
+    phone.tap("id/submit");
+    assertEquals("意见或建议不能少于10个字", ShadowToast.getTextOfLatestToast());
+    phone.type("id/edt_feedback", "案例贴近实际工作，讲解清楚易懂");
+    phone.tap("id/submit");
+
+    assertTrue(Study.shows(phone, "您已完成课程评价"));
+    LessonCommentListEntity saved = RetrofitFactory.getInstance().getLessionComments("2", LocalModle.getMemberId(),
+        LocalModle.getClassStuID(), "p1", null).blockingFirst().data;
+    assertEquals("案例贴近实际工作，讲解清楚易懂", saved.content);
+    assertEquals(5, saved.list.get(5).starLevel);
   }
 
   @Test

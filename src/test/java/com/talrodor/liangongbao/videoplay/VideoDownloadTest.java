@@ -1,0 +1,120 @@
+package com.talrodor.liangongbao.videoplay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.talrodor.liangongbao.App;
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.common.entity.SectionEntity;
+import com.talrodor.liangongbao.common.entity.VideoListEntity;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.dao.VideoDownloadEntity;
+import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
+import com.talrodor.liangongbao.videoplay.ui.MyDownloadActivity;
+import com.talrodor.liangongbao.videoplay.ui.VideoDownloadManagerNActivity;
+import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 63 and 64: queueing course videos for download from the player, and the offline list of
+ * the Mine tab. The video service is a stand-in: every download fails.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class VideoDownloadTest {
+  private static Backend backend;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    backend = new Backend();
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    backend.close();
+  }
+
+  private static VideoDownloadEntityDao downloads() {
+    return App.getDaoSession().getVideoDownloadEntityDao();
+  }
+
+  @Test
+  public void aQueuedDownloadIsRecordedAndItsFailureRemovesTheRecord() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    Study.grantStorage();
+    SectionEntity section = Study.section(Study.catalogue(), "1.1");
+    phone.tap("text/下载");
+    assertTrue(phone.front() instanceof VideoDownloadManagerNActivity);
+
+    phone.tap("id/tv_download_all");
+    assertEquals("nothing ticked", "请选择下载视频", ShadowToast.getTextOfLatestToast());
+    phone.tap("id/ck_subchpter");
+    phone.tap("id/tv_download_all");
+    assertTrue("mobile data warning", Study.shows(phone, "2G/3G/4G"));
+    phone.find("text/确定下载").performClick();
+
+    VideoDownloadEntity row = downloads().queryBuilder()
+        .where(VideoDownloadEntityDao.Properties.StuHourDetailId.eq(section.detailId)).unique();
+    assertEquals(section.sectionName + " " + section.sectionContent, row.VideoName);
+    assertEquals(LocalModle.getClassStuID(), row.ClassStuId);
+    phone.settle(1);
+    assertEquals("the failed download is dropped", 0, downloads().count());
+  }
+
+  @Test
+  public void theOfflineListsPlayADownloadAndRetryAnUnfinishedOne() throws Exception {
+    Phone phone = new Phone();
+    Study.openStudyTab(phone);
+    Study.grantStorage();
+    VideoListEntity v = Study.catalogue();
+    SectionEntity done = Study.section(v, "1.1");
+    Study.studyElsewhere(done.detailId, 300);
+    record(done, 1);
+    record(Study.section(v, "1.2"), 2);
+
+    phone.tap("id/rl_mine");
+    phone.tap("id/im_lixian");
+    assertTrue(phone.front() instanceof MyDownloadActivity);
+    assertNotNull("watched share from the server", phone.find("text/已观看 50%"));
+    assertTrue("the unfinished download resumed and failed",
+        ShadowToast.getTextOfLatestToast().startsWith("下载失败："));
+    phone.tap("text/下载中");
+    assertNotNull(phone.find("text/已暂停"));
+
+    phone.tap("text/已下载");
+    phone.tap("text/" + done.sectionName + " " + done.sectionContent);
+    assertTrue(phone.front() instanceof VideoPlayerActivity);
+    phone.back();
+    assertTrue("closed once its session stopped", phone.front() instanceof MyDownloadActivity);
+    SectionEntity after = Study.section(Study.catalogue(), "1.1");
+    assertEquals("the offline play had its session", done.playCount + 2, after.playCount);
+    assertEquals(300, after.videoCurrPoint);
+  }
+
+  /** A download kept on the phone from earlier: 1 finished, 2 paused. */
+  private static void record(SectionEntity s, int status) {
+    VideoDownloadEntity e = new VideoDownloadEntity();
+    e.ClassStuId = LocalModle.getClassStuID();
+    e.StuHourDetailId = s.detailId;
+    e.CoursewareId = s.coursewareId;
+    e.packId = s.packId;
+    e.Vvid = s.vVID;
+    e.VideoName = s.sectionName + " " + s.sectionContent;
+    e.VideoTeacher = s.teacherName;
+    e.videoLength = s.videoTime;
+    e.FileSize = s.fileSize;
+    e.DownStatus = status;
+    e.DownRate = status == 1 ? 100 : 40;
+    e.interacts = "";
+    downloads().insert(e);
+  }
+}
