@@ -114,7 +114,7 @@ def section_view(owner, p, ci, ch, si, s, allow=True):
                   'playSerialNo': 1, 'pauseDuration': 0, 'quesSubject': q['quesSubject'], 'quesId': q['quesId'],
                   'interactId': 'ia-' + s['sectionId'], 'quesAnswerC': q['quesAnswerC'], 'quesAnswerS': '',
                   'quesAnalysis': q['quesAnalysis'], 'quesPicture': '', 'answerType': '1',
-                  'quesOption': exams.options(q), 'interactType': 1, 'recordVideoTime': 0} for q in qs]
+                  'quesOption': exams.options(q), 'interactType': 0, 'recordVideoTime': 0} for q in qs]
     did = detail_id(owner, s['sectionId'])
     return {'selectId': 0, 'videoCurrPoint': pr['point'], 'ccid': s['ccid'], 'detailId': did, 'stuHoursDetailId': did,
             'sectionSerialno': str(si), 'sectionId': s['sectionId'], 'sectionName': s['sectionName'], 'vVID': s['vvid'],

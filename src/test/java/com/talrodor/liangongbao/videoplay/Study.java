@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
@@ -19,6 +20,7 @@ import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
 import butterknife.internal.DebouncingOnClickListener;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.robolectric.RuntimeEnvironment;
@@ -102,6 +104,22 @@ final class Study {
             + "\",\"currPoint\":0}")).blockingFirst().data.token;
     RetrofitFactory.getInstance().videoStop(json(
         "{\"token\":\"" + token + "\",\"stuHourDetailId\":\"" + detailId + "\",\"currPoint\":" + point + "}")).blockingFirst();
+  }
+
+  /** The picture code the server drew last (the user reads it off the image). */
+  @SuppressWarnings("unchecked")
+  static String pictureCode(Backend backend) throws Exception {
+    Field f = Backend.class.getDeclaredField("lines");
+    f.setAccessible(true);
+    List<String> lines = (List<String>) f.get(backend);
+    synchronized (lines) {
+      for (int i = lines.size() - 1; i >= 0; i--) {
+        if (lines.get(i).startsWith("captcha ")) {
+          return lines.get(i).split(" ")[2];
+        }
+      }
+    }
+    throw new AssertionError("no picture code drawn");
   }
 
   static RequestBody json(String body) {

@@ -5,19 +5,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.common.entity.LessonCommentListEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.study.entity.SelectCourseEntity;
 import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
+import com.talrodor.liangongbao.videoplay.entity.InteractBean;
 import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerActivityPresenter;
 import com.talrodor.liangongbao.videoplay.ui.HandoutPreviewActivity;
+import com.talrodor.liangongbao.videoplay.ui.InteractActivity;
+import com.talrodor.liangongbao.videoplay.ui.VerificationCodeActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import java.util.List;
 import org.junit.AfterClass;
@@ -29,8 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 60 and 62: a course video from the study tab's course list, with its study session, its
- * handouts and its rating. The video
+ * Jobs 60 to 62: a course video from the study tab's course list, with its study session, the
+ * checks at its interaction points, its handouts and its rating. The video
  * service is a stand-in that fails every load, so the session runs on what the app knows of the
  * section (its resume point) while the player shows the load error.
  */
@@ -148,6 +156,44 @@ public class VideoStudyTest {
     assertTrue(Study.shows(phone, "今日学习时长已达上限"));
     phone.tap("text/确定");
     assertFalse("the player closed", phone.front() instanceof VideoPlayerActivity);
+  }
+
+  /**
+   * Job 61: the checks that the player opens at an interaction point, with the extras it writes
+   * (the stand-in never plays up to a point): a quiz to answer right, a picture code to type.
+   */
+  @Test
+  public void anInteractionQuizAndAPictureCodeMustBePassed() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    Activity player = phone.front();
+    SectionEntity section = Study.section(Study.catalogue(), "1.1");
+    InteractBean quiz = section.interacts.get(0);
+    player.startActivityForResult(new Intent(player, InteractActivity.class)
+        .putExtra("stuHourDetailId", section.detailId).putExtra("data", GsonUtil.parseTypeToString(quiz)), 110);
+    phone.settle(1);
+    Activity asked = phone.front();
+    phone.tap("text/继续观看");
+    assertEquals("选择答案后才能返回!", ShadowToast.getTextOfLatestToast());
+    phone.tap("text/" + quiz.quesOption.get(1));
+    phone.tap("text/重新答题");
+    phone.tap("text/" + quiz.quesOption.get(0));
+    phone.tap("text/继续观看");
+    assertEquals(100, shadowOf(asked).getResultCode());
+    assertEquals("answered points are not asked again", 1, App.getDaoSession().getInteractLogEntityDao().count());
+
+    player.startActivityForResult(new Intent(player, VerificationCodeActivity.class)
+        .putExtra("classStuID", LocalModle.getClassStuID()).putExtra("chapterId", section.chapterId)
+        .putExtra("stuHourDetailId", section.detailId).putExtra("pos", 300), 160);
+    phone.settle(2);
+    Activity code = phone.front();
+    phone.type("id/et_code", "x");
+    phone.tap("id/btn_agree");
+    assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+    phone.type("id/et_code", Study.pictureCode(backend));
+    phone.tap("id/btn_agree");
+    assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
+    assertEquals(1, App.getDaoSession().getInteractPCodeLogEntityDao().count());
   }
 
   @Test
