@@ -82,8 +82,8 @@ def years(v):
     if isinstance(v, str) and '{Y' in v:
         y = int(time.strftime('%Y'))
         return v.replace('{Y-1}', str(y - 1)).replace('{Y+1}', str(y + 1)).replace('{Y}', str(y))
-    if v == '{D}':  # today
-        return time.strftime('%Y-%m-%d')
+    if isinstance(v, str) and '{D}' in v:  # today
+        return v.replace('{D}', time.strftime('%Y-%m-%d'))
     if v in ('{M}', '{M-1}'):  # this month and the one before, as month numbers of this year
         return str((time.localtime().tm_mon - (v == '{M-1}') - 1) % 12 + 1)
     if isinstance(v, list):
