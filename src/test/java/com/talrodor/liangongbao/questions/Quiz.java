@@ -22,10 +22,6 @@ final class Quiz {
 
   /** Signs the member in and closes the home page's pop-up. */
   static Phone signIn(String mobile) throws Exception {
-    // the app's preferences helper keeps the previous test's preferences in a static field
-    java.lang.reflect.Field sp = com.talrodor.liangongbao.common.utils.sp.SpUtils.class.getDeclaredField("sharedPreferences");
-    sp.setAccessible(true);
-    sp.set(null, null);
     Phone phone = new Phone();
     Session.login(phone, mobile, Session.PASSWORD);
     if (phone.find("id/iv_close") != null) {

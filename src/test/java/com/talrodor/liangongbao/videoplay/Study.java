@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
@@ -15,12 +14,8 @@ import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.common.utils.GsonUtil;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
-import com.talrodor.liangongbao.common.utils.sp.SpUtils;
 import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
-import butterknife.internal.DebouncingOnClickListener;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import org.robolectric.RuntimeEnvironment;
@@ -31,25 +26,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 final class Study {
   private Study() {}
 
-  /**
-   * Logs WORKER in, as on a fresh install, and opens the study tab, closing the notices that pop up
-   * on the way. The app keeps its preferences, its HTTP client and ButterKnife's click guard in
-   * static fields, which outlive a test.
-   */
+  /** Logs WORKER in and opens the study tab, closing the notices that pop up on the way. */
   static void openStudyTab(Phone phone) throws Exception {
-    clear(SpUtils.class, "sharedPreferences", null);
-    clear(RetrofitFactory.class, "apiService", null);
-    clear(DebouncingOnClickListener.class, "enabled", true);
     Session.login(phone, Session.WORKER, Session.PASSWORD);
     tapIfShown(phone, "id/iv_close");
     phone.tap("id/rl_study");
     tapIfShown(phone, "id/tv_ok");
-  }
-
-  private static void clear(Class<?> owner, String name, Object value) throws Exception {
-    Field f = owner.getDeclaredField(name);
-    f.setAccessible(true);
-    f.set(null, value);
   }
 
   static void tapIfShown(Phone phone, String what) throws Exception {
@@ -104,22 +86,6 @@ final class Study {
             + "\",\"currPoint\":0}")).blockingFirst().data.token;
     RetrofitFactory.getInstance().videoStop(json(
         "{\"token\":\"" + token + "\",\"stuHourDetailId\":\"" + detailId + "\",\"currPoint\":" + point + "}")).blockingFirst();
-  }
-
-  /** The picture code the server drew last (the user reads it off the image). */
-  @SuppressWarnings("unchecked")
-  static String pictureCode(Backend backend) throws Exception {
-    Field f = Backend.class.getDeclaredField("lines");
-    f.setAccessible(true);
-    List<String> lines = (List<String>) f.get(backend);
-    synchronized (lines) {
-      for (int i = lines.size() - 1; i >= 0; i--) {
-        if (lines.get(i).startsWith("captcha ")) {
-          return lines.get(i).split(" ")[2];
-        }
-      }
-    }
-    throw new AssertionError("no picture code drawn");
   }
 
   static RequestBody json(String body) {

@@ -190,7 +190,7 @@ public class VideoStudyTest {
     phone.type("id/et_code", "x");
     phone.tap("id/btn_agree");
     assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
-    phone.type("id/et_code", Study.pictureCode(backend));
+    phone.type("id/et_code", backend.captcha());
     phone.tap("id/btn_agree");
     assertEquals(Activity.RESULT_OK, shadowOf(code).getResultCode());
     assertEquals(1, App.getDaoSession().getInteractPCodeLogEntityDao().count());
