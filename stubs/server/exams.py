@@ -1150,7 +1150,8 @@ def task_list(r):
     de = home.dept_emp(r)
     kind = str(r.get('type'))
     if 'isAnew' in r.p or kind == '6':
-        return month_paper(r, de, r.get('empTaskId'), r.get('isAnew') == 'true')
+        # isAnew=true asks for the last answered paper (its review), false for a new attempt
+        return month_paper(r, de, r.get('empTaskId'), r.get('isAnew') != 'true')
     if kind == '1':
         return weekly_questions(r, de)
     return task_questions(r, de, 'dare' if kind == '2' else 'everyDay', 10 if kind == '2' else 5)
@@ -1250,9 +1251,10 @@ def moon_bean(de, ru, kind):
     at = best_attempt(de['deptEmpId'], ru['ruleId'])
     ex = '%s-%s' % (de['deptEmpId'], ru['ruleId'])
     open_ = ru.get('startTime', '') <= now() <= ru.get('endTime', '9999')
+    status = 3 if at else 1 if now() < ru.get('startTime', '') else 2 if open_ else 4  # 未开始, 未考试, 已考试, 已结束
     return {'examEmpId': ex, 'empTaskId': ru.get('empTaskId', ''), 'examName': ru['examName'], 'title': ru['examName'],
             'startTime': ru.get('startTime', ''), 'endTime': ru.get('endTime', ''), 'examDuration': ru['examDuration'] * 60,
-            'examStatus': 0 if not at else 1 if at['isPass'] else 2, 'examScore': str(at['score']) if at else '',
+            'examStatus': status, 'examScore': str(at['score']) if at else '',
             'score': str(at['score']) if at else '', 'isPass': 1 if at and at['isPass'] else 0,
             'answerType': 1 if at else 0 if open_ else 3, 'isAllowed': 1 if open_ and left(de['deptEmpId'], ru) != 0 else 0,
             'clickExam': open_ and left(de['deptEmpId'], ru) != 0}
@@ -1281,7 +1283,10 @@ def month_records(r):
 
 @api('tsky/task/seasonExamSubmit.do')
 def month_submit(r):
-    return submit(r, r.j, 'everyMonth')
+    out = submit(r, r.j, 'everyMonth')
+    at = S().attempts[-1]
+    out['status'] = 1 if left(at['owner'], rule(at['ruleId'])) != 0 else 0  # 1: another attempt is allowed
+    return out
 
 
 def sample(r, ex):

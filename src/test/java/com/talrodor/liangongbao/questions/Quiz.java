@@ -44,6 +44,16 @@ final class Quiz {
     return phone;
   }
 
+  /** The class member (三岗) on the study tab, the question-bank notice closed. */
+  static Phone workerStudy() throws Exception {
+    Phone phone = signIn(Session.WORKER);
+    phone.tap("id/rl_study");
+    if (phone.find("id/tv_ok") != null) {
+      phone.tap("id/tv_ok");
+    }
+    return phone;
+  }
+
   /** The seed question whose subject the shown title holds. */
   static JSONObject question(String title) throws Exception {
     if (questions == null) {

@@ -1,0 +1,79 @@
+package com.talrodor.liangongbao.questions;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
+import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
+import com.talrodor.liangongbao.questions.ui.MockExamActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamResultActivity;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Exams: papers drawn by the server, answered on the exam screen and scored by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+  private static Backend backend;
+
+  @BeforeClass
+  public static void startServer() throws Exception {
+    backend = new Backend();
+  }
+
+  @AfterClass
+  public static void stopServer() throws Exception {
+    backend.close();
+  }
+
+  @Test
+  public void monthlyTestTakesItsLastAttempt() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_moon");
+    phone.tap("text/再考一次");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(ExamMoonResultInfoActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/right_count"));
+    assertEquals("( 合格 )", Quiz.text(phone, "id/TvIsPass"));
+    assertEquals("返回", Quiz.text(phone, "id/tv_more"));
+  }
+
+  @Test
+  public void sampleExamFailedShowsItsWrongAnswers() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_choukao");
+    phone.tap("text/开始考试");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, false);
+
+    assertEquals(ExamMoonResultInfoActivity.class, phone.front().getClass());
+    assertEquals("抽考", Quiz.text(phone, "id/toolbar_title"));
+    assertEquals("0", Quiz.text(phone, "id/right_count"));
+    assertEquals("( 不合格 )", Quiz.text(phone, "id/TvIsPass"));
+    assertEquals("返回", Quiz.text(phone, "id/tv_more"));
+    Quiz.tap(phone, "id/tv_back");
+    assertEquals(LookOverErrorSubjectsActivity.class, phone.front().getClass());
+    assertEquals("4", Quiz.text(phone, "id/all_exe_num"));
+  }
+
+  @Test
+  public void classMockExamIsScoredAndListed() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.tap("id/iv_mock");
+    phone.tap("id/goto_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/tv_score"));
+    assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(MockExamActivity.class, phone.front().getClass());
+    assertEquals("2", Quiz.text(phone, "id/finally_result"));
+  }
+}
