@@ -2,7 +2,7 @@
 scoring of submitted answers against the stored ones, attempts and their reviews, favourites and
 the wrong-answer book, answer logs, the full-staff tasks (daily, weekly, monthly, sample and special
 exams), points and ranks, and the certificates that passing earns."""
-import datetime, random
+import datetime, random, zlib
 import core
 from core import api, Fail, Env, new_id, now, today
 import study
@@ -426,7 +426,7 @@ def statistics(r, owner, chs):
     qs = taps(chs)
     ids = {q['quesId'] for q in qs}
     n = lambda k: len(kind_filter(r, qs, k))
-    return {'id': abs(hash(owner)) % 100000, 'totalNum': len(qs), 'highFrequencyNum': n('highFrequency'),
+    return {'id': zlib.crc32(('%s-%s' % (owner, r.get('quesNature'))).encode()) % 100000, 'totalNum': len(qs), 'highFrequencyNum': n('highFrequency'),
             'errorNum': len([x for x in book(r, False) if x['quesId'] in ids]),
             'collectNum': len([x for x in book(r, True) if x['quesId'] in ids]), 'judgeNum': n('judge'), 'radioNum': n('radio'),
             'multiNum': n('multi'), 'wordNum': n('gap'), 'picNum': 0, 'videoNum': 0, 'xtsdNum': 0,

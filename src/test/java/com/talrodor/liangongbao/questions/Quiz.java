@@ -54,6 +54,15 @@ final class Quiz {
     return phone;
   }
 
+  /** The phone's user has given the app access to all files (the question bank asks for it). */
+  static void grantAllFilesAccess() throws Exception {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+    org.robolectric.Shadows.shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+  }
+
   /** The seed question whose subject the shown title holds. */
   static JSONObject question(String title) throws Exception {
     if (questions == null) {
@@ -80,16 +89,31 @@ final class Quiz {
   }
 
   /**
-   * A view of the dialog in front or, failing that, of the activity (a loading dialog of a
-   * finished activity still counts as showing under Robolectric).
+   * The view with that id that shows on screen, in the dialog in front or else in the activity (a
+   * loading dialog of a finished activity still counts as showing under Robolectric; pages of a
+   * pager hold views of the same id).
    */
   static View view(Phone phone, String id) {
     View v = phone.find(id);
-    if (v == null) {
-      android.app.Activity a = phone.front();
-      v = a.findViewById(a.getResources().getIdentifier(id.substring(3), "id", a.getPackageName()));
+    android.app.Activity a = phone.front();
+    int res = a.getResources().getIdentifier(id.substring(3), "id", a.getPackageName());
+    View onScreen = onScreen(v != null ? phone.window() : a.getWindow().getDecorView(), res);
+    return onScreen != null ? onScreen : v != null ? v : a.findViewById(res);
+  }
+
+  private static View onScreen(View v, int id) {
+    if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+      return v;
     }
-    return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   static String text(Phone phone, String id) {
