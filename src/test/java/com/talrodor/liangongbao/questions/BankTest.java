@@ -1,11 +1,13 @@
 package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import com.talrodor.liangongbao.Backend;
 import android.view.ViewGroup;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.mine.ui.MyErrorSubsActivity;
 import com.talrodor.liangongbao.questions.ui.SearchQuesActivity;
 import com.talrodor.liangongbao.study.ui.ExerciseOfQuestionBankActivity;
 import org.junit.AfterClass;
@@ -13,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The question bank of a class: practice by kind, search, favourites and the wrong-answer book. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,16 +37,18 @@ public class BankTest {
     Quiz.grantAllFilesAccess();
     Phone phone = Quiz.workerStudy();
     phone.tap("id/order_study");
-    assertEquals("3", Quiz.text(phone, "id/tv_order_error"));
     Quiz.tap(phone, "id/ll_type_judge");
     assertEquals("按题型-判断题", Quiz.text(phone, "id/toolbar_title"));
     Quiz.practise(phone, false);
     assertEquals("0/3", Quiz.text(phone, "id/right_count"));
     phone.tap("id/close");
     Quiz.tap(phone, "id/toolbar_back");
+    phone.back();
+    phone.tap("id/rl_mine");
+    phone.tap("id/mine_cuotishou");
+    phone.tap("text/错题");
 
-    assertEquals(ExerciseOfQuestionBankActivity.class, phone.front().getClass());
-    assertEquals("5", Quiz.text(phone, "id/tv_order_error"));
+    assertEquals("3道", Quiz.text(phone, "id/tv_panduan_count"));
   }
 
   @Test
@@ -62,5 +67,38 @@ public class BankTest {
     phone.settle(2);
     Quiz.tap(phone, "id/toolbar_back");
     assertEquals("2", Quiz.text(phone, "id/tv_order_collect"));
+  }
+
+  @Test
+  public void wrongAnswerBookLosesQuestionsAnsweredRight() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.tap("id/rl_mine");
+    phone.tap("id/mine_cuotishou");
+    phone.tap("text/错题");
+    String wrong = Quiz.text(phone, "id/tv_counts");
+    Quiz.tap(phone, "id/tv_PracticeAll");
+    assertEquals("我的错题", Quiz.text(phone, "id/toolbar_title"));
+    Quiz.practise(phone, true);
+    assertEquals(wrong, Quiz.text(phone, "id/rl_tv_right"));
+    Quiz.tap(phone, "id/toolbar_back");
+
+    assertEquals(MyErrorSubsActivity.class, phone.front().getClass());
+    assertEquals("0", Quiz.text(phone, "id/tv_counts"));
+  }
+
+  @Test
+  public void reportAWrongQuestion() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.tap("id/rl_mine");
+    phone.tap("id/mine_cuotishou");
+    Quiz.tap(phone, "id/tv_PracticeAll");
+    Quiz.pick(phone, "id/recycle", Quiz.letters(phone, "id/normal_title", false));
+    phone.tap("id/report_error");
+    phone.tap("text/答案有误");
+    phone.type("id/fd_edt", "正确答案应为B");
+    phone.tap("id/submit");
+
+    assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    assertNull(phone.find("id/fd_edt"));
   }
 }

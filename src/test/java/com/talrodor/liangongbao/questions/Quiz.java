@@ -101,8 +101,11 @@ final class Quiz {
     return onScreen != null ? onScreen : v != null ? v : a.findViewById(res);
   }
 
+  /** The first shown view with the id whose left edge lies on the screen (not a pager's other page). */
   private static View onScreen(View v, int id) {
-    if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) {
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    if (v.getId() == id && v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
       return v;
     }
     if (v instanceof ViewGroup) {
