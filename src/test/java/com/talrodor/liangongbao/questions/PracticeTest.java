@@ -2,10 +2,16 @@ package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.R;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.questions.ui.AnswerListActivity;
+import com.talrodor.liangongbao.questions.ui.ChapterExeActivity;
 import com.talrodor.liangongbao.questions.ui.ExamResultInfoActivity;
 import com.talrodor.liangongbao.questions.ui.ExchangeActivity;
 import org.junit.AfterClass;
@@ -80,5 +86,36 @@ public class PracticeTest {
     Quiz.practise(phone, true);
 
     assertEquals("4/4", Quiz.text(phone, "id/right_count"));
+  }
+
+  @Test
+  public void quizToolsAnswerSheetFontSizeAndLeaving() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_dayly");
+    boolean multi = Quiz.question(Quiz.text(phone, "id/normal_title")).getInt("quesType") == 2;
+    Quiz.pick(phone, "id/recycle", Quiz.letters(phone, "id/normal_title", false));
+    if (multi) {
+      phone.tap("id/next");
+    }
+    phone.tap("id/next");
+
+    phone.tap("id/ll_datika");
+    TextView first = (TextView) phone.find("text/1");
+    assertEquals(R.drawable.shape_circle_ff4445, shadowOf(first.getBackground()).getCreatedFromResId());
+    TextView fourth = (TextView) phone.find("text/4");
+    assertEquals(R.drawable.shape_circle_stroke_c1cbe0, shadowOf(fourth.getBackground()).getCreatedFromResId());
+    fourth.performClick();
+    phone.settle(1);
+    assertEquals("4", Quiz.text(phone, "id/cuurent_pos_tip"));
+
+    Quiz.tap(phone, "id/iv_right");
+    phone.tap("id/textsize_largest");
+    TextView option = (TextView) Quiz.view(phone, "id/ques_body");
+    assertEquals(21 * option.getResources().getDisplayMetrics().density, option.getTextSize(), 0.5f);
+
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(ChapterExeActivity.class, phone.front().getClass());
+    phone.tap("id/tuichu");
+    assertEquals(HomeActivity.class, phone.front().getClass());
   }
 }
