@@ -189,13 +189,14 @@ def score_items(paper, answers, member, duration):
 
 
 def result_view(at):
+    """isPass here and in the records: 1 passed, 2 failed (0: not taken or still being marked)."""
     ru = rule(at['ruleId'])
     return {'isGuangDong': False, 'countNum': at['count'], 'abandonExamNum': at['blank'], 'dropNum': at['blank'],
             'examScore': float(at['score']), 'score': str(at['score']), 'stuExamScore': str(at['score']),
             'examDate': at['end'], 'examName': ru['examName'], 'examId': at['examId'], 'id': at['id'],
             'remark': '恭喜您通过考试！' if at['isPass'] else '很遗憾，未通过考试，请继续努力。', 'totalScore': at['totalScore'],
             'totalErrorNum': at['wrong'] + at['blank'], 'wrongTopicNum': at['wrong'], 'chapterDuration': at['duration'],
-            'status': 1 if at['isPass'] else 0, 'isPass': 1 if at['isPass'] else 0, 'correctNum': str(at['right']),
+            'status': 1 if at['isPass'] else 0, 'isPass': 1 if at['isPass'] else 2, 'correctNum': str(at['right']),
             'totalRightNum': at['right'], 'totalNum': str(at['count']), 'ruleName': ru['ruleName'], 'ruleCode': ru['ruleCode'],
             'integral': float(at['points']), 'examDuration': at['duration'], 'duration': at['duration'],
             'examStartDate': at['start'], 'trainStuChapteQuesId': at['id']}
@@ -207,7 +208,7 @@ def exam_bean(at):
             'ruleName': ru['ruleName'], 'examName': ru['examName'], 'score': str(at['score']), 'examDate': at['end'],
             'startDate': at['start'], 'examDuration': float(at['duration']), 'duration': at['duration'],
             'minute': at['duration'] // 60, 'second': at['duration'] % 60, 'status': 1 if at['isPass'] else 2,
-            'isPass': 1 if at['isPass'] else 0, 'isGuangDong': False, 'dropNum': at['blank'], 'totalNum': at['count'],
+            'isPass': 1 if at['isPass'] else 2, 'isGuangDong': False, 'dropNum': at['blank'], 'totalNum': at['count'],
             'totalErrorNum': at['wrong'] + at['blank'], 'totalRightNum': at['right'], 'radioNumT': ru['radioNum'],
             'judgeNumT': ru['judgeNum'], 'totalScore': at['totalScore'], 'passScore': ru['passScore']}
 
@@ -221,7 +222,7 @@ def score_bean(at):
             'correctNum': at['right'], 'totalNum': at['count'], 'totalErrorNum': at['wrong'] + at['blank'],
             'dropNum': at['blank'], 'duration': at['duration'], 'examDuration': at['duration'], 'chapterDuration': at['duration'],
             'second': at['duration'], 'examStartDate': at['start'], 'startDate': at['start'], 'examTime': at['end'],
-            'isPass': 1 if at['isPass'] else 0, 'isMock': at['kind'] == 'mock'}
+            'isPass': 1 if at['isPass'] else 2, 'isMock': at['kind'] == 'mock'}
 
 
 def error_view(at, only_wrong):
@@ -611,7 +612,7 @@ def gd_submit(r):
 def sx_submit(r):
     at = chapter_attempt(r, r.j if isinstance(r.j, list) else [r.j or {}], 'chapter')
     return {'abandonExamNum': at['blank'], 'correct': '%d%%' % (100 * at['right'] / at['count']), 'countNum': at['count'],
-            'trainStuChapteQuesId': at['id'], 'wrongTopicNum': at['wrong'], 'isPass': 1 if at['isPass'] else 0,
+            'trainStuChapteQuesId': at['id'], 'wrongTopicNum': at['wrong'], 'isPass': 1 if at['isPass'] else 2,
             'correctNum': at['right']}
 
 
@@ -803,7 +804,7 @@ def mock_info(m, ru, owner):
             'radioNumT': ru['radioNum'], 'multiselectNumT': ru['multiNum'], 'judgeNumT': ru['judgeNum'],
             'totalNum': ru['radioNum'] + ru['multiNum'] + ru['judgeNum'] + ru['gapNum'], 'radioMarkT': ru['radioMark'],
             'multiselectMarkT': ru['multiMark'], 'judgeMarkT': ru['judgeMark'], 'surplusNum': lft,
-            'surplusDays': 30 if card else 0, 'qualTypeCode': ru.get('qualTypeCode', ''), 'jobClassCode': ru.get('jobClassCode', ''),
+            'surplusDays': 30 if card else -1 if lft > 0 else 0, 'qualTypeCode': ru.get('qualTypeCode', ''), 'jobClassCode': ru.get('jobClassCode', ''),
             'operItemCode': ru.get('operItemCode', ''), 'examType': ru.get('examType', 0), 'areaCode': ru.get('areaCode', ''),
             'isCurrentClass': False}
 
@@ -814,7 +815,8 @@ def public_mocks(r):
     if r.get('classStuId'):
         cs, pids = class_packs(r)
         for rid in S().one('classes', 'classId', cs['classId'])['mockRuleIds']:
-            out.append(dict(mock_info(r.m, rule(rid), cs['classStuId']), isCurrentClass=True, surplusNum=left(cs['classStuId'], rule(rid))))
+            out.append(dict(mock_info(r.m, rule(rid), cs['classStuId']), isCurrentClass=True, surplusNum=left(cs['classStuId'], rule(rid)),
+                            surplusDays=-1))  # the class's own mock exam lasts with the class
     reg = r.m.get('examReg') or {}
     out += [mock_info(r.m, ru, r.m['memberId']) for ru in public_rules(reg)]
     return out
@@ -869,7 +871,8 @@ def regist_exam_free(r):
     reg = exam_reg(r)
     rules = public_rules(reg)
     free = max(0, 3 - len(attempts(r.m['memberId'], rules[0]['ruleId']))) if rules else 0
-    return {'examFree': free, 'examresult': '' if rules else '该工种暂未开放模拟考试'}
+    # examFree 1 with SUCCESS: free mock attempts are open for this choice; 0: they must be bought
+    return {'examFree': 1 if free else 0, 'examresult': 'SUCCESS' if free else '' if rules else '该工种暂未开放模拟考试'}
 
 
 @api('activity/changeExam.do')
@@ -940,7 +943,7 @@ def special_list(r):
         if ru.get('activityId'):
             best = best_attempt(de['deptEmpId'], ru['ruleId'])
             out.append({'hours': ru['hours'], 'name': ru['examName'], 'isWho': 1, 'Count': len(attempts(de['deptEmpId'], ru['ruleId'])),
-                        'isPass': 1 if best and best['isPass'] else 0, 'maxScore': int(best['score']) if best else 0,
+                        'isPass': (1 if best['isPass'] else 2) if best else 0, 'maxScore': int(best['score']) if best else 0,
                         'year': ru['year'], 'activityId': ru['activityId'], 'ruleId': ru['ruleId']})
     return out
 
@@ -1255,7 +1258,7 @@ def moon_bean(de, ru, kind):
     return {'examEmpId': ex, 'empTaskId': ru.get('empTaskId', ''), 'examName': ru['examName'], 'title': ru['examName'],
             'startTime': ru.get('startTime', ''), 'endTime': ru.get('endTime', ''), 'examDuration': ru['examDuration'] * 60,
             'examStatus': status, 'examScore': str(at['score']) if at else '',
-            'score': str(at['score']) if at else '', 'isPass': 1 if at and at['isPass'] else 0,
+            'score': str(at['score']) if at else '', 'isPass': (1 if at['isPass'] else 2) if at else 0,
             'answerType': 1 if at else 0 if open_ else 3, 'isAllowed': 1 if open_ and left(de['deptEmpId'], ru) != 0 else 0,
             'clickExam': open_ and left(de['deptEmpId'], ru) != 0}
 

@@ -7,6 +7,7 @@ import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
 import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamActivity;
+import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
 import com.talrodor.liangongbao.questions.ui.OnlineExamResultActivity;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,5 +76,22 @@ public class ExamTest {
     Quiz.tap(phone, "id/toolbar_back");
     assertEquals(MockExamActivity.class, phone.front().getClass());
     assertEquals("2", Quiz.text(phone, "id/finally_result"));
+  }
+
+  @Test
+  public void publicMockExamUsesAFreeAttempt() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/iv_simulation_test");
+    assertEquals("剩余次数: 3次", Quiz.text(phone, "id/left_count"));
+    phone.tap("id/start_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, false);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("0", Quiz.text(phone, "id/tv_score"));
+    assertEquals("不合格", Quiz.text(phone, "id/tv_hege"));
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(MockExamPurchaseInfoActivity.class, phone.front().getClass());
+    assertEquals("剩余次数: 2次", Quiz.text(phone, "id/left_count"));
   }
 }
