@@ -942,8 +942,9 @@ def special_list(r):
     for ru in S()['rules']:
         if ru.get('activityId'):
             best = best_attempt(de['deptEmpId'], ru['ruleId'])
-            out.append({'hours': ru['hours'], 'name': ru['examName'], 'isWho': 1, 'Count': len(attempts(de['deptEmpId'], ru['ruleId'])),
-                        'isPass': (1 if best['isPass'] else 2) if best else 0, 'maxScore': int(best['score']) if best else 0,
+            # isWho is the activity the app sends back; isPass here is 1 passed, else 0
+            out.append({'hours': ru['hours'], 'name': ru['examName'], 'isWho': int(ru['activityId']), 'Count': len(attempts(de['deptEmpId'], ru['ruleId'])),
+                        'isPass': 1 if best and best['isPass'] else 0, 'maxScore': int(best['score']) if best else 0,
                         'year': ru['year'], 'activityId': ru['activityId'], 'ruleId': ru['ruleId']})
     return out
 

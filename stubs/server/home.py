@@ -108,7 +108,7 @@ def emp_bean(de):
             'expireDate': de['expireDate'], 'industryName': d.get('industryName', ''), 'deptIndoName': d.get('deptIndoName', ''),
             'lastStuHoursDetailId': last['detailId'] if last else '', 'lastPlayDuration': last['point'] if last else 0,
             'isOpenMonth': de.get('isOpenMonth', 0), 'isHuludao': 0, 'memberShip': de.get('memberShip', 0),
-            'isOpenWeekCourse': de.get('isOpenWeekCourse', 0), 'isJianDing': False, 'isSpecial': False, 'remind': '',
+            'isOpenWeekCourse': de.get('isOpenWeekCourse', 0), 'isJianDing': de.get('isJianDing', False), 'isSpecial': False, 'remind': '',
             'emp_faceRecognitionDeptCodeSwitch': False, 'isDetectLive': False}
 
 
@@ -143,7 +143,8 @@ def my_classes(r):
 
 @api('emp/findByTrainDeptEmp.do')
 def my_depts(r):
-    return [emp_bean(de) for de in S().where('deptEmps', memberId=r.m['memberId'])]
+    cur = r.m.get('currentDeptId')  # the enterprise last switched to comes first
+    return [emp_bean(de) for de in sorted(S().where('deptEmps', memberId=r.m['memberId']), key=lambda de: de['deptId'] != cur)]
 
 
 @api('emp/changeDeptByMemberId.do')
@@ -190,6 +191,9 @@ def refresh_home(r):
 
 @api('stu/getDeptNameAndStuName.do')
 def dept_and_name(r):
+    if str(r.get('userType')) == '2':  # full staff: classStuId holds the deptEmpId
+        de = dept_emp(r, 'classStuId')
+        return {'deptId': de['deptId'], 'deptName': dept(de['deptId'])['deptName'], 'stuName': r.m['stuName']}
     cs = class_stu(r)
     d = dept(cls(cs['classId'])['deptId'])
     return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),

@@ -63,6 +63,14 @@ final class Quiz {
         android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
   }
 
+  /** Turns a wheel (a NumberPicker) on by one row, as a flick does. */
+  static void turn(Phone phone, String id) throws Exception {
+    java.lang.reflect.Method step = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+    step.setAccessible(true);
+    step.invoke(phone.find(id), true);
+    phone.settle(0.3);
+  }
+
   /** The seed question whose subject the shown title holds. */
   static JSONObject question(String title) throws Exception {
     if (questions == null) {
@@ -131,7 +139,7 @@ final class Quiz {
 
   /** Taps the option rows of the letters in the list with that id. */
   static void pick(Phone phone, String listId, String letters) throws Exception {
-    ViewGroup list = (ViewGroup) phone.find(listId);
+    ViewGroup list = (ViewGroup) view(phone, listId);
     for (char c : letters.toCharArray()) {
       View row = list.getChildAt(c - 'A');
       View target = row.findViewById(com.talrodor.liangongbao.R.id.root_ques);
@@ -155,10 +163,10 @@ final class Quiz {
       boolean multi = question(text(phone, "id/normal_title")).getInt("quesType") == 2;
       pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
       if (multi) {
-        phone.tap("id/next");
+        tap(phone, "id/next");
       }
       if (i < total) {
-        phone.tap("id/next");
+        tap(phone, "id/next");
       }
     }
   }
@@ -169,10 +177,10 @@ final class Quiz {
     for (int i = 1; i <= total; i++) {
       pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
       if (i < total) {
-        phone.tap("id/next");
+        tap(phone, "id/next");
       }
     }
-    phone.tap("id/end_test");
+    tap(phone, "id/end_test");
     phone.tap("text/确认");
   }
 }
