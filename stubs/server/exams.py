@@ -286,6 +286,11 @@ def replay_history():
         paper['totalScore'] = sum(it['score'] for it in paper['items'])
         at = score_items(paper, x['answers'], m, x['duration'])
         at['end'] = (datetime.datetime.strptime(x['start'], '%Y-%m-%d %H:%M:%S') + datetime.timedelta(seconds=x['duration'])).strftime('%Y-%m-%d %H:%M:%S')
+    for owner, klass in h.get('watched', []):  # enrolments whose videos were all watched
+        for *_, sec in study.sections(S().one('classes', 'classId', klass)['packs']):
+            d = study.detail_id(owner, sec['sectionId'])
+            S().progress[d] = {'detailId': d, 'owner': owner, 'group': owner, 'sectionId': sec['sectionId'], 'point': 0,
+                               'played': sec['videoTime'], 'count': 1, 'time': now()}
     for mid, qid, cs in h['favourites']:
         S().fav[(mid, qid)] = {'id': new_id('fv'), 'quesId': qid, 'classStuId': cs, 'answer': '', 'createTime': now(), 'answerTime': '', 'count': 0}
     S().d['wx'] = [dict(b) for b in h['wx']]

@@ -94,4 +94,20 @@ public class ExamTest {
     assertEquals(MockExamPurchaseInfoActivity.class, phone.front().getClass());
     assertEquals("剩余次数: 2次", Quiz.text(phone, "id/left_count"));
   }
+
+  @Test
+  public void graduationExamAfterTheCourse() throws Exception {
+    Phone phone = Quiz.classStudy(Quiz.GRADUATE);
+    phone.tap("id/online_test");
+    phone.tap("id/right");
+    assertEquals("3", Quiz.text(phone, "id/left_count"));
+    phone.tap("id/goto_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/tv_score"));
+    assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
+    assertEquals("0题", Quiz.text(phone, "id/tv_cuoti"));
+  }
 }

@@ -16,6 +16,8 @@ import org.json.JSONObject;
  * does, knowing the right answers from the server's seed data.
  */
 final class Quiz {
+  /** A class member of data.json who has watched all the class's videos. */
+  static final String GRADUATE = "13800000005";
   private static JSONArray questions;
 
   private Quiz() {}
@@ -46,7 +48,12 @@ final class Quiz {
 
   /** The class member (三岗) on the study tab, the question-bank notice closed. */
   static Phone workerStudy() throws Exception {
-    Phone phone = signIn(Session.WORKER);
+    return classStudy(Session.WORKER);
+  }
+
+  /** A class member on the study tab, the question-bank notice closed. */
+  static Phone classStudy(String mobile) throws Exception {
+    Phone phone = signIn(mobile);
     phone.tap("id/rl_study");
     if (phone.find("id/tv_ok") != null) {
       phone.tap("id/tv_ok");
