@@ -91,14 +91,21 @@ public class BankTest {
     Phone phone = Quiz.workerStudy();
     phone.tap("id/rl_mine");
     phone.tap("id/mine_cuotishou");
+    phone.tap("text/错题");
+    String wrong = Quiz.text(phone, "id/tv_counts");
     Quiz.tap(phone, "id/tv_PracticeAll");
     Quiz.pick(phone, "id/recycle", Quiz.letters(phone, "id/normal_title", false));
     phone.tap("id/report_error");
+    phone.tap("id/submit");
+    assertEquals("请选择报错类型", ShadowToast.getTextOfLatestToast());
     phone.tap("text/答案有误");
     phone.type("id/fd_edt", "正确答案应为B");
     phone.tap("id/submit");
 
     assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     assertNull(phone.find("id/fd_edt"));
+    // answered wrong again, the question stays in the book
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(wrong, Quiz.text(phone, "id/tv_counts"));
   }
 }

@@ -180,14 +180,22 @@ final class Quiz {
 
   /** Answers every question of an exam on MockExerciseActivity, then hands the paper in. */
   static void sitExam(Phone phone, boolean right) throws Exception {
+    boolean[] all = new boolean[Integer.parseInt(text(phone, "id/all_exe_num"))];
+    java.util.Arrays.fill(all, right);
+    sitExam(phone, all);
+  }
+
+  /** Answers the first questions of an exam right or wrong as given, leaves the rest, hands in. */
+  static void sitExam(Phone phone, boolean... rights) throws Exception {
     int total = Integer.parseInt(text(phone, "id/all_exe_num"));
-    for (int i = 1; i <= total; i++) {
-      pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
-      if (i < total) {
+    for (int i = 0; i < rights.length; i++) {
+      pick(phone, "id/recycle", letters(phone, "id/normal_title", rights[i]));
+      if (i < total - 1) {
         tap(phone, "id/next");
       }
     }
     tap(phone, "id/end_test");
-    phone.tap("text/确认");
+    phone.tap(rights.length < total ? "text/现在交卷" : "text/确认");
   }
+
 }
