@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Exams: papers drawn by the server, answered on the exam screen and scored by the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +110,33 @@ public class ExamTest {
     assertEquals("100", Quiz.text(phone, "id/tv_score"));
     assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
     assertEquals("0题", Quiz.text(phone, "id/tv_cuoti"));
+  }
+
+  @Test
+  public void choosingAMockExamTypeOffersFreeTrialQuestions() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/iv_simulation_test");
+    phone.tap("id/recharge");
+    phone.tap("id/btn_ok");
+    phone.tap("id/ll_industry_type");
+    phone.tap("id/tv_sure");
+    phone.tap("id/ll_qualification_type");
+    Quiz.turn(phone, "id/wheelview");
+    phone.tap("id/tv_sure");
+    for (String row : new String[] {"id/ll_job_type", "id/ll_action_type", "id/ll_exam_type", "id/ll_address"}) {
+      phone.tap(row);
+      phone.tap("id/tv_sure");
+    }
+    assertEquals("低压电工作业", Quiz.text(phone, "id/tv_action_type"));
+    phone.tap("id/btn_try");
+    assertEquals("模拟练习", Quiz.text(phone, "id/toolbar_title"));
+    Quiz.practise(phone, true);
+    assertEquals("3", Quiz.text(phone, "id/rl_tv_right"));
+    phone.back();
+    Quiz.tap(phone, "id/confirm");
+
+    assertEquals("考试种类创建成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(MockExamPurchaseInfoActivity.class, phone.front().getClass());
+    assertEquals("低压电工作业模拟考试", Quiz.text(phone, "id/title"));
   }
 }
