@@ -2,7 +2,7 @@
 scoring of submitted answers against the stored ones, attempts and their reviews, favourites and
 the wrong-answer book, answer logs, the full-staff tasks (daily, weekly, monthly, sample and special
 exams), points and ranks, and the certificates that passing earns."""
-import datetime, random
+import datetime, random, zlib
 import core
 from core import api, Fail, Env, new_id, now, today
 import study
@@ -189,13 +189,14 @@ def score_items(paper, answers, member, duration):
 
 
 def result_view(at):
+    """isPass here and in the records: 1 passed, 2 failed (0: not taken or still being marked)."""
     ru = rule(at['ruleId'])
     return {'isGuangDong': False, 'countNum': at['count'], 'abandonExamNum': at['blank'], 'dropNum': at['blank'],
             'examScore': float(at['score']), 'score': str(at['score']), 'stuExamScore': str(at['score']),
             'examDate': at['end'], 'examName': ru['examName'], 'examId': at['examId'], 'id': at['id'],
             'remark': '恭喜您通过考试！' if at['isPass'] else '很遗憾，未通过考试，请继续努力。', 'totalScore': at['totalScore'],
             'totalErrorNum': at['wrong'] + at['blank'], 'wrongTopicNum': at['wrong'], 'chapterDuration': at['duration'],
-            'status': 1 if at['isPass'] else 0, 'isPass': 1 if at['isPass'] else 0, 'correctNum': str(at['right']),
+            'status': 1 if at['isPass'] else 0, 'isPass': 1 if at['isPass'] else 2, 'correctNum': str(at['right']),
             'totalRightNum': at['right'], 'totalNum': str(at['count']), 'ruleName': ru['ruleName'], 'ruleCode': ru['ruleCode'],
             'integral': float(at['points']), 'examDuration': at['duration'], 'duration': at['duration'],
             'examStartDate': at['start'], 'trainStuChapteQuesId': at['id']}
@@ -207,7 +208,7 @@ def exam_bean(at):
             'ruleName': ru['ruleName'], 'examName': ru['examName'], 'score': str(at['score']), 'examDate': at['end'],
             'startDate': at['start'], 'examDuration': float(at['duration']), 'duration': at['duration'],
             'minute': at['duration'] // 60, 'second': at['duration'] % 60, 'status': 1 if at['isPass'] else 2,
-            'isPass': 1 if at['isPass'] else 0, 'isGuangDong': False, 'dropNum': at['blank'], 'totalNum': at['count'],
+            'isPass': 1 if at['isPass'] else 2, 'isGuangDong': False, 'dropNum': at['blank'], 'totalNum': at['count'],
             'totalErrorNum': at['wrong'] + at['blank'], 'totalRightNum': at['right'], 'radioNumT': ru['radioNum'],
             'judgeNumT': ru['judgeNum'], 'totalScore': at['totalScore'], 'passScore': ru['passScore']}
 
@@ -221,7 +222,7 @@ def score_bean(at):
             'correctNum': at['right'], 'totalNum': at['count'], 'totalErrorNum': at['wrong'] + at['blank'],
             'dropNum': at['blank'], 'duration': at['duration'], 'examDuration': at['duration'], 'chapterDuration': at['duration'],
             'second': at['duration'], 'examStartDate': at['start'], 'startDate': at['start'], 'examTime': at['end'],
-            'isPass': 1 if at['isPass'] else 0, 'isMock': at['kind'] == 'mock'}
+            'isPass': 1 if at['isPass'] else 2, 'isMock': at['kind'] == 'mock'}
 
 
 def error_view(at, only_wrong):
@@ -285,6 +286,11 @@ def replay_history():
         paper['totalScore'] = sum(it['score'] for it in paper['items'])
         at = score_items(paper, x['answers'], m, x['duration'])
         at['end'] = (datetime.datetime.strptime(x['start'], '%Y-%m-%d %H:%M:%S') + datetime.timedelta(seconds=x['duration'])).strftime('%Y-%m-%d %H:%M:%S')
+    for owner, klass in h.get('watched', []):  # enrolments whose videos were all watched
+        for *_, sec in study.sections(S().one('classes', 'classId', klass)['packs']):
+            d = study.detail_id(owner, sec['sectionId'])
+            S().progress[d] = {'detailId': d, 'owner': owner, 'group': owner, 'sectionId': sec['sectionId'], 'point': 0,
+                               'played': sec['videoTime'], 'count': 1, 'time': now()}
     for mid, qid, cs in h['favourites']:
         S().fav[(mid, qid)] = {'id': new_id('fv'), 'quesId': qid, 'classStuId': cs, 'answer': '', 'createTime': now(), 'answerTime': '', 'count': 0}
     S().d['wx'] = [dict(b) for b in h['wx']]
@@ -426,7 +432,7 @@ def statistics(r, owner, chs):
     qs = taps(chs)
     ids = {q['quesId'] for q in qs}
     n = lambda k: len(kind_filter(r, qs, k))
-    return {'id': abs(hash(owner)) % 100000, 'totalNum': len(qs), 'highFrequencyNum': n('highFrequency'),
+    return {'id': zlib.crc32(('%s-%s' % (owner, r.get('quesNature'))).encode()) % 100000, 'totalNum': len(qs), 'highFrequencyNum': n('highFrequency'),
             'errorNum': len([x for x in book(r, False) if x['quesId'] in ids]),
             'collectNum': len([x for x in book(r, True) if x['quesId'] in ids]), 'judgeNum': n('judge'), 'radioNum': n('radio'),
             'multiNum': n('multi'), 'wordNum': n('gap'), 'picNum': 0, 'videoNum': 0, 'xtsdNum': 0,
@@ -611,7 +617,7 @@ def gd_submit(r):
 def sx_submit(r):
     at = chapter_attempt(r, r.j if isinstance(r.j, list) else [r.j or {}], 'chapter')
     return {'abandonExamNum': at['blank'], 'correct': '%d%%' % (100 * at['right'] / at['count']), 'countNum': at['count'],
-            'trainStuChapteQuesId': at['id'], 'wrongTopicNum': at['wrong'], 'isPass': 1 if at['isPass'] else 0,
+            'trainStuChapteQuesId': at['id'], 'wrongTopicNum': at['wrong'], 'isPass': 1 if at['isPass'] else 2,
             'correctNum': at['right']}
 
 
@@ -806,7 +812,7 @@ def mock_info(m, ru, owner):
             'radioNumT': ru['radioNum'], 'multiselectNumT': ru['multiNum'], 'judgeNumT': ru['judgeNum'],
             'totalNum': ru['radioNum'] + ru['multiNum'] + ru['judgeNum'] + ru['gapNum'], 'radioMarkT': ru['radioMark'],
             'multiselectMarkT': ru['multiMark'], 'judgeMarkT': ru['judgeMark'], 'surplusNum': lft,
-            'surplusDays': 30 if card else 0, 'qualTypeCode': ru.get('qualTypeCode', ''), 'jobClassCode': ru.get('jobClassCode', ''),
+            'surplusDays': 30 if card else -1 if lft > 0 else 0, 'qualTypeCode': ru.get('qualTypeCode', ''), 'jobClassCode': ru.get('jobClassCode', ''),
             'operItemCode': ru.get('operItemCode', ''), 'examType': ru.get('examType', 0), 'areaCode': ru.get('areaCode', ''),
             'isCurrentClass': False}
 
@@ -817,7 +823,8 @@ def public_mocks(r):
     if r.get('classStuId'):
         cs, pids = class_packs(r)
         for rid in S().one('classes', 'classId', cs['classId'])['mockRuleIds']:
-            out.append(dict(mock_info(r.m, rule(rid), cs['classStuId']), isCurrentClass=True, surplusNum=left(cs['classStuId'], rule(rid))))
+            out.append(dict(mock_info(r.m, rule(rid), cs['classStuId']), isCurrentClass=True, surplusNum=left(cs['classStuId'], rule(rid)),
+                            surplusDays=-1))  # the class's own mock exam lasts with the class
     reg = r.m.get('examReg') or {}
     out += [mock_info(r.m, ru, r.m['memberId']) for ru in public_rules(reg)]
     return out
@@ -872,7 +879,8 @@ def regist_exam_free(r):
     reg = exam_reg(r)
     rules = public_rules(reg)
     free = max(0, 3 - len(attempts(r.m['memberId'], rules[0]['ruleId']))) if rules else 0
-    return {'examFree': free, 'examresult': '' if rules else '该工种暂未开放模拟考试'}
+    # examFree 1 with SUCCESS: free mock attempts are open for this choice; 0: they must be bought
+    return {'examFree': 1 if free else 0, 'examresult': 'SUCCESS' if free else '' if rules else '该工种暂未开放模拟考试'}
 
 
 @api('activity/changeExam.do')
@@ -942,7 +950,8 @@ def special_list(r):
     for ru in S()['rules']:
         if ru.get('activityId'):
             best = best_attempt(de['deptEmpId'], ru['ruleId'])
-            out.append({'hours': ru['hours'], 'name': ru['examName'], 'isWho': 1, 'Count': len(attempts(de['deptEmpId'], ru['ruleId'])),
+            # isWho is the activity the app sends back; isPass here is 1 passed, else 0
+            out.append({'hours': ru['hours'], 'name': ru['examName'], 'isWho': int(ru['activityId']), 'Count': len(attempts(de['deptEmpId'], ru['ruleId'])),
                         'isPass': 1 if best and best['isPass'] else 0, 'maxScore': int(best['score']) if best else 0,
                         'year': ru['year'], 'activityId': ru['activityId'], 'ruleId': ru['ruleId']})
     return out
@@ -1153,7 +1162,8 @@ def task_list(r):
     de = home.dept_emp(r)
     kind = str(r.get('type'))
     if 'isAnew' in r.p or kind == '6':
-        return month_paper(r, de, r.get('empTaskId'), r.get('isAnew') == 'true')
+        # isAnew=true asks for the last answered paper (its review), false for a new attempt
+        return month_paper(r, de, r.get('empTaskId'), r.get('isAnew') != 'true')
     if kind == '1':
         return weekly_questions(r, de)
     return task_questions(r, de, 'dare' if kind == '2' else 'everyDay', 10 if kind == '2' else 5)
@@ -1253,10 +1263,11 @@ def moon_bean(de, ru, kind):
     at = best_attempt(de['deptEmpId'], ru['ruleId'])
     ex = '%s-%s' % (de['deptEmpId'], ru['ruleId'])
     open_ = ru.get('startTime', '') <= now() <= ru.get('endTime', '9999')
+    status = 3 if at else 1 if now() < ru.get('startTime', '') else 2 if open_ else 4  # 未开始, 未考试, 已考试, 已结束
     return {'examEmpId': ex, 'empTaskId': ru.get('empTaskId', ''), 'examName': ru['examName'], 'title': ru['examName'],
             'startTime': ru.get('startTime', ''), 'endTime': ru.get('endTime', ''), 'examDuration': ru['examDuration'] * 60,
-            'examStatus': 0 if not at else 1 if at['isPass'] else 2, 'examScore': str(at['score']) if at else '',
-            'score': str(at['score']) if at else '', 'isPass': 1 if at and at['isPass'] else 0,
+            'examStatus': status, 'examScore': str(at['score']) if at else '',
+            'score': str(at['score']) if at else '', 'isPass': (1 if at['isPass'] else 2) if at else 0,
             'answerType': 1 if at else 0 if open_ else 3, 'isAllowed': 1 if open_ and left(de['deptEmpId'], ru) != 0 else 0,
             'clickExam': open_ and left(de['deptEmpId'], ru) != 0}
 
@@ -1284,7 +1295,10 @@ def month_records(r):
 
 @api('tsky/task/seasonExamSubmit.do')
 def month_submit(r):
-    return submit(r, r.j, 'everyMonth')
+    out = submit(r, r.j, 'everyMonth')
+    at = S().attempts[-1]
+    out['status'] = 1 if left(at['owner'], rule(at['ruleId'])) != 0 else 0  # 1: another attempt is allowed
+    return out
 
 
 def sample(r, ex):

@@ -121,7 +121,7 @@ def emp_bean(de):
             'expireDate': de['expireDate'], 'industryName': d.get('industryName', ''), 'deptIndoName': d.get('deptIndoName', ''),
             'lastStuHoursDetailId': last['detailId'] if last else '', 'lastPlayDuration': last['point'] if last else 0,
             'isOpenMonth': de.get('isOpenMonth', 0), 'isHuludao': 0, 'memberShip': de.get('memberShip', 0),
-            'isOpenWeekCourse': de.get('isOpenWeekCourse', 0), 'isJianDing': False, 'isSpecial': False, 'remind': '',
+            'isOpenWeekCourse': de.get('isOpenWeekCourse', 0), 'isJianDing': de.get('isJianDing', False), 'isSpecial': False, 'remind': '',
             'emp_faceRecognitionDeptCodeSwitch': False, 'isDetectLive': False}
 
 
@@ -156,7 +156,8 @@ def my_classes(r):
 
 @api('emp/findByTrainDeptEmp.do')
 def my_depts(r):
-    return [emp_bean(de) for de in S().where('deptEmps', memberId=r.m['memberId'])]
+    cur = r.m.get('currentDeptId')  # the enterprise last switched to comes first
+    return [emp_bean(de) for de in sorted(S().where('deptEmps', memberId=r.m['memberId']), key=lambda de: de['deptId'] != cur)]
 
 
 @api('emp/changeDeptByMemberId.do')
@@ -204,7 +205,7 @@ def refresh_home(r):
 
 @api('stu/getDeptNameAndStuName.do')
 def dept_and_name(r):
-    if r.get('userType') == '2':  # an employee of an enterprise: classStuId carries the deptEmpId
+    if str(r.get('userType')) == '2':  # an employee of an enterprise: classStuId carries the deptEmpId
         d = dept(dept_emp(r, 'classStuId')['deptId'])
         return {'deptId': d['deptId'], 'deptName': d['deptName'], 'isNeedComplete': not r.m.get('certiNo'),
                 'cardUrl': '', 'stuName': r.m['stuName']}

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppRun {
   @Test
   public void run() throws Exception {
-    try (Backend backend = new Backend()) {
+    try (Backend backend = new Backend().start()) {
       System.out.println("[app] backend " + backend.baseUrl);
       Phone phone = new Phone();
       File dir = new File(System.getProperty("app.screenshots", "target/app-run"));

@@ -13,15 +13,16 @@ import java.util.regex.Pattern;
 
 /**
  * Runs the replacement backend (stubs/server/server.py) on a free port of 127.0.0.1 and points the
- * app at it through the setting liangongbao.baseUrl. Lines it prints (SMS codes) are kept.
+ * app at it through the setting liangongbao.baseUrl. Lines it prints (SMS codes) are kept. A test
+ * class holds one as its {@code @ClassRule}: the server runs while the class's tests run.
  */
-public final class Backend implements AutoCloseable {
+public final class Backend extends org.junit.rules.ExternalResource implements AutoCloseable {
   private static final Pattern LISTENING = Pattern.compile("listening on (http://127\\.0\\.0\\.1:\\d+/)");
-  private final Process process;
+  private Process process;
   private final List<String> lines = new ArrayList<>();
-  public final String baseUrl;
+  public String baseUrl;
 
-  public Backend() throws Exception {
+  public Backend start() throws Exception {
     File server = new File("stubs/server/server.py");
     process = new ProcessBuilder("python3", server.getPath(), "--port", "0")
         .redirectError(ProcessBuilder.Redirect.INHERIT).start();
@@ -53,6 +54,17 @@ public final class Backend implements AutoCloseable {
     });
     pump.setDaemon(true);
     pump.start();
+    return this;
+  }
+
+  @Override
+  protected void before() throws Exception {
+    start();
+  }
+
+  @Override
+  protected void after() {
+    close();
   }
 
   /** The last SMS code the server "sent" to the mobile, waiting up to five seconds for it. */
@@ -88,8 +100,12 @@ public final class Backend implements AutoCloseable {
   }
 
   @Override
-  public void close() throws Exception {
+  public void close() {
     process.destroy();
-    process.waitFor(5, TimeUnit.SECONDS);
+    try {
+      process.waitFor(5, TimeUnit.SECONDS);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 }

@@ -98,7 +98,7 @@ public final class Phone {
     if (RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0)
         .launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
       for (ActivityController<? extends Activity> old : stack) {
-        if (old.get().getClass() == cls) { // brought to front: those above it end, it gets the intent
+        if (old.get().getClass() == cls && !old.get().isFinishing()) { // brought to front: those above it end, it gets the intent
           for (boolean front = true; stack.peek() != old; front = false) {
             ActivityController<? extends Activity> top = stack.pop();
             (front ? top.pause().stop() : top).destroy();

@@ -18,8 +18,7 @@ import com.talrodor.liangongbao.common.realname.SettingRealnamePolicyActivity;
 import com.talrodor.liangongbao.common.takephoto.TakePhotoActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.mine.Hands;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,17 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RealNameFaceTest {
   private static final String FACE_CLASS = "13800000005";
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   private static Phone login() throws Exception {
     Phone phone = new Phone();
@@ -149,6 +139,7 @@ public class RealNameFaceTest {
     phone.tap("text/我知道了");
     String recent = Hands.ask(backend, "user/misc/getRecentPhoto.do", "classStuId=cs4");
     assertTrue(recent, recent.contains("/files/f"));
+    phone.tap("text/我知道了"); // the class's question bank has a newer version
 
     toLivenessCheck(phone);
     phone.tap("text/查看人脸");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareTest {
   @Test
   public void theRankingPosterGoesToTheShareSheetAndTheServiceSaysItFailed() throws Exception {
-    try (Backend backend = new Backend()) {
+    try (Backend backend = new Backend().start()) {
       Phone phone = new Phone();
       Hands.login(phone, Session.WORKER, Session.PASSWORD);
       phone.launch("com.talrodor.liangongbao.home.ui.ShareRankActivity");

@@ -32,9 +32,8 @@ import com.talrodor.liangongbao.study.ui.NewFullStaffFragment;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
 import com.talrodor.liangongbao.torlevo.activity.VideoPublicClassActivity;
 import com.youth.banner.Banner;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,18 +43,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The home tab's entries, signed in as the server's worker (张伟, 北京, one class, one enterprise). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-  private static Backend backend;
+  @ClassRule
+  public static final Backend backend = new Backend();
   private Phone phone;
-
-  @BeforeClass
-  public static void server() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stop() throws Exception {
-    backend.close();
-  }
 
   @Before
   public void signIn() throws Exception {

@@ -21,8 +21,7 @@ import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.login.ui.SmsLoginFragment;
 import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
   private static final String LOGIN = "com.talrodor.liangongbao.login.ui.PasswordLoginActivity";
-  private static Backend backend;
-
-  @BeforeClass
-  public static void server() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stop() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
 
   @Test

@@ -23,8 +23,7 @@ import com.talrodor.liangongbao.login.ui.AdvertisementActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.login.ui.VideoWelcomeActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,17 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The start: privacy, welcome pages or advert and video, the home screen, the login it offers. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void server() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stop() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
 
   @Test

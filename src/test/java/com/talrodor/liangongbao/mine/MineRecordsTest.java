@@ -20,8 +20,7 @@ import com.talrodor.liangongbao.home.hot_act.ui.ServiceWebViewActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.mine.ui.ContactUsActivity;
 import com.talrodor.liangongbao.mine.ui.MyGradesFragment;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,17 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 /** What the Mine tab lists for a member: grades, bought courses, coupons and orders, help. */
 @RunWith(RobolectricTestRunner.class)
 public class MineRecordsTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   private static Phone mine() throws Exception {
     Phone phone = new Phone();

@@ -13,8 +13,7 @@ import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.signature.GridPaintActi;
 import com.talrodor.liangongbao.mine.ui.MineSignatureActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfilePledgeTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   private static String text(Phone phone, String id) {
     return ((TextView) phone.find(id)).getText().toString();

@@ -13,8 +13,7 @@ import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.mine.setting.ui.FindPswActivity;
 import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Settings and account security: log out, delete the account, change the password. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   private static Phone settingsOf(String mobile, String password) throws Exception {
     Phone phone = new Phone();

@@ -16,6 +16,8 @@ import org.json.JSONObject;
  * does, knowing the right answers from the server's seed data.
  */
 final class Quiz {
+  /** A class member of data.json who has watched all the class's videos. */
+  static final String GRADUATE = "13800000007";
   private static JSONArray questions;
 
   private Quiz() {}
@@ -38,6 +40,38 @@ final class Quiz {
       phone.tap("id/btn_cancel");
     }
     return phone;
+  }
+
+  /** The class member (三岗) on the study tab, the question-bank notice closed. */
+  static Phone workerStudy() throws Exception {
+    return classStudy(Session.WORKER);
+  }
+
+  /** A class member on the study tab, the question-bank notice closed. */
+  static Phone classStudy(String mobile) throws Exception {
+    Phone phone = signIn(mobile);
+    phone.tap("id/rl_study");
+    if (phone.find("id/tv_ok") != null) {
+      phone.tap("id/tv_ok");
+    }
+    return phone;
+  }
+
+  /** The phone's user has given the app access to all files (the question bank asks for it). */
+  static void grantAllFilesAccess() throws Exception {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+    org.robolectric.Shadows.shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+  }
+
+  /** Turns a wheel (a NumberPicker) on by one row, as a flick does. */
+  static void turn(Phone phone, String id) throws Exception {
+    java.lang.reflect.Method step = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+    step.setAccessible(true);
+    step.invoke(phone.find(id), true);
+    phone.settle(0.3);
   }
 
   /** The seed question whose subject the shown title holds. */
@@ -66,16 +100,34 @@ final class Quiz {
   }
 
   /**
-   * A view of the dialog in front or, failing that, of the activity (a loading dialog of a
-   * finished activity still counts as showing under Robolectric).
+   * The view with that id that shows on screen, in the dialog in front or else in the activity (a
+   * loading dialog of a finished activity still counts as showing under Robolectric; pages of a
+   * pager hold views of the same id).
    */
   static View view(Phone phone, String id) {
     View v = phone.find(id);
-    if (v == null) {
-      android.app.Activity a = phone.front();
-      v = a.findViewById(a.getResources().getIdentifier(id.substring(3), "id", a.getPackageName()));
+    android.app.Activity a = phone.front();
+    int res = a.getResources().getIdentifier(id.substring(3), "id", a.getPackageName());
+    View onScreen = onScreen(v != null ? phone.window() : a.getWindow().getDecorView(), res);
+    return onScreen != null ? onScreen : v != null ? v : a.findViewById(res);
+  }
+
+  /** The first shown view with the id whose left edge lies on the screen (not a pager's other page). */
+  private static View onScreen(View v, int id) {
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    if (v.getId() == id && v.isShown() && at[0] >= 0 && at[0] < v.getRootView().getWidth()) {
+      return v;
     }
-    return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = onScreen(((ViewGroup) v).getChildAt(i), id);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   static String text(Phone phone, String id) {
@@ -90,9 +142,15 @@ final class Quiz {
 
   /** Taps the option rows of the letters in the list with that id. */
   static void pick(Phone phone, String listId, String letters) throws Exception {
-    ViewGroup list = (ViewGroup) phone.find(listId);
+    ViewGroup list = (ViewGroup) view(phone, listId);
     for (char c : letters.toCharArray()) {
       View row = list.getChildAt(c - 'A');
+      if (list instanceof androidx.recyclerview.widget.RecyclerView) { // a row below the screen is laid out once scrolled to
+        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) list;
+        rv.scrollToPosition(c - 'A');
+        phone.settle(0.2);
+        row = rv.findViewHolderForAdapterPosition(c - 'A').itemView;
+      }
       View target = row.findViewById(com.talrodor.liangongbao.R.id.root_ques);
       (target != null ? target : row).performClick();
       phone.settle(0.3);
@@ -114,24 +172,32 @@ final class Quiz {
       boolean multi = question(text(phone, "id/normal_title")).getInt("quesType") == 2;
       pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
       if (multi) {
-        phone.tap("id/next");
+        tap(phone, "id/next");
       }
       if (i < total) {
-        phone.tap("id/next");
+        tap(phone, "id/next");
       }
     }
   }
 
   /** Answers every question of an exam on MockExerciseActivity, then hands the paper in. */
   static void sitExam(Phone phone, boolean right) throws Exception {
+    boolean[] all = new boolean[Integer.parseInt(text(phone, "id/all_exe_num"))];
+    java.util.Arrays.fill(all, right);
+    sitExam(phone, all);
+  }
+
+  /** Answers the first questions of an exam right or wrong as given, leaves the rest, hands in. */
+  static void sitExam(Phone phone, boolean... rights) throws Exception {
     int total = Integer.parseInt(text(phone, "id/all_exe_num"));
-    for (int i = 1; i <= total; i++) {
-      pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
-      if (i < total) {
-        phone.tap("id/next");
+    for (int i = 0; i < rights.length; i++) {
+      pick(phone, "id/recycle", letters(phone, "id/normal_title", rights[i]));
+      if (i < total - 1) {
+        tap(phone, "id/next");
       }
     }
-    phone.tap("id/end_test");
-    phone.tap("text/确认");
+    tap(phone, "id/end_test");
+    phone.tap(rights.length < total ? "text/现在交卷" : "text/确认");
   }
+
 }

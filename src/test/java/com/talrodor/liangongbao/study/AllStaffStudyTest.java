@@ -34,8 +34,8 @@ import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.youth.banner.Banner;
 import java.util.Calendar;
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +45,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AllStaffStudyTest {
-  private Backend backend;
+  @Rule
+  public final Backend backend = new Backend();
   private Phone phone;
   private HomeActivity home;
 
   @Before
   public void start() throws Exception {
-    backend = new Backend();
     phone = new Phone();
     home = Study.studyTab(phone, Session.STAFF);
-  }
-
-  @After
-  public void stop() throws Exception {
-    backend.close();
   }
 
   /** A text of the front screen (of the study page when home is in front). */

@@ -28,8 +28,7 @@ import com.talrodor.liangongbao.study.ui.SelectCourseActivity;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.youth.banner.Banner;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +38,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class ClassStudyTest {
-  private Backend backend;
+  @Rule
+  public final Backend backend = new Backend();
   private final Phone phone = new Phone();
-
-  @Before
-  public void start() throws Exception {
-    backend = new Backend();
-  }
-
-  @After
-  public void stop() throws Exception {
-    backend.close();
-  }
 
   /** A text of the front screen (of the study page when home is in front). */
   private String text(int id) {

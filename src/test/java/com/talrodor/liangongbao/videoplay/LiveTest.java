@@ -16,8 +16,7 @@ import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.videoplay.live.ui.LiveBroadcastListActivity;
 import com.talrodor.liangongbao.videoplay.live.ui.LiveInfoActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,17 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class LiveTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   /** The study tab's live tile opens the list for the class. */
   private static void openLiveList(Phone phone) throws Exception {

@@ -15,8 +15,7 @@ import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.videoplay.ui.MyDownloadActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoDownloadManagerNActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VideoDownloadTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   private static VideoDownloadEntityDao downloads() {
     return App.getDaoSession().getVideoDownloadEntityDao();

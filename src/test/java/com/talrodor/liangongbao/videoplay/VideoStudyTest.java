@@ -28,8 +28,7 @@ import com.talrodor.liangongbao.videoplay.ui.InteractActivity;
 import com.talrodor.liangongbao.videoplay.ui.VerificationCodeActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,17 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class VideoStudyTest {
-  private static Backend backend;
-
-  @BeforeClass
-  public static void startServer() throws Exception {
-    backend = new Backend();
-  }
-
-  @AfterClass
-  public static void stopServer() throws Exception {
-    backend.close();
-  }
+  @ClassRule
+  public static final Backend backend = new Backend();
 
   @Test
   public void sessionsFollowThePlayerAndTheServerKeepsThePoint() throws Exception {

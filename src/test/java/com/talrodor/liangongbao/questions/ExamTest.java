@@ -1,0 +1,132 @@
+package com.talrodor.liangongbao.questions;
+
+import static org.junit.Assert.assertEquals;
+
+import com.talrodor.liangongbao.Backend;
+import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
+import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
+import com.talrodor.liangongbao.questions.ui.MockExamActivity;
+import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamResultActivity;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Exams: papers drawn by the server, answered on the exam screen and scored by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamTest {
+  @ClassRule
+  public static final Backend backend = new Backend();
+
+  @Test
+  public void monthlyTestTakesItsLastAttempt() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_moon");
+    phone.tap("text/再考一次");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(ExamMoonResultInfoActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/right_count"));
+    assertEquals("( 合格 )", Quiz.text(phone, "id/TvIsPass"));
+    assertEquals("返回", Quiz.text(phone, "id/tv_more"));
+  }
+
+  @Test
+  public void sampleExamFailedShowsItsWrongAnswers() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_choukao");
+    phone.tap("text/开始考试");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, false);
+
+    assertEquals(ExamMoonResultInfoActivity.class, phone.front().getClass());
+    assertEquals("抽考", Quiz.text(phone, "id/toolbar_title"));
+    assertEquals("0", Quiz.text(phone, "id/right_count"));
+    assertEquals("( 不合格 )", Quiz.text(phone, "id/TvIsPass"));
+    assertEquals("返回", Quiz.text(phone, "id/tv_more"));
+    Quiz.tap(phone, "id/tv_back");
+    assertEquals(LookOverErrorSubjectsActivity.class, phone.front().getClass());
+    assertEquals("4", Quiz.text(phone, "id/all_exe_num"));
+  }
+
+  @Test
+  public void classMockExamIsScoredAndListed() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.tap("id/iv_mock");
+    phone.tap("id/goto_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/tv_score"));
+    assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(MockExamActivity.class, phone.front().getClass());
+    assertEquals("2", Quiz.text(phone, "id/finally_result"));
+  }
+
+  @Test
+  public void publicMockExamUsesAFreeAttempt() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/iv_simulation_test");
+    assertEquals("剩余次数: 3次", Quiz.text(phone, "id/left_count"));
+    phone.tap("id/start_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, false);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("0", Quiz.text(phone, "id/tv_score"));
+    assertEquals("不合格", Quiz.text(phone, "id/tv_hege"));
+    Quiz.tap(phone, "id/toolbar_back");
+    assertEquals(MockExamPurchaseInfoActivity.class, phone.front().getClass());
+    assertEquals("剩余次数: 2次", Quiz.text(phone, "id/left_count"));
+  }
+
+  @Test
+  public void graduationExamAfterTheCourse() throws Exception {
+    Phone phone = Quiz.classStudy(Quiz.GRADUATE);
+    phone.tap("id/online_test");
+    phone.tap("id/right");
+    assertEquals("3", Quiz.text(phone, "id/left_count"));
+    phone.tap("id/goto_exam");
+    phone.tap("id/tv_start");
+    Quiz.sitExam(phone, true);
+
+    assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
+    assertEquals("100", Quiz.text(phone, "id/tv_score"));
+    assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
+    assertEquals("0题", Quiz.text(phone, "id/tv_cuoti"));
+  }
+
+  @Test
+  public void choosingAMockExamTypeOffersFreeTrialQuestions() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/iv_simulation_test");
+    phone.tap("id/recharge");
+    phone.tap("id/btn_ok");
+    phone.tap("id/ll_industry_type");
+    phone.tap("id/tv_sure");
+    phone.tap("id/ll_qualification_type");
+    Quiz.turn(phone, "id/wheelview");
+    phone.tap("id/tv_sure");
+    for (String row : new String[] {"id/ll_job_type", "id/ll_action_type", "id/ll_exam_type", "id/ll_address"}) {
+      phone.tap(row);
+      phone.tap("id/tv_sure");
+    }
+    assertEquals("低压电工作业", Quiz.text(phone, "id/tv_action_type"));
+    phone.tap("id/btn_try");
+    assertEquals("模拟练习", Quiz.text(phone, "id/toolbar_title"));
+    Quiz.practise(phone, true);
+    assertEquals("3", Quiz.text(phone, "id/rl_tv_right"));
+    phone.back();
+    Quiz.tap(phone, "id/confirm");
+
+    assertEquals("考试种类创建成功", ShadowToast.getTextOfLatestToast());
+    assertEquals(MockExamPurchaseInfoActivity.class, phone.front().getClass());
+    assertEquals("低压电工作业模拟考试", Quiz.text(phone, "id/title"));
+  }
+}
