@@ -120,7 +120,7 @@ public final class Phone {
 
   /**
    * Lets the main looper and the app's background work run for the given time, then on while a
-   * request to the server is still under way (up to 15 more seconds).
+   * request to the server or the handling of its answer is still under way (up to 15 more seconds).
    */
   public void settle(double seconds) throws Exception {
     long end = System.currentTimeMillis() + (long) (seconds * 1000);
@@ -134,10 +134,13 @@ public final class Phone {
     follow();
   }
 
-  /** Whether some thread is inside an OkHttp call. */
+  /** Whether some thread is inside an OkHttp call, or an RxJava worker is still handling its answer. */
   private static boolean calling() {
-    for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
-      for (StackTraceElement e : stack) {
+    for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+      if (t.getKey().getName().startsWith("Rx") && t.getKey().getState() == Thread.State.RUNNABLE) {
+        return true;
+      }
+      for (StackTraceElement e : t.getValue()) {
         if (e.getClassName().startsWith("okhttp3.internal.connection.RealCall")) {
           return true;
         }

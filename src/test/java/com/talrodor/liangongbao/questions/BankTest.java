@@ -10,7 +10,7 @@ import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.mine.ui.MyErrorSubsActivity;
 import com.talrodor.liangongbao.questions.ui.SearchQuesActivity;
 import com.talrodor.liangongbao.study.ui.ExerciseOfQuestionBankActivity;
-import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The question bank of a class: practice by kind, search, favourites and the wrong-answer book. */
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
-  @ClassRule
-  public static final Backend backend = new Backend();
+  @Rule // each test starts from the seed data: one empties the wrong-answer book that another uses
+  public final Backend backend = new Backend();
 
   @Test
   public void wrongPracticeAnswersGoToTheWrongAnswerBook() throws Exception {
