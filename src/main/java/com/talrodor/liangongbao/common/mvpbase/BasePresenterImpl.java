@@ -75,13 +75,9 @@ public abstract class BasePresenterImpl<V extends BaseView> implements BasePrese
     }
 
     public void initProxyView(V view) {
-        // The proxy takes the interfaces of the view's class and of its superclasses, so a view
-        // that inherits its contract (GridPaintActi) still gets a proxy of that type.
-        java.util.Set<Class<?>> interfaces = new java.util.LinkedHashSet<>();
-        for (Class<?> c = view.getClass(); c != null; c = c.getSuperclass()) {
-            interfaces.addAll(java.util.Arrays.asList(c.getInterfaces()));
-        }
-        mProxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(), interfaces.toArray(new Class<?>[0]), new BaseViewProxyInvocationHandler(view));
+        // getInterfaces() returns only the interfaces the concrete class declares directly. The
+        // cast is unchecked, so a mismatch with V only shows up when the proxy is used.
+        mProxyView = (V) Proxy.newProxyInstance(view.getClass().getClassLoader(), view.getClass().getInterfaces(), new BaseViewProxyInvocationHandler(view));
     }
 
     private boolean isNull() {
