@@ -300,6 +300,22 @@ public final class Phone {
     settle(0.3);
   }
 
+  /** Taps the view if it shows (a notice that comes only on some screens). */
+  public void tapIfShown(String what) throws Exception {
+    View v = find(what);
+    if (v != null && v.isShown()) {
+      tap(what);
+    }
+  }
+
+  /** Turns a wheel (a NumberPicker) on by one row, as a flick does. */
+  public void turn(String what) throws Exception {
+    java.lang.reflect.Method step = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
+    step.setAccessible(true);
+    step.invoke(find(what), true);
+    settle(0.3);
+  }
+
   public void back() throws Exception {
     Dialog d = dialog();
     if (d != null) {

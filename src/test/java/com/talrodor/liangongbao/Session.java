@@ -25,4 +25,19 @@ public final class Session {
     phone.settle(2);
     return phone.front();
   }
+
+  /** Logs in and closes the advert that shows over the home page. */
+  public static void home(Phone phone, String mobile, String password) throws Exception {
+    login(phone, mobile, password);
+    phone.tapIfShown("id/iv_close");
+  }
+
+  /** The member's study tab, past the notice that the class's question bank has a newer version. */
+  public static com.talrodor.liangongbao.login.ui.HomeActivity studyTab(Phone phone, String mobile) throws Exception {
+    home(phone, mobile, PASSWORD);
+    com.talrodor.liangongbao.login.ui.HomeActivity home = (com.talrodor.liangongbao.login.ui.HomeActivity) phone.front();
+    phone.tap("id/rl_study");
+    phone.tapIfShown("id/tv_ok");
+    return home;
+  }
 }

@@ -39,7 +39,7 @@ public class RealNameFaceTest {
 
   private static Phone login() throws Exception {
     Phone phone = new Phone();
-    Hands.login(phone, FACE_CLASS, Session.PASSWORD);
+    Session.home(phone, FACE_CLASS, Session.PASSWORD);
     return phone;
   }
 

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
-import com.talrodor.liangongbao.mine.Hands;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +29,7 @@ public class ShareTest {
   public void theRankingPosterGoesToTheShareSheetAndTheServiceSaysItFailed() throws Exception {
     try (Backend backend = new Backend().start()) {
       Phone phone = new Phone();
-      Hands.login(phone, Session.WORKER, Session.PASSWORD);
+      Session.home(phone, Session.WORKER, Session.PASSWORD);
       phone.launch("com.talrodor.liangongbao.home.ui.ShareRankActivity");
       assertNotNull("the poster", ((ImageView) phone.find("id/share_iv")).getDrawable());
 

@@ -50,8 +50,7 @@ public class HomeJobsTest {
   @Before
   public void signIn() throws Exception {
     phone = new Phone();
-    Session.login(phone, Session.WORKER, Session.PASSWORD);
-    LoginJobsTest.closeNotice(phone);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
   }
 
   @Test

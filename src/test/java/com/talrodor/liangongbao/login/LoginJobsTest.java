@@ -117,15 +117,14 @@ public class LoginJobsTest {
   @Test
   public void loggingOutLeavesHomeSignedOut() throws Exception {
     Phone phone = new Phone();
-    Session.login(phone, Session.WORKER, Session.PASSWORD);
-    closeNotice(phone);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
     phone.tap("id/rl_mine");
     phone.tap("id/mine_setting");
     phone.tap("id/btn_logout");
 
     assertTrue(phone.front() instanceof HomeActivity);
     assertEquals("", LocalModle.getMemberId());
-    closeNotice(phone);
+    phone.tapIfShown("id/iv_close");
     phone.tap("id/rl_study");
     assertTrue(phone.front() instanceof PasswordLoginActivity);
   }
@@ -133,8 +132,7 @@ public class LoginJobsTest {
   @Test
   public void deletingTheAccountNeedsTheMembersNumberAndEndsIt() throws Exception {
     Phone phone = new Phone();
-    Session.login(phone, Session.TWO_CLASSES, Session.PASSWORD);
-    closeNotice(phone);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("id/rl_mine");
     phone.tap("id/mine_setting");
     phone.tap("id/btn_cancel_account");
@@ -151,8 +149,7 @@ public class LoginJobsTest {
   @Test
   public void anExpiredSessionAsksToLogInAgain() throws Exception {
     Phone phone = new Phone();
-    Session.login(phone, Session.WORKER, Session.PASSWORD);
-    closeNotice(phone);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
     LocalModle.setToken("expired");
     phone.tap("id/rl_mine"); // the mine tab asks the server for the member's data
     assertNotNull(phone.find("id/right"));
@@ -186,12 +183,5 @@ public class LoginJobsTest {
   static void click(Phone phone, View page, int id) throws Exception {
     page.findViewById(id).performClick();
     phone.settle(2);
-  }
-
-  /** The course market's notice of the day, shown over the home tab once a day. */
-  public static void closeNotice(Phone phone) throws Exception {
-    if (phone.find("id/iv_close") != null) {
-      phone.tap("id/iv_close");
-    }
   }
 }

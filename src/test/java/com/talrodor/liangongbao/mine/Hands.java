@@ -11,7 +11,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
-import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import java.io.File;
 import java.io.InputStream;
@@ -29,14 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 public final class Hands {
   private Hands() {}
-
-  /** Signs the member in and closes the home page's advert. */
-  public static void login(Phone phone, String mobile, String password) throws Exception {
-    Session.login(phone, mobile, password);
-    if (phone.find("id/iv_close") != null) {
-      phone.tap("id/iv_close");
-    }
-  }
 
   /** Answers the system picker that the front activity opened with a picture of the given colour. */
   public static void pickImage(Phone phone, int color) throws Exception {

@@ -35,7 +35,7 @@ public class MineRecordsTest {
 
   private static Phone mine() throws Exception {
     Phone phone = new Phone();
-    Hands.login(phone, Session.WORKER, Session.PASSWORD);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
     phone.tap("id/rl_mine");
     return phone;
   }

@@ -34,7 +34,7 @@ public class ProfilePledgeTest {
   @Test
   public void headImageAndNicknameAreSavedOnTheServer() throws Exception {
     Phone phone = new Phone();
-    Hands.login(phone, Session.WORKER, Session.PASSWORD);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
     phone.tap("id/rl_mine");
     phone.tap("id/user_info_modify");
     phone.tap("id/rl_header");
@@ -53,7 +53,7 @@ public class ProfilePledgeTest {
   @Test
   public void thePledgeIsSignedOnThePadAndShownSigned() throws Exception {
     Phone phone = new Phone();
-    Hands.login(phone, Session.WORKER, Session.PASSWORD);
+    Session.home(phone, Session.WORKER, Session.PASSWORD);
     phone.tap("id/rl_mine");
     phone.tap("id/chengnuo");
     assertTrue(phone.front() instanceof MineSignatureActivity);

@@ -27,7 +27,7 @@ public class SettingsTest {
 
   private static Phone settingsOf(String mobile, String password) throws Exception {
     Phone phone = new Phone();
-    Hands.login(phone, mobile, password);
+    Session.home(phone, mobile, password);
     phone.tap("id/rl_mine");
     phone.tap("id/mine_setting");
     return phone;
@@ -60,7 +60,7 @@ public class SettingsTest {
     assertEquals("", LocalModle.getMemberId());
 
     Phone again = new Phone();
-    Hands.login(again, Session.TWO_CLASSES, Session.PASSWORD);
+    Session.home(again, Session.TWO_CLASSES, Session.PASSWORD);
     assertTrue("the account is gone", again.front() instanceof PasswordLoginActivity);
   }
 
@@ -71,7 +71,7 @@ public class SettingsTest {
     assertEquals("输入的手机号或身份证号与当前账号不一致", ShadowToast.getTextOfLatestToast());
 
     Phone again = new Phone();
-    Hands.login(again, Session.STAFF, Session.PASSWORD);
+    Session.home(again, Session.STAFF, Session.PASSWORD);
     assertTrue(again.front() instanceof HomeActivity);
   }
 
@@ -102,10 +102,10 @@ public class SettingsTest {
     phone.tap("id/mine_setting");
     phone.tap("id/btn_logout");
     Phone old = new Phone();
-    Hands.login(old, Session.WORKER, Session.PASSWORD);
+    Session.home(old, Session.WORKER, Session.PASSWORD);
     assertTrue("the old password is refused", old.front() instanceof PasswordLoginActivity);
     Phone fresh = new Phone();
-    Hands.login(fresh, Session.WORKER, "Safe2025new");
+    Session.home(fresh, Session.WORKER, "Safe2025new");
     assertTrue(fresh.front() instanceof HomeActivity);
   }
 

@@ -111,7 +111,7 @@ public class ExamTest {
     phone.tap("id/ll_industry_type");
     phone.tap("id/tv_sure");
     phone.tap("id/ll_qualification_type");
-    Quiz.turn(phone, "id/wheelview");
+    phone.turn("id/wheelview");
     phone.tap("id/tv_sure");
     for (String row : new String[] {"id/ll_job_type", "id/ll_action_type", "id/ll_exam_type", "id/ll_address"}) {
       phone.tap(row);

@@ -25,10 +25,7 @@ final class Quiz {
   /** Signs the member in and closes the home page's pop-up. */
   static Phone signIn(String mobile) throws Exception {
     Phone phone = new Phone();
-    Session.login(phone, mobile, Session.PASSWORD);
-    if (phone.find("id/iv_close") != null) {
-      phone.tap("id/iv_close");
-    }
+    Session.home(phone, mobile, Session.PASSWORD);
     return phone;
   }
 
@@ -36,9 +33,7 @@ final class Quiz {
   static Phone staffStudy() throws Exception {
     Phone phone = signIn(Session.STAFF);
     phone.tap("id/rl_study");
-    if (phone.find("id/btn_cancel") != null) {
-      phone.tap("id/btn_cancel");
-    }
+    phone.tapIfShown("id/btn_cancel");
     return phone;
   }
 
@@ -49,11 +44,8 @@ final class Quiz {
 
   /** A class member on the study tab, the question-bank notice closed. */
   static Phone classStudy(String mobile) throws Exception {
-    Phone phone = signIn(mobile);
-    phone.tap("id/rl_study");
-    if (phone.find("id/tv_ok") != null) {
-      phone.tap("id/tv_ok");
-    }
+    Phone phone = new Phone();
+    Session.studyTab(phone, mobile);
     return phone;
   }
 
@@ -64,14 +56,6 @@ final class Quiz {
     android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
     org.robolectric.Shadows.shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
         android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
-  }
-
-  /** Turns a wheel (a NumberPicker) on by one row, as a flick does. */
-  static void turn(Phone phone, String id) throws Exception {
-    java.lang.reflect.Method step = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
-    step.setAccessible(true);
-    step.invoke(phone.find(id), true);
-    phone.settle(0.3);
   }
 
   /** The seed question whose subject the shown title holds. */

@@ -21,7 +21,7 @@ public class SpecialExamTest {
   public void specialExamOfASpecialExamDepartment() throws Exception {
     Phone phone = Quiz.staffStudy();
     phone.tap("id/rl_change_position");
-    Quiz.turn(phone, "id/wheelview");
+    phone.turn("id/wheelview");
     phone.tap("id/tv_sure");
     phone.tap("id/btn_cancel");
     phone.tap("id/iv_zhuanxiangkaoshi");

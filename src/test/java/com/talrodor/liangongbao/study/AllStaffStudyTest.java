@@ -53,7 +53,7 @@ public class AllStaffStudyTest {
   @Before
   public void start() throws Exception {
     phone = new Phone();
-    home = Study.studyTab(phone, Session.STAFF);
+    home = Session.studyTab(phone, Session.STAFF);
   }
 
   /** A text of the front screen (of the study page when home is in front). */
@@ -153,7 +153,7 @@ public class AllStaffStudyTest {
   @Test
   public void anotherDepartmentBringsItsOwnPage() throws Exception {
     phone.tap("id/rl_change_position");
-    Study.turnWheel(phone.find("id/wheelview"));
+    phone.turn("id/wheelview");
     phone.tap("id/tv_sure");
     assertTrue("no face photo on file there: one is asked for", phone.front() instanceof TakePhotoActivity);
     assertEquals("NewFullStaffFragment", phone.front().getIntent().getStringExtra("from"));

@@ -51,7 +51,7 @@ public class ClassStudyTest {
 
   @Test
   public void theClassPageShowsTheClassItsTimeAndBanners() throws Exception {
-    HomeActivity home = Study.studyTab(phone, Session.WORKER);
+    HomeActivity home = Session.studyTab(phone, Session.WORKER);
     assertTrue(Study.shown(home) instanceof ThreePostsFragment);
     assertEquals("安全生产管理人员培训班（第一期）", text(R.id.class_name));
     assertEquals("张伟", text(R.id.tv_stuName));
@@ -62,9 +62,9 @@ public class ClassStudyTest {
 
   @Test
   public void theSkillProgramShowsTheMembersSocialSecurityClass() throws Exception {
-    Study.home(phone, Session.TWO_CLASSES);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("text/技能提升");
-    Study.closeTip(phone);
+    phone.tapIfShown("id/tv_ok");
     HomeActivity home = (HomeActivity) phone.front();
     assertTrue(Study.shown(home) instanceof HumanSocietyFragment);
     assertEquals("职业技能提升（电工）培训班", text(R.id.class_name));
@@ -74,7 +74,7 @@ public class ClassStudyTest {
 
   @Test
   public void aMemberWithSeveralClassesChoosesOneAndBindsItsStudyCard() throws Exception {
-    Study.home(phone, Session.TWO_CLASSES);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("id/rl_study");
     assertTrue(phone.front() instanceof ChangeClassActivity);
     assertEquals("the three-post class only: 安责险 and 人社 have their own entries", 1, Study.rows(phone.front(), R.id.recyclerView));
@@ -83,7 +83,7 @@ public class ClassStudyTest {
     HomeActivity home = (HomeActivity) phone.front();
     assertTrue(Study.shown(home) instanceof ThreePostsFragment);
     assertEquals("cs7", LocalModle.getClassStuID());
-    Study.closeTip(phone);
+    phone.tapIfShown("id/tv_ok");
     phone.type("id/edt", "LGB2025A0001");
     phone.tap("id/bind");
     assertEquals("绑定成功", Study.toast());
@@ -95,10 +95,10 @@ public class ClassStudyTest {
 
   @Test
   public void aWrongStudyCardIsRefusedAndCancellingSignsOut() throws Exception {
-    Study.home(phone, Session.TWO_CLASSES);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("id/rl_study");
     phone.tap("text/危险化学品企业安全管理人员培训班");
-    Study.closeTip(phone);
+    phone.tapIfShown("id/tv_ok");
     phone.type("id/edt", "LGB0000");
     phone.tap("id/bind");
     assertEquals("学习卡密码错误", Study.toast());
@@ -112,7 +112,7 @@ public class ClassStudyTest {
 
   @Test
   public void studyStartsWithThePledgeAndTheChosenCourseOpensThePlayer() throws Exception {
-    Study.studyTab(phone, Session.WORKER);
+    Session.studyTab(phone, Session.WORKER);
     phone.tap("id/video_play_view");
     phone.tap("text/同意");
     Study.stroke(phone.find("id/signatureview"));
@@ -129,7 +129,7 @@ public class ClassStudyTest {
   @Test
   public void faceToFaceLessonsAreSignedInAndOutInTheClassroom() throws Exception {
     Study.standAt(39.9404, 116.3551); // the training centre
-    Study.studyTab(phone, Session.WORKER);
+    Session.studyTab(phone, Session.WORKER);
     phone.tap("id/check_table_tv");
     phone.tap("text/同意");
     assertTrue(phone.front() instanceof FaceClassTableActivity);
@@ -159,7 +159,7 @@ public class ClassStudyTest {
 
   @Test
   public void theRewardScreenShowsOnceForTheExamsTaken() throws Exception {
-    Study.home(phone, Session.TWO_CLASSES);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("text/安责险");
     assertTrue(phone.front() instanceof KungFuActivity);
     assertEquals("已累计奖励1次", text(R.id.kung_fu_count));
@@ -171,10 +171,10 @@ public class ClassStudyTest {
 
   @Test
   public void learningProofsShowTheClassCertificate() throws Exception {
-    Study.home(phone, Session.TWO_CLASSES);
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("text/安责险");
     phone.back(); // the reward screen
-    Study.closeTip(phone);
+    phone.tapIfShown("id/tv_ok");
     phone.tap("id/iv_xuexizhengming");
     assertTrue(phone.front() instanceof HumanCertiForActivity);
     assertEquals("证书号：AZX2025000123", text(R.id.tv_zhengshu_no));
@@ -186,9 +186,9 @@ public class ClassStudyTest {
 
   @Test
   public void anEmployeeWithASpecialSkillClassTransfersToIt() throws Exception {
-    Study.studyTab(phone, Study.SKILL);
+    Session.studyTab(phone, Study.SKILL);
     phone.tap("id/iv_zhuanxiang");
-    Study.closeTip(phone);
+    phone.tapIfShown("id/tv_ok");
     assertTrue(phone.front() instanceof FullStaffSubActivity);
     assertEquals("华安建设特种作业（电工）专项培训班", text(R.id.class_name));
     assertEquals("cs6", LocalModle.getClassStuID());

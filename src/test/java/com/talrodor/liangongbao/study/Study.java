@@ -15,7 +15,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talrodor.liangongbao.Phone;
-import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
@@ -27,29 +26,6 @@ final class Study {
   static final String SKILL = "13800000006"; // an all-staff employee with a special-skill class of the enterprise
 
   private Study() {}
-
-  /** Signs the member in and closes the home page's tip: the home page is in front. */
-  static HomeActivity home(Phone phone, String mobile) throws Exception {
-    Session.login(phone, mobile, Session.PASSWORD);
-    if (phone.find("id/iv_close") != null) {
-      phone.tap("id/iv_close");
-    }
-    return (HomeActivity) phone.front();
-  }
-
-  /** The study tab of the member, past the question bank's update tip. */
-  static HomeActivity studyTab(Phone phone, String mobile) throws Exception {
-    HomeActivity home = home(phone, mobile);
-    phone.tap("id/rl_study");
-    closeTip(phone);
-    return home;
-  }
-
-  static void closeTip(Phone phone) throws Exception {
-    if (phone.find("id/tv_ok") != null) {
-      phone.tap("id/tv_ok");
-    }
-  }
 
   /**
    * Taps and waits for the app to start the activity, and hands back its intent without starting
@@ -92,13 +68,6 @@ final class Study {
     v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 80, 0));
     v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 120, 90, 0));
-  }
-
-  /** Turns the wheel (a NumberPicker) one row on, as a finger does. */
-  static void turnWheel(View wheel) throws Exception {
-    java.lang.reflect.Method next = android.widget.NumberPicker.class.getDeclaredMethod("changeValueByOne", boolean.class);
-    next.setAccessible(true);
-    next.invoke(wheel, true);
   }
 
   /** Location allowed and the GPS fix at the given place. */

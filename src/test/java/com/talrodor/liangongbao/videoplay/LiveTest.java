@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.videoplay.live.ui.LiveBroadcastListActivity;
 import com.talrodor.liangongbao.videoplay.live.ui.LiveInfoActivity;
@@ -37,7 +38,7 @@ public class LiveTest {
 
   /** The study tab's live tile opens the list for the class. */
   private static void openLiveList(Phone phone) throws Exception {
-    Study.openStudyTab(phone);
+    Session.studyTab(phone, Session.WORKER);
     Study.grantStorage();
     phone.front().startActivity(new Intent(phone.front(), LiveBroadcastListActivity.class)
         .putExtra("classStuId", LocalModle.getClassStuID()));

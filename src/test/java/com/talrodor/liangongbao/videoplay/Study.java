@@ -26,21 +26,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 final class Study {
   private Study() {}
 
-  /** Logs WORKER in and opens the study tab, closing the notices that pop up on the way. */
-  static void openStudyTab(Phone phone) throws Exception {
-    Session.login(phone, Session.WORKER, Session.PASSWORD);
-    tapIfShown(phone, "id/iv_close");
-    phone.tap("id/rl_study");
-    tapIfShown(phone, "id/tv_ok");
-  }
-
-  static void tapIfShown(Phone phone, String what) throws Exception {
-    View v = phone.find(what);
-    if (v != null && v.isShown()) {
-      phone.tap(what);
-    }
-  }
-
   /** The study tab's course tile opens the class's course list with class/course.do's answer. */
   static void openCourseList(Phone phone) throws Exception {
     Object courses = RetrofitFactory.getInstance()
@@ -53,7 +38,7 @@ final class Study {
 
   /** From the course list, the first course row opens the player. */
   static void openPlayer(Phone phone) throws Exception {
-    openStudyTab(phone);
+    Session.studyTab(phone, Session.WORKER);
     openCourseList(phone);
     phone.tap("text/刘建国");
   }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
@@ -63,7 +64,7 @@ public class VideoDownloadTest {
   @Test
   public void theOfflineListsPlayADownloadAndRetryAnUnfinishedOne() throws Exception {
     Phone phone = new Phone();
-    Study.openStudyTab(phone);
+    Session.studyTab(phone, Session.WORKER);
     Study.grantStorage();
     VideoListEntity v = Study.catalogue();
     SectionEntity done = Study.section(v, "1.1");
