@@ -1,5 +1,12 @@
 package com.talrodor.liangongbao.common.network.retroft;
 
+import com.talrodor.liangongbao.entity.AnswerDetailEntity;
+import com.talrodor.liangongbao.entity.AreaInfoEntity;
+import com.talrodor.liangongbao.entity.AreaRankEntity;
+import com.talrodor.liangongbao.entity.DeptInfo;
+import com.talrodor.liangongbao.entity.RedPacketsDetailEntity;
+import com.talrodor.liangongbao.common.entity.EdtEnterpriseInfoEntity;
+import com.talrodor.liangongbao.common.entity.EnterpriseAuthEntity;
 import com.talrodor.liangongbao.common.entity.AddSubEntity;
 import com.talrodor.liangongbao.common.entity.AreaEntity;
 import com.talrodor.liangongbao.common.entity.AuthenticationEntity;
@@ -168,6 +175,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -1850,4 +1858,77 @@ public interface ApiService {
     @Multipart
     @POST("user/letter")
     Observable<BaseEntity<DigitalSignaturePo>> submitSign(@Part List<MultipartBody.Part> body);
+
+    //登陆
+    @FormUrlEncoded
+    @POST("user/login.do")
+    Observable<BaseEntity<UserInfoEntity>> login(@Field("classStuId") String classStuId, @Field("mobile") String mobile, @Field("checkCode") String checkCode, @Field("source") int source, @Field("phoneModel") String phoneModel, @Field("deviceModel") String deviceModel, @Field("phoneVersion") String phoneVersion, @Field("screenPixels") String screenPixels);
+
+    //每月一题
+    @FormUrlEncoded
+    @POST("tsky/task/everdayQuestions.do")
+    Observable<BaseEntity<MonthShiti>> MonthQuestions(@Field("memberId") String memberId, @Field("deptEmpId") String deptEmpId, @Field("type") String type, @Field("isAnew") boolean reset);
+
+    /**
+     * 修改单位信息
+     */
+    @FormUrlEncoded
+    @POST("enterprise/updateDeptInfo.do")
+    Observable<BaseEntity<EdtEnterpriseInfoEntity>> updateDeptInfo(@FieldMap Map<String, Object> fields);
+
+    /**
+     * 管理员认证
+     */
+    @FormUrlEncoded
+    @POST("enterprise/adminAuth.do")
+    Observable<BaseEntity<EnterpriseAuthEntity>> adminAuth(@Field("memberId") String memberId, @Field("imgType") String imgType, @Field("imgStr") String imgStr);
+
+    /**
+     * 微信绑定用户
+     */
+    @FormUrlEncoded
+    @POST("weChat/getInfo.do")
+    Observable<BaseEntity<BindWxEntity>> bindWx(@Field("token") String accessToken, @Field("openid") String openid);
+
+    //红包明细
+    @FormUrlEncoded
+    @POST("activity/prizeChange.do")
+    Observable<BaseEntity<List<RedPacketsDetailEntity>>> prizeChange(@Field("contestId") String contestId);
+
+    // 获取地区信息
+    @FormUrlEncoded
+    @POST("activity/getAreas.do")
+    Observable<BaseEntity<AreaInfoEntity>> getAreaInfo(@Field("memberId") String memberId);
+
+    // 地区排行榜
+    @FormUrlEncoded
+    @POST("activity/findByAreaLevelRanks.do")
+    Observable<BaseEntity<List<AreaRankEntity>>> findByAreaRanks(@Field("areaType") Integer areaType, @Field("areaCode") String areaCode);
+
+    // 单位排行榜
+    @FormUrlEncoded
+    @POST("activity/findByDeptLevelRanks.do")
+    Observable<BaseEntity<List<AreaRankEntity>>> findByDeptRanks(@Field("deptClass") Integer deptClass, @Field("deptId") String deptId);
+
+    //视频日志签名上报
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST("course/videoLogSign.do")
+    Observable<BaseEntity<Integer>> postCommonVideoLog(@Header("reportTm") String reportTm, @Body RequestBody rout);
+
+    //实操课程视频
+    @GET("video/realCourse.do")
+    Observable<BaseEntity<VideoListEntity>> getVideoList2(@Query("classStuId") String classStuId);
+
+    /**
+     * type is a String here, while several other endpoints declare type as int. On the wire both
+     * become plain text, so "1" and 1 produce the same type=1 field. A null deptId drops that key.
+     */
+    @FormUrlEncoded
+    @POST("activity/getCompany.do")
+    Observable<BaseEntity<DeptInfo>> getCompany(@Field("memberId") String memberId, @Field("type") String type, @Field("deptId") String deptId);
+
+    // 答题详情接口
+    @FormUrlEncoded
+    @POST("activity/findByActivityAnwserDetile.do")
+    Observable<BaseEntity<List<AnswerDetailEntity>>> getAnswerDetailInfo(@Field("contestId") String contestId);
 }
