@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.CertificateListEntity;
+import com.talrodor.liangongbao.common.entity.CertificateListEntity;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package com.talrodor.liangongbao.adapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.ChapterProcticeEntity;
+import com.talrodor.liangongbao.questions.entity.ChapterProcticeEntity;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 
 import java.util.List;
 

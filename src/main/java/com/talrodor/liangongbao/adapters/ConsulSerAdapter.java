@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.entity.ConsultingEntity;
-import com.talrodor.liangongbao.utils.GlideRoundTransform;
+import com.talrodor.liangongbao.common.utils.GlideRoundTransform;
 
 import java.util.List;
 

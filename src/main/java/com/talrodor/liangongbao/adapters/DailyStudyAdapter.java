@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.interfc.OnGetDailyStudyAnswerListener;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.EveryDayQuestionEntity;
+import com.talrodor.liangongbao.common.entity.EveryDayQuestionEntity;
 
 import java.util.List;
 

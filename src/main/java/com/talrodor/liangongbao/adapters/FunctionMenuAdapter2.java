@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.adapters;
 
+import com.talrodor.liangongbao.home.adapters.FunctionMenuAdapter;
+
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -8,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.GoldAreaBean;
+import com.talrodor.liangongbao.home.entity.GoldAreaBean;
 
 import java.util.List;
 

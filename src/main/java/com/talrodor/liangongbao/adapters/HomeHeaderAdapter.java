@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.HomeHeaderEntity;
+import com.talrodor.liangongbao.common.entity.HomeHeaderEntity;
 
 import java.util.List;
 

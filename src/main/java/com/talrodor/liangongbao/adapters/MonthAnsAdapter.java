@@ -15,9 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.MonthBean;
-import com.talrodor.liangongbao.interfc.OnReyItemClickListener;
-import com.talrodor.liangongbao.ui.activity.MonthLookOverErrorSubjectsActivity;
+import com.talrodor.liangongbao.questions.entity.MonthBean;
+import com.talrodor.liangongbao.questions.interfaces.OnReyItemClickListener;
+import com.talrodor.liangongbao.questions.ui.MonthLookOverErrorSubjectsActivity;
 
 import java.util.List;
 

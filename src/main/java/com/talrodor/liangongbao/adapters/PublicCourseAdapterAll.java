@@ -8,9 +8,9 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.PublicCourseEntityAll;
-import com.talrodor.liangongbao.utils.GlideRoundTransform;
-import com.talrodor.liangongbao.utils.TimeUtils;
+import com.talrodor.liangongbao.common.entity.PublicCourseEntityAll;
+import com.talrodor.liangongbao.common.utils.GlideRoundTransform;
+import com.talrodor.liangongbao.common.utils.TimeUtils;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.ConslutMsgEntity;
+import com.talrodor.liangongbao.common.entity.ConslutMsgEntity;
 
 import java.util.List;
 

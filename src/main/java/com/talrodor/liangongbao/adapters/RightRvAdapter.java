@@ -3,7 +3,7 @@ package com.talrodor.liangongbao.adapters;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.RightEntity;
+import com.talrodor.liangongbao.common.entity.RightEntity;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.MoonBean;
+import com.talrodor.liangongbao.common.entity.month.MoonBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.adapters;
 
+import com.talrodor.liangongbao.questions.adapters.RvvAdapter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.MoonBean;
+import com.talrodor.liangongbao.common.entity.month.MoonBean;
 import com.talrodor.liangongbao.ui.activity.MoonListActivity;
 
 import java.util.List;

@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.FindCourseEntity;
+import com.talrodor.liangongbao.mine.entity.FindCourseEntity;
 
 import java.util.List;
 import java.util.Locale;

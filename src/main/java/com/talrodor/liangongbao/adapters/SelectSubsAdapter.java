@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.ExamItemEntity;
-import com.talrodor.liangongbao.interfc.OnGetSubjectAnswerListener;
+import com.talrodor.liangongbao.questions.entity.ExamItemEntity;
+import com.talrodor.liangongbao.common.interfaces.OnGetSubjectAnswerListener;
 
 import java.util.List;
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.talrodor.liangongbao.R
-import com.talrodor.liangongbao.entity.HomeActivityEntity
-import com.talrodor.liangongbao.utils.GlideRoundTransform
+import com.talrodor.liangongbao.home.entity.HomeActivityEntity
+import com.talrodor.liangongbao.common.utils.GlideRoundTransform
 
 class TopActivityAdapter(list: List<HomeActivityEntity>, private var itemOnClick: TopActivityAdapter.ItemOnClick) :
     RecyclerView.Adapter<TopActivityAdapter.ViewHolder>() {

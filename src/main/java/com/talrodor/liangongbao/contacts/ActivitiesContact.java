@@ -1,7 +1,7 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
 
 /**
  * Neither interface adds anything to BasePresenter or BaseView; the contract only fixes the pair

@@ -1,12 +1,12 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
 import com.talrodor.liangongbao.entity.AreaInfoEntity;
 import com.talrodor.liangongbao.entity.DeptInfo;
-import com.talrodor.liangongbao.entity.JoinCompanyActivityEntity;
-import com.talrodor.liangongbao.entity.PersonType;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.entity.JoinCompanyActivityEntity;
+import com.talrodor.liangongbao.common.entity.PersonType;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
 import com.talrodor.liangongbao.entity.AreaRankEntity;
 
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.CertificateListEntity;
-import com.talrodor.liangongbao.entity.ModifyUserInfoEntity;
-import com.talrodor.liangongbao.entity.SureInfoEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.CertificateListEntity;
+import com.talrodor.liangongbao.mine.entity.ModifyUserInfoEntity;
+import com.talrodor.liangongbao.common.entity.SureInfoEntity;
 
 import java.util.List;
 

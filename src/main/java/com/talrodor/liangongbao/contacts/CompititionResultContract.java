@@ -2,8 +2,8 @@ package com.talrodor.liangongbao.contacts;
 
 import android.content.Context;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
 
 /**
  * Image generation and share news each report a String result.

@@ -1,9 +1,9 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ConslutMsgEntity;
-import com.talrodor.liangongbao.entity.MsgEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.ConslutMsgEntity;
+import com.talrodor.liangongbao.home.entity.MsgEntity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;

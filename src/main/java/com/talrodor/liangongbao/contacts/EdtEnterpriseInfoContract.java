@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.DeptnatureEntity;
-import com.talrodor.liangongbao.entity.EdtEnterpriseInfoEntity;
-import com.talrodor.liangongbao.entity.IndustryEntity;
-import com.talrodor.liangongbao.entity.SettledDeptInfoEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.DeptnatureEntity;
+import com.talrodor.liangongbao.common.entity.EdtEnterpriseInfoEntity;
+import com.talrodor.liangongbao.common.entity.IndustryEntity;
+import com.talrodor.liangongbao.common.entity.SettledDeptInfoEntity;
 
 import java.util.List;
 import java.util.Map;

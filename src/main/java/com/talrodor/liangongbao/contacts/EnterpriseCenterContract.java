@@ -1,9 +1,9 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.EnterpriseAuthEntity;
-import com.talrodor.liangongbao.entity.SettledDeptInfoEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.EnterpriseAuthEntity;
+import com.talrodor.liangongbao.common.entity.SettledDeptInfoEntity;
 
 /**
  * Authentication result and enterprise lookup have separate callbacks.

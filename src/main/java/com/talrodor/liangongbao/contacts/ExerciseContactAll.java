@@ -1,8 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ExeResultEntity;
+import com.talrodor.liangongbao.questions.contacts.ExerciseContact;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.questions.entity.ExeResultEntity;
 
 import java.util.List;
 

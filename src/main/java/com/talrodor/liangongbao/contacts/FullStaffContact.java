@@ -1,15 +1,15 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ChangeDeptEmpEntity;
-import com.talrodor.liangongbao.entity.DeptEmpInfoEntity;
-import com.talrodor.liangongbao.entity.DeptNoticeEntity;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MonthlyQuestionInfoEntity;
-import com.talrodor.liangongbao.entity.StudyRateEntity;
-import com.talrodor.liangongbao.entity.TaskEntity;
-import com.talrodor.liangongbao.entity.WeeklyQuestionBean;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.ChangeDeptEmpEntity;
+import com.talrodor.liangongbao.study.entity.DeptEmpInfoEntity;
+import com.talrodor.liangongbao.study.entity.DeptNoticeEntity;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.MonthlyQuestionInfoEntity;
+import com.talrodor.liangongbao.common.entity.StudyRateEntity;
+import com.talrodor.liangongbao.common.entity.TaskEntity;
+import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
 
 import java.util.List;
 

@@ -1,11 +1,13 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.DailyStudyEntity;
-import com.talrodor.liangongbao.entity.RefreshHomeData;
-import com.talrodor.liangongbao.entity.SelectCourseEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.study.contacts.HumanSocietyContract;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.DailyStudyEntity;
+import com.talrodor.liangongbao.common.entity.RefreshHomeData;
+import com.talrodor.liangongbao.study.entity.SelectCourseEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ExamActivitySwitchEntity;
-import com.talrodor.liangongbao.entity.PortraitEntity;
-import com.talrodor.liangongbao.entity.PublicCourseEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.month.ExamActivitySwitchEntity;
+import com.talrodor.liangongbao.common.entity.PortraitEntity;
+import com.talrodor.liangongbao.home.entity.PublicCourseEntity;
 
 import java.util.List;
 

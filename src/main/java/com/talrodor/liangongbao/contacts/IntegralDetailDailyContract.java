@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.IntegralDetailDailyEntity;
-import com.talrodor.liangongbao.entity.IntegralDetailMonthlyEntity;
-import com.talrodor.liangongbao.entity.IntegralDetailNewsEntity;
-import com.talrodor.liangongbao.entity.IntegralDetailWeeklyEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.IntegralDetailDailyEntity;
+import com.talrodor.liangongbao.common.entity.IntegralDetailMonthlyEntity;
+import com.talrodor.liangongbao.common.entity.IntegralDetailNewsEntity;
+import com.talrodor.liangongbao.common.entity.IntegralDetailWeeklyEntity;
 
 import java.util.List;
 

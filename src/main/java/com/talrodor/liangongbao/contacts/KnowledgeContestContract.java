@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
 import com.talrodor.liangongbao.entity.KnowledgeContestEntity;
-import com.talrodor.liangongbao.entity.KnowledgeContestQuestionEntity;
-import com.talrodor.liangongbao.entity.PracticeAnswerEntity;
+import com.talrodor.liangongbao.common.entity.KnowledgeContestQuestionEntity;
+import com.talrodor.liangongbao.common.entity.PracticeAnswerEntity;
 
 public interface KnowledgeContestContract {
     interface v extends BaseView {

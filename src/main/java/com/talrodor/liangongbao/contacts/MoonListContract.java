@@ -1,8 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.MoonBean;
+import com.talrodor.liangongbao.questions.contacts.MoonListContract2;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.month.MoonBean;
 
 import java.util.List;
 

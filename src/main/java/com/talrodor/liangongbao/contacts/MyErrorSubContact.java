@@ -1,9 +1,11 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.MyAllErrorEntity;
-import com.talrodor.liangongbao.entity.MyErrorSubEntity;
+import com.talrodor.liangongbao.mine.contacts.MineFragmentContacts;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
+import com.talrodor.liangongbao.mine.entity.MyErrorSubEntity;
 
 import java.util.List;
 

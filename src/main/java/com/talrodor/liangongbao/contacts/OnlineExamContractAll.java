@@ -1,9 +1,11 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.OnlineExamInfoEntity;
+import com.talrodor.liangongbao.questions.contacts.OnlineExamContract;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.questions.entity.OnlineExamInfoEntity;
 
 import java.util.List;
 

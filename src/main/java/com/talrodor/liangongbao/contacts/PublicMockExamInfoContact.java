@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MyAllErrorEntity;
-import com.talrodor.liangongbao.entity.PublicMockExamInfoEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
+import com.talrodor.liangongbao.questions.entity.PublicMockExamInfoEntity;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.DeptnatureEntity;
-import com.talrodor.liangongbao.entity.IndustryEntity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.DeptnatureEntity;
+import com.talrodor.liangongbao.common.entity.IndustryEntity;
 
 import java.util.List;
 import java.util.Map;

@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.EveryDayQuestionEntity;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MonthlyQuestionInfoEntity;
-import com.talrodor.liangongbao.entity.WeeklyQuestionBean;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.EveryDayQuestionEntity;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.MonthlyQuestionInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
 
 import java.util.List;
 

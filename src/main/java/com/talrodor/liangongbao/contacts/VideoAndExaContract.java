@@ -1,11 +1,13 @@
 package com.talrodor.liangongbao.contacts;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.BaseView;
-import com.talrodor.liangongbao.entity.BitRateEntity;
-import com.talrodor.liangongbao.entity.ModifyUserInfoEntity;
-import com.talrodor.liangongbao.entity.OnlineExamInfoEntity;
-import com.talrodor.liangongbao.entity.SureInfoEntity;
+import com.talrodor.liangongbao.study.contacts.ThreePostsContract;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.common.entity.BitRateEntity;
+import com.talrodor.liangongbao.mine.entity.ModifyUserInfoEntity;
+import com.talrodor.liangongbao.questions.entity.OnlineExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.SureInfoEntity;
 
 import okhttp3.RequestBody;
 

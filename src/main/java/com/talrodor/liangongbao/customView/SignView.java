@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.SignEntity;
-import com.talrodor.liangongbao.utils.TimeUtils;
+import com.talrodor.liangongbao.common.entity.SignEntity;
+import com.talrodor.liangongbao.common.utils.TimeUtils;
 
 /**
  * Sign-in mode shows class times. Sign-out mode shows a single sign-out time. The background

@@ -18,9 +18,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.CertiTypeEntity;
+import com.talrodor.liangongbao.common.entity.CertiTypeEntity;
 
 import java.util.ArrayList;
 import java.util.List;

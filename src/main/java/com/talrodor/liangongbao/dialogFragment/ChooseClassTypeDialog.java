@@ -17,8 +17,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.ChooseTypeAdapter;
-import com.talrodor.liangongbao.entity.PersonType;
-import com.talrodor.liangongbao.utils.DeviceUtils;
+import com.talrodor.liangongbao.common.entity.PersonType;
+import com.talrodor.liangongbao.common.utils.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

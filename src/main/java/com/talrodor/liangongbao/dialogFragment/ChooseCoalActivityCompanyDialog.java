@@ -20,8 +20,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.ChooseCompanyAdapter;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.utils.DeviceUtils;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.utils.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.MockExamInfoListAdapter;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
-import com.talrodor.liangongbao.ui.activity.MockExamInfoActivity;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
+import com.talrodor.liangongbao.questions.ui.MockExamInfoActivity;
 import com.talrodor.liangongbao.ui.activity.PublicMockExamInfoActivity;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.utils.DeviceUtils;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.utils.DeviceUtils;
 
 /**
  * Tells the user that the enterprise of the "current" employee cannot take part in the activity.

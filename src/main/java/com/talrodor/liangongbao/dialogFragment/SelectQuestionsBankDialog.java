@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 
 /**
  * 题库选择

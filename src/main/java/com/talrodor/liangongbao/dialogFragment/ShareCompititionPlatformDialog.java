@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.dialogFragment;
 
+import com.talrodor.liangongbao.common.dialogFragment.SharePlatformDialog;
+
 import android.app.DialogFragment;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -11,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 
 /**
  * 分享平台

@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.entity;
 
+import com.talrodor.liangongbao.common.entity.SectionEntity;
+
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 

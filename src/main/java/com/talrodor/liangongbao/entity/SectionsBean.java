@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.entity;
 
+import com.talrodor.liangongbao.videoplay.entity.InteractBean;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,8 +1,8 @@
 package com.talrodor.liangongbao.modles;
 
-import com.talrodor.liangongbao.entity.BaseEntity;
-import com.talrodor.liangongbao.entity.VideoListEntity;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.BaseEntity;
+import com.talrodor.liangongbao.common.entity.VideoListEntity;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.Observable;
 

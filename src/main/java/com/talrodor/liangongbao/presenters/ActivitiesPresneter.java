@@ -1,6 +1,6 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.ActivitiesContact;
 
 /**

@@ -1,14 +1,14 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.ActivityContact;
 import com.talrodor.liangongbao.entity.AreaInfoEntity;
 import com.talrodor.liangongbao.entity.DeptInfo;
-import com.talrodor.liangongbao.entity.JoinCompanyActivityEntity;
-import com.talrodor.liangongbao.entity.PersonType;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.JoinCompanyActivityEntity;
+import com.talrodor.liangongbao.common.entity.PersonType;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,13 +1,13 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.LocalModle;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.CertificateListContact;
-import com.talrodor.liangongbao.entity.CertificateListEntity;
-import com.talrodor.liangongbao.entity.ModifyUserInfoEntity;
-import com.talrodor.liangongbao.entity.SureInfoEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.CertificateListEntity;
+import com.talrodor.liangongbao.mine.entity.ModifyUserInfoEntity;
+import com.talrodor.liangongbao.common.entity.SureInfoEntity;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -3,11 +3,11 @@ package com.talrodor.liangongbao.presenters;
 import android.content.Context;
 import android.util.Log;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.CompititionResultContract;
-import com.talrodor.liangongbao.customView.ShareCompititionResView;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.questions.view.ShareCompititionResView;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.ui.activity.CompititionResultActivity;
 
 import io.reactivex.Observable;

@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.ConsultingFragmentContact;
 import com.talrodor.liangongbao.entity.ConsultingEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

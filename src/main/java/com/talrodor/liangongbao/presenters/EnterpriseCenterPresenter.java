@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.EnterpriseCenterContract;
-import com.talrodor.liangongbao.entity.EnterpriseAuthEntity;
-import com.talrodor.liangongbao.entity.SettledDeptInfoEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.EnterpriseAuthEntity;
+import com.talrodor.liangongbao.common.entity.SettledDeptInfoEntity;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,10 +1,12 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.questions.presenters.ExercisePresenter;
+
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.ExerciseContactAll;
-import com.talrodor.liangongbao.entity.ExeResultEntity;
-import com.talrodor.liangongbao.modles.ExerciseModle;
-import com.talrodor.liangongbao.network.BaseObserver;
+import com.talrodor.liangongbao.questions.entity.ExeResultEntity;
+import com.talrodor.liangongbao.questions.presenters.ExerciseModle;
+import com.talrodor.liangongbao.common.network.BaseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

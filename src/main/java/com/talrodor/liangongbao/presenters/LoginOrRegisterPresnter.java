@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.LoginOrRegisterContact;
-import com.talrodor.liangongbao.entity.BindWxEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.BindWxEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

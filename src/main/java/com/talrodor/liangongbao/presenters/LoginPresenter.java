@@ -1,10 +1,10 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.LoginContact;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.modles.LoginModle;
-import com.talrodor.liangongbao.network.BaseObserver;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.login.presenter.LoginModle;
+import com.talrodor.liangongbao.common.network.BaseObserver;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

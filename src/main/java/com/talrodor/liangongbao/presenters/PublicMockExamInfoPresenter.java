@@ -1,13 +1,13 @@
 package com.talrodor.liangongbao.presenters;
 
-import com.talrodor.liangongbao.LocalModle;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.PublicMockExamInfoContact;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MyAllErrorEntity;
-import com.talrodor.liangongbao.entity.PublicMockExamInfoEntity;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
+import com.talrodor.liangongbao.questions.entity.PublicMockExamInfoEntity;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -1,14 +1,14 @@
 package com.talrodor.liangongbao.presenters;
 
 import com.talrodor.liangongbao.App;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.TaskContacts;
-import com.talrodor.liangongbao.entity.EveryDayQuestionEntity;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MonthlyQuestionInfoEntity;
-import com.talrodor.liangongbao.entity.WeeklyQuestionBean;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.EveryDayQuestionEntity;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.MonthlyQuestionInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.utils.ApkUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

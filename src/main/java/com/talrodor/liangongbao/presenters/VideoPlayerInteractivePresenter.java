@@ -3,12 +3,12 @@ package com.talrodor.liangongbao.presenters;
 import android.text.TextUtils;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.VideoPlayerInteractiveContract;
-import com.talrodor.liangongbao.entity.BaseEntity;
-import com.talrodor.liangongbao.modles.VideoPlayerInteractiveModel;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.BaseEntity;
+import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerInteractiveModel;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -1,11 +1,11 @@
 package com.talrodor.liangongbao.presenters;
 
 import com.talrodor.liangongbao.App;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenterImpl;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.WeeklyExeciseDetailContract;
-import com.talrodor.liangongbao.entity.WeeklyQuestionBean;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.utils.ApkUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.ConsultingAdapter;
-import com.talrodor.liangongbao.entity.ConsultBean;
+import com.talrodor.liangongbao.home.adapters.ConsultingAdapter;
+import com.talrodor.liangongbao.home.entity.ConsultBean;
 import com.talrodor.liangongbao.ui.activity.ConsultingSerActivity;
-import com.talrodor.liangongbao.ui.activity.WebviewActivity;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
 import com.talrodor.liangongbao.ui.activity.WebviewHTMLActivity;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.FunctionMenuAdapter;
+import com.talrodor.liangongbao.home.adapters.FunctionMenuAdapter;
 import com.talrodor.liangongbao.adapters.FunctionMenuAdapter2;
 import com.talrodor.liangongbao.customView.BottomLineView;
-import com.talrodor.liangongbao.entity.GoldAreaBean;
+import com.talrodor.liangongbao.home.entity.GoldAreaBean;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;

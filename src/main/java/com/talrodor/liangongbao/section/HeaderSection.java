@@ -8,11 +8,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.ImageAdapter;
-import com.talrodor.liangongbao.entity.NewBannerEntity;
+import com.talrodor.liangongbao.home.entity.ImageAdapter;
+import com.talrodor.liangongbao.home.entity.NewBannerEntity;
 import com.talrodor.liangongbao.ui.activity.HotWebViewActivity;
-import com.talrodor.liangongbao.ui.activity.ShareRankActivity;
-import com.talrodor.liangongbao.ui.activity.WebviewActivity;
+import com.talrodor.liangongbao.home.ui.ShareRankActivity;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.PublicCourseAdapter;
-import com.talrodor.liangongbao.entity.PublicCourseEntity;
+import com.talrodor.liangongbao.home.adapters.PublicCourseAdapter;
+import com.talrodor.liangongbao.home.entity.PublicCourseEntity;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;

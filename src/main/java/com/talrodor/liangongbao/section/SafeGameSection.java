@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.GameAdapter;
-import com.talrodor.liangongbao.entity.GameEntity;
-import com.talrodor.liangongbao.ui.activity.GameListActivity;
-import com.talrodor.liangongbao.ui.activity.WebviewActivity;
+import com.talrodor.liangongbao.home.adapters.GameAdapter;
+import com.talrodor.liangongbao.home.entity.GameEntity;
+import com.talrodor.liangongbao.home.ui.GameListActivity;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;

@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.entity.ExamItemEntity;
-import com.talrodor.liangongbao.interfc.OnGetSubjectAnswerListener;
-import com.talrodor.liangongbao.interfc.onSelectSubjectListener;
+import com.talrodor.liangongbao.questions.entity.ExamItemEntity;
+import com.talrodor.liangongbao.common.interfaces.OnGetSubjectAnswerListener;
+import com.talrodor.liangongbao.questions.interfaces.onSelectSubjectListener;
 
 import java.util.ArrayList;
 import java.util.List;

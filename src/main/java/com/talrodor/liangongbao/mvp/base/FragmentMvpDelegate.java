@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.mvp.base;
 
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.AnswerDetailAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.AnswerDetailContract;
 import com.talrodor.liangongbao.entity.AnswerDetailEntity;
 import com.talrodor.liangongbao.presenters.AnswerDetailPresenter;

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
 
 /**
  * Full-screen picture. Only when "from" is "TaskActivity" does it load the integral_rule drawable

@@ -11,15 +11,15 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
-import com.talrodor.liangongbao.contacts.HumanCertiforContract;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.study.contacts.HumanCertiforContract;
 import com.talrodor.liangongbao.dialogFragment.SavePictureDialog;
-import com.talrodor.liangongbao.entity.CerDetailEntity;
-import com.talrodor.liangongbao.entity.ProofEntity;
-import com.talrodor.liangongbao.presenters.HumanCertiforPresenter;
-import com.talrodor.liangongbao.utils.ImgUtils;
+import com.talrodor.liangongbao.common.entity.CerDetailEntity;
+import com.talrodor.liangongbao.common.entity.ProofEntity;
+import com.talrodor.liangongbao.study.presenters.HumanCertiforPresenter;
+import com.talrodor.liangongbao.common.utils.ImgUtils;
 
 public class CertificateDetailsActivity extends BaseActivity<HumanCertiforContract.p> implements HumanCertiforContract.v {
 

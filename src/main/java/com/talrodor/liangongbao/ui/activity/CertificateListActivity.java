@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.mine.ui.ModifyUserInfoActivity;
+
 import android.Manifest;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
@@ -22,19 +24,19 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.App;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.CertificateListAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.CertificateListContact;
-import com.talrodor.liangongbao.dialogFragment.CertificateCheckDialog;
-import com.talrodor.liangongbao.dialogFragment.IdNullDialog;
-import com.talrodor.liangongbao.dialogFragment.InfoSureDialog;
-import com.talrodor.liangongbao.entity.CertificateListEntity;
-import com.talrodor.liangongbao.entity.ModifyUserInfoEntity;
-import com.talrodor.liangongbao.entity.SureInfoEntity;
+import com.talrodor.liangongbao.common.dialogFragment.CertificateCheckDialog;
+import com.talrodor.liangongbao.common.dialogFragment.IdNullDialog;
+import com.talrodor.liangongbao.videoplay.view.InfoSureDialog;
+import com.talrodor.liangongbao.common.entity.CertificateListEntity;
+import com.talrodor.liangongbao.mine.entity.ModifyUserInfoEntity;
+import com.talrodor.liangongbao.common.entity.SureInfoEntity;
 import com.talrodor.liangongbao.presenters.CertificateListPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 import com.talrodor.liangongbao.utils.PermissionUtils;
 
 import java.io.ByteArrayOutputStream;

@@ -12,18 +12,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.BaseStyleAdapter;
 import com.talrodor.liangongbao.adapters.ChannelListenerAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.ChannelManagerContact;
 import com.talrodor.liangongbao.customView.Channel;
 import com.talrodor.liangongbao.customView.ChannelView;
 import com.talrodor.liangongbao.customView.ViewHolder;
 import com.talrodor.liangongbao.entity.ChannelEntity;
 import com.talrodor.liangongbao.presenters.ChannelManagerPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -11,11 +11,11 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.EnterpriseInfoContract;
-import com.talrodor.liangongbao.entity.SettledDeptInfoEntity;
+import com.talrodor.liangongbao.common.entity.SettledDeptInfoEntity;
 import com.talrodor.liangongbao.presenters.EnterpriseInfoPresenter;
 import com.talrodor.liangongbao.utils.StringNullableUtils;
 

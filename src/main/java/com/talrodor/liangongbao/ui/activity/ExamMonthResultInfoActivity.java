@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.questions.ui.MonthLookOverErrorSubjectsActivity;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,15 +11,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
-import com.talrodor.liangongbao.contacts.ExamMonthResultInfoContract;
-import com.talrodor.liangongbao.entity.MonthShiti;
-import com.talrodor.liangongbao.entity.QuestionMonthLogEntity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.questions.contacts.ExamMonthResultInfoContract;
+import com.talrodor.liangongbao.questions.entity.MonthShiti;
+import com.talrodor.liangongbao.questions.entity.QuestionMonthLogEntity;
 import com.talrodor.liangongbao.presenters.ExamMonthResultInfoPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.TimeUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.TimeUtils;
 
 /**
  * Shows the result of one quarterly exam, read from the resultData JSON extra. From here the user

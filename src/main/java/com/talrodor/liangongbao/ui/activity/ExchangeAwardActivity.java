@@ -13,16 +13,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.ExchangeAwardContract;
 import com.talrodor.liangongbao.dialogFragment.ExangeConfirmDialog;
-import com.talrodor.liangongbao.entity.CheckPhoneAddressEntity;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
+import com.talrodor.liangongbao.common.entity.CheckPhoneAddressEntity;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 import com.talrodor.liangongbao.presenters.ExchangeAwardPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.RegexUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.RegexUtils;
 import com.mob.mobapm.proxy.URLConnectionInstrumentation;
 
 import java.io.BufferedReader;

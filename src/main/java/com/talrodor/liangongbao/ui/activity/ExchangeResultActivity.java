@@ -7,7 +7,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
 
 /**
  * Confirmation screen shown after an exchange is submitted.

@@ -1,15 +1,17 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
+
 import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.talrodor.liangongbao.ActivityManager;
+import com.talrodor.liangongbao.common.utils.ActivityManager;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.BasePresenter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 
 /**
  * Same dialog flow as FaceDialogActivity, but it closes PlayDownloadedVideoActivity instead of

@@ -1,5 +1,8 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
+import com.talrodor.liangongbao.home.hot_act.ui.SafetyMonthWebViewActivity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,23 +18,23 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.HomeActivityAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.home.adapters.HomeActivityAdapter;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.ActivityContact;
 import com.talrodor.liangongbao.dialogFragment.ChooseClassTypeDialog;
 import com.talrodor.liangongbao.dialogFragment.ChooseCoalActivityCompanyDialog;
 import com.talrodor.liangongbao.dialogFragment.ChooseMultiCompanyDialog;
 import com.talrodor.liangongbao.entity.AreaInfoEntity;
 import com.talrodor.liangongbao.entity.DeptInfo;
-import com.talrodor.liangongbao.entity.HomeActivityEntity;
-import com.talrodor.liangongbao.entity.JoinCompanyActivityEntity;
-import com.talrodor.liangongbao.entity.PersonType;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.home.entity.HomeActivityEntity;
+import com.talrodor.liangongbao.common.entity.JoinCompanyActivityEntity;
+import com.talrodor.liangongbao.common.entity.PersonType;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.presenters.ActivityPresenter;
-import com.talrodor.liangongbao.ui.fragment.NewHomeFragment;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.home.ui.NewHomeFragment;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

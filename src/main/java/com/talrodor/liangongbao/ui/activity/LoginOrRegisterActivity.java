@@ -1,5 +1,9 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.login.ui.BindWxActivity;
+import com.talrodor.liangongbao.login.ui.HomeActivity;
+import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,18 +25,18 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.LoginOrRegisterContact;
-import com.talrodor.liangongbao.entity.BindWxEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.entity.BindWxEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.presenters.LoginOrRegisterPresnter;
-import com.talrodor.liangongbao.utils.BarUtils;
-import com.talrodor.liangongbao.utils.DeviceUtils;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.KeyboardUtils;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.BarUtils;
+import com.talrodor.liangongbao.common.utils.DeviceUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.KeyboardUtils;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,8 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.questions.ui.ExamResultActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamActivity;
+
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -21,30 +24,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.ExamAdapter;
+import com.talrodor.liangongbao.questions.adapters.ExamAdapter;
 import com.talrodor.liangongbao.adapters.SelectSubsAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.ExerciseContactAll;
-import com.talrodor.liangongbao.dialogFragment.ChangeFontSizeDialog;
-import com.talrodor.liangongbao.dialogFragment.EndExamDialog;
-import com.talrodor.liangongbao.dialogFragment.ShowAllSubjectsDialog;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.ExamItemEntity;
-import com.talrodor.liangongbao.entity.ExeResultEntity;
-import com.talrodor.liangongbao.entity.OnlineBean;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
-import com.talrodor.liangongbao.interfc.OnGetSubjectAnswerListener;
-import com.talrodor.liangongbao.interfc.onChangeFontSizeDialogCilckListener;
-import com.talrodor.liangongbao.interfc.onSelectSubjectListener;
+import com.talrodor.liangongbao.questions.view.ChangeFontSizeDialog;
+import com.talrodor.liangongbao.questions.view.EndExamDialog;
+import com.talrodor.liangongbao.questions.view.ShowAllSubjectsDialog;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.questions.entity.ExamItemEntity;
+import com.talrodor.liangongbao.questions.entity.ExeResultEntity;
+import com.talrodor.liangongbao.questions.entity.OnlineBean;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
+import com.talrodor.liangongbao.common.interfaces.OnGetSubjectAnswerListener;
+import com.talrodor.liangongbao.questions.interfaces.onChangeFontSizeDialogCilckListener;
+import com.talrodor.liangongbao.questions.interfaces.onSelectSubjectListener;
 import com.talrodor.liangongbao.presenters.ExercisePresenterAll;
 import com.talrodor.liangongbao.utils.AssetsUtils;
-import com.talrodor.liangongbao.utils.BarUtils;
-import com.talrodor.liangongbao.utils.ExciseUtils;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
-import com.talrodor.liangongbao.utils.TimeUtils;
+import com.talrodor.liangongbao.common.utils.BarUtils;
+import com.talrodor.liangongbao.common.utils.ExciseUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,16 +13,16 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.MonthAnsAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
-import com.talrodor.liangongbao.contacts.MonthAnsContract;
-import com.talrodor.liangongbao.entity.MonthBean;
-import com.talrodor.liangongbao.entity.MonthShiti;
-import com.talrodor.liangongbao.interfc.OnReyItemClickListener;
-import com.talrodor.liangongbao.presenters.MonthListPresneter;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.questions.contacts.MonthAnsContract;
+import com.talrodor.liangongbao.questions.entity.MonthBean;
+import com.talrodor.liangongbao.questions.entity.MonthShiti;
+import com.talrodor.liangongbao.questions.interfaces.OnReyItemClickListener;
+import com.talrodor.liangongbao.questions.presenters.MonthListPresneter;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

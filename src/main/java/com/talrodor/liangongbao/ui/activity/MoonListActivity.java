@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.questions.ui.ChapterExeActivity;
+
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,18 +15,18 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.RvMoonAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.MoonListContract;
-import com.talrodor.liangongbao.entity.Bean;
-import com.talrodor.liangongbao.entity.ChapterProcticeEntity;
-import com.talrodor.liangongbao.entity.MoonBean;
-import com.talrodor.liangongbao.network.BaseObserver;
-import com.talrodor.liangongbao.network.RetrofitFactory;
+import com.talrodor.liangongbao.questions.entity.Bean;
+import com.talrodor.liangongbao.questions.entity.ChapterProcticeEntity;
+import com.talrodor.liangongbao.common.entity.month.MoonBean;
+import com.talrodor.liangongbao.common.network.BaseObserver;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.presenters.MoonListPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

@@ -3,7 +3,7 @@ package com.talrodor.liangongbao.ui.activity;
 import butterknife.OnClick;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
 
 /**
  * Static page that only styles the status bar and closes on back.

@@ -12,9 +12,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
 import com.talrodor.liangongbao.ui.fragment.IntegrationDetailFragment;
-import com.talrodor.liangongbao.utils.BarUtils;
+import com.talrodor.liangongbao.common.utils.BarUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,10 +8,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
-import com.talrodor.liangongbao.utils.MobShareUtiles;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.utils.MobShareUtiles;
 
 public class MyQrcodeActivity extends BaseActivityMvc {
 

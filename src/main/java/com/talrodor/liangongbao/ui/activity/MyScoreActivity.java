@@ -1,5 +1,11 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.common.changeclazz.ChangeClassActivity;
+import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
+import com.talrodor.liangongbao.questions.ui.MockExerciseActivity;
+import com.talrodor.liangongbao.questions.ui.MockZhuAnInfoActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamActivity;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,21 +22,21 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.MyScoreAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
-import com.talrodor.liangongbao.contacts.MyScoreContact;
-import com.talrodor.liangongbao.customView.MyView;
-import com.talrodor.liangongbao.customView.RvLineDecoration;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MyScoreEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.presenters.MyAchievementPresenter;
-import com.talrodor.liangongbao.utils.DeviceUtils;
-import com.talrodor.liangongbao.utils.Dp2pxUtil;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.NetworkUtil;
+import com.talrodor.liangongbao.questions.adapters.MyScoreAdapter;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.questions.contacts.MyScoreContact;
+import com.talrodor.liangongbao.questions.view.MyView;
+import com.talrodor.liangongbao.common.customView.RvLineDecoration;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.mine.entity.MyScoreEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.questions.presenters.MyAchievementPresenter;
+import com.talrodor.liangongbao.common.utils.DeviceUtils;
+import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.networkutils.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;

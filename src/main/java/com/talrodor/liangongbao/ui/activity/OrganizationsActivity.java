@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivityMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivityMvc;
 import com.talrodor.liangongbao.ui.fragment.TrainCategoryLev1Fragment;
 
 import java.util.ArrayList;

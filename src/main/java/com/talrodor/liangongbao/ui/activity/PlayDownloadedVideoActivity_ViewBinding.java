@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.silentface.MoveView;
+import com.talrodor.liangongbao.common.facedetection.MoveView;
 
 public class PlayDownloadedVideoActivity_ViewBinding implements Unbinder {
   private PlayDownloadedVideoActivity target;

@@ -1,5 +1,9 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.mine.ui.MyErrorSubsActivity;
+import com.talrodor.liangongbao.questions.ui.ChapterExeActivity;
+import com.talrodor.liangongbao.questions.ui.MockExerciseActivity;
+
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,19 +16,19 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.PublicMockExamInfoAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.questions.adapters.PublicMockExamInfoAdapter;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.PublicMockExamInfoContact;
-import com.talrodor.liangongbao.customView.RvLineDecoration;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MyAllErrorEntity;
-import com.talrodor.liangongbao.entity.PublicMockExamInfoEntity;
+import com.talrodor.liangongbao.common.customView.RvLineDecoration;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
+import com.talrodor.liangongbao.questions.entity.PublicMockExamInfoEntity;
 import com.talrodor.liangongbao.presenters.PublicMockExamInfoPresenter;
 import com.talrodor.liangongbao.utils.ApkUtil;
-import com.talrodor.liangongbao.utils.Dp2pxUtil;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

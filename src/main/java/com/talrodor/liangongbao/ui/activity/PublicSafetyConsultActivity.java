@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,12 +16,12 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.PublicSafetyConsultMsgAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.PublicSafetyConsultContract;
-import com.talrodor.liangongbao.entity.ConslutMsgEntity;
+import com.talrodor.liangongbao.common.entity.ConslutMsgEntity;
 import com.talrodor.liangongbao.presenters.PublicSafetyConsultPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

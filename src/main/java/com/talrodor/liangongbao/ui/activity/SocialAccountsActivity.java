@@ -9,12 +9,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.SocialAccountsContract;
 import com.talrodor.liangongbao.dialogFragment.UnbindSocialAccountDialog;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 import com.talrodor.liangongbao.presenters.SocialAccountsPresenter;
 
 /**

@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.questions.ui.MockExerciseActivity;
+
 import android.app.FragmentTransaction;
 import android.content.Intent;
 import android.view.View;
@@ -14,23 +16,23 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.TaskAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.TaskContacts;
 import com.talrodor.liangongbao.dialogFragment.DailyStudyDialog_2;
-import com.talrodor.liangongbao.dialogFragment.MockExamInfoDialog;
-import com.talrodor.liangongbao.entity.EveryDayQuestionEntity;
-import com.talrodor.liangongbao.entity.ExamInfoEntity;
-import com.talrodor.liangongbao.entity.MonthlyQuestionInfoEntity;
-import com.talrodor.liangongbao.entity.TaskEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
-import com.talrodor.liangongbao.entity.WeeklyQuestionBean;
-import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
+import com.talrodor.liangongbao.questions.view.MockExamInfoDialog;
+import com.talrodor.liangongbao.common.entity.EveryDayQuestionEntity;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.MonthlyQuestionInfoEntity;
+import com.talrodor.liangongbao.common.entity.TaskEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
+import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
 import com.talrodor.liangongbao.presenters.TaskPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,14 +12,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.TrainCategoryItemAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.TrainCategoryItemContract;
-import com.talrodor.liangongbao.entity.TrainCategoryEntity;
+import com.talrodor.liangongbao.common.entity.TrainCategoryEntity;
 import com.talrodor.liangongbao.presenters.TrainCategoryItemPresenter;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;

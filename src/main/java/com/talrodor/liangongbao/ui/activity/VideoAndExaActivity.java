@@ -1,5 +1,9 @@
 package com.talrodor.liangongbao.ui.activity;
 
+import com.talrodor.liangongbao.mine.ui.ModifyUserInfoActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamAllPepleActivity;
+import com.talrodor.liangongbao.study.ui.TestDownloadListActivity;
+
 import android.Manifest;
 import android.app.FragmentTransaction;
 import android.content.Intent;
@@ -23,23 +27,23 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.App;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
 import com.talrodor.liangongbao.contacts.VideoAndExaContract;
 import com.talrodor.liangongbao.dao.VideoPlayLogEntity;
 import com.talrodor.liangongbao.dao.VideoPlayLogEntityDao;
-import com.talrodor.liangongbao.dialogFragment.CertificateCheckDialog;
-import com.talrodor.liangongbao.dialogFragment.IdNullDialog;
-import com.talrodor.liangongbao.dialogFragment.InfoSureDialog;
-import com.talrodor.liangongbao.entity.BitRateEntity;
-import com.talrodor.liangongbao.entity.ModifyUserInfoEntity;
-import com.talrodor.liangongbao.entity.OnlineExamInfoEntity;
-import com.talrodor.liangongbao.entity.SureInfoEntity;
-import com.talrodor.liangongbao.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.dialogFragment.CertificateCheckDialog;
+import com.talrodor.liangongbao.common.dialogFragment.IdNullDialog;
+import com.talrodor.liangongbao.videoplay.view.InfoSureDialog;
+import com.talrodor.liangongbao.common.entity.BitRateEntity;
+import com.talrodor.liangongbao.mine.entity.ModifyUserInfoEntity;
+import com.talrodor.liangongbao.questions.entity.OnlineExamInfoEntity;
+import com.talrodor.liangongbao.common.entity.SureInfoEntity;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.presenters.VideoAndExaPresenter;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
 import com.talrodor.liangongbao.utils.MD5Utils;
 import com.talrodor.liangongbao.utils.PermissionUtils;
 

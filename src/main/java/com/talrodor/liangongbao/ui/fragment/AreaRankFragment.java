@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.AreaRankAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.AreaRankFragmentContract;
 import com.talrodor.liangongbao.entity.AreaRankEntity;
 import com.talrodor.liangongbao.presenters.AreaRankFragmentPresenter;

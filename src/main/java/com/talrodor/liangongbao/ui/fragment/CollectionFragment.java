@@ -9,15 +9,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.MyErrorSubContact;
-import com.talrodor.liangongbao.entity.MyAllErrorEntity;
-import com.talrodor.liangongbao.entity.MyErrorSubEntity;
+import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
+import com.talrodor.liangongbao.mine.entity.MyErrorSubEntity;
 import com.talrodor.liangongbao.presenters.MyErrorSubPresenter;
-import com.talrodor.liangongbao.ui.activity.ChapterExeActivity;
-import com.talrodor.liangongbao.utils.GsonUtil;
+import com.talrodor.liangongbao.questions.ui.ChapterExeActivity;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import java.util.List;
 

@@ -12,14 +12,14 @@ import butterknife.BindView;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.ConsulSerAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.ConsultingFragmentContact;
-import com.talrodor.liangongbao.customView.RvLineDecoration;
+import com.talrodor.liangongbao.common.customView.RvLineDecoration;
 import com.talrodor.liangongbao.entity.ConsultingEntity;
 import com.talrodor.liangongbao.presenters.ConsultingFragmentPresenter;
-import com.talrodor.liangongbao.ui.activity.WebviewActivity;
+import com.talrodor.liangongbao.common.webview.WebviewActivity;
 import com.talrodor.liangongbao.ui.activity.WebviewHTMLActivity;
-import com.talrodor.liangongbao.utils.Dp2pxUtil;
+import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;

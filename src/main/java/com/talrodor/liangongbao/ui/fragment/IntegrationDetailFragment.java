@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.IntegrationDetailAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.IntegrationDetailContact;
-import com.talrodor.liangongbao.entity.IntegrationDetailEntity;
+import com.talrodor.liangongbao.common.entity.IntegrationDetailEntity;
 import com.talrodor.liangongbao.presenters.IntegrationDetailPresenter;
 
 import java.util.ArrayList;

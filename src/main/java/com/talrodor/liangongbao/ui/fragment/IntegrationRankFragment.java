@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.IntegrationRankAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.IntegrationRankListContact;
-import com.talrodor.liangongbao.entity.IntegrationRankEntity;
+import com.talrodor.liangongbao.common.entity.IntegrationRankEntity;
 import com.talrodor.liangongbao.presenters.IntegrationRankPresenter;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.fragment;
 
+import com.talrodor.liangongbao.videoplay.ui.LessonContentsFragment;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.SafeClassAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
-import com.talrodor.liangongbao.contacts.SelfClassFragmentContract;
-import com.talrodor.liangongbao.customView.RvGvDecoration;
-import com.talrodor.liangongbao.entity.SectionEntity;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.videoplay.contacts.SelfClassFragmentContract;
+import com.talrodor.liangongbao.common.customView.RvGvDecoration;
+import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.presenters.SafeClassFragmentPresenter;
 import com.talrodor.liangongbao.ui.activity.VideoPlayerAllActivity;
-import com.talrodor.liangongbao.utils.Dp2pxUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
-import com.talrodor.liangongbao.utils.NetworkUtil;
+import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.networkutils.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;

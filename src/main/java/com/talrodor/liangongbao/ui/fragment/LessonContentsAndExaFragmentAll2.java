@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.fragment;
 
+import com.talrodor.liangongbao.videoplay.ui.LessonContentsFragment;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,26 +20,26 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.talrodor.liangongbao.App;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.LessonContentsAndExaAdapterAll2;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
-import com.talrodor.liangongbao.contacts.LessonContentsContact;
-import com.talrodor.liangongbao.customView.WrapContentLinearLayoutManager;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.videoplay.contacts.LessonContentsContact;
+import com.talrodor.liangongbao.videoplay.view.WrapContentLinearLayoutManager;
 import com.talrodor.liangongbao.dao.PlayStatusEntityDao;
 import com.talrodor.liangongbao.dao.VideoDownloadEntity;
 import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.entity.ChapterEntity;
-import com.talrodor.liangongbao.entity.ChapterProcticeEntity;
-import com.talrodor.liangongbao.entity.JLRulesEntity;
-import com.talrodor.liangongbao.entity.SectionEntity;
-import com.talrodor.liangongbao.entity.VideoListEntity;
-import com.talrodor.liangongbao.presenters.LessonContentsFragmentPresenter;
+import com.talrodor.liangongbao.questions.entity.ChapterProcticeEntity;
+import com.talrodor.liangongbao.common.entity.JLRulesEntity;
+import com.talrodor.liangongbao.common.entity.SectionEntity;
+import com.talrodor.liangongbao.common.entity.VideoListEntity;
+import com.talrodor.liangongbao.videoplay.presenter.LessonContentsFragmentPresenter;
 import com.talrodor.liangongbao.ui.activity.MyDowloadActivity;
 import com.talrodor.liangongbao.ui.activity.VideoPlayerAllActivity;
-import com.talrodor.liangongbao.utils.GsonUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
-import com.talrodor.liangongbao.utils.NetworkUtil;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.networkutils.NetworkUtil;
 import com.talrodor.liangongbao.utils.UpdataPlayStatusUtils;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao.ui.fragment;
 
+import com.talrodor.liangongbao.videoplay.ui.LessonContentsFragment;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,19 +13,19 @@ import butterknife.Unbinder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.PublicCourseAdapterAll;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.LessonContentsFragmentContract;
-import com.talrodor.liangongbao.customView.RvGvDecoration;
-import com.talrodor.liangongbao.entity.PublicCourseEntityAll;
-import com.talrodor.liangongbao.entity.VideoListEntity;
+import com.talrodor.liangongbao.common.customView.RvGvDecoration;
+import com.talrodor.liangongbao.common.entity.PublicCourseEntityAll;
+import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.presenters.LessonContentFragmentPresenter;
 import com.talrodor.liangongbao.ui.activity.VideoPlayerAllActivity;
-import com.talrodor.liangongbao.utils.Dp2pxUtil;
-import com.talrodor.liangongbao.utils.LogUtils;
-import com.talrodor.liangongbao.utils.NetworkUtil;
+import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
+import com.talrodor.liangongbao.common.utils.LogUtils;
+import com.talrodor.liangongbao.common.utils.networkutils.NetworkUtil;
 
 import java.util.ArrayList;
 import java.util.List;

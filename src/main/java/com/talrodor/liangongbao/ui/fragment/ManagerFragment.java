@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragmentMvc;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragmentMvc;
 
 /**
  * 企业管理

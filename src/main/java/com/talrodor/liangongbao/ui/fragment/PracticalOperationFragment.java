@@ -12,14 +12,14 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.PracticalOperationAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.PracticalOperationContact;
-import com.talrodor.liangongbao.entity.PublicCourseEntity;
+import com.talrodor.liangongbao.home.entity.PublicCourseEntity;
 import com.talrodor.liangongbao.presenters.PracticalOperationPresenter;
-import com.talrodor.liangongbao.ui.activity.VideoPlayerActivity;
+import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.adapters.TrainCategoryAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
 import com.talrodor.liangongbao.contacts.TrainCategoryContract;
-import com.talrodor.liangongbao.entity.TrainCategoryEntity;
+import com.talrodor.liangongbao.common.entity.TrainCategoryEntity;
 import com.talrodor.liangongbao.presenters.TrainCategoryPresenter;
 import com.talrodor.liangongbao.ui.activity.TrainCategoryLev2Activity;
 

@@ -10,15 +10,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
-import com.talrodor.liangongbao.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.R;
-import com.talrodor.liangongbao.adapters.LiveAdapter;
-import com.talrodor.liangongbao.base.mvpbase.baseImpl.BaseFragment;
-import com.talrodor.liangongbao.contacts.LiveListContact;
-import com.talrodor.liangongbao.entity.ConfigEntity;
-import com.talrodor.liangongbao.entity.LiveBroadcastEntity;
-import com.talrodor.liangongbao.presenters.LiveListPresenter;
-import com.talrodor.liangongbao.ui.activity.live.LiveInfoActivity;
+import com.talrodor.liangongbao.videoplay.live.adapter.LiveAdapter;
+import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseFragment;
+import com.talrodor.liangongbao.videoplay.live.contacts.LiveListContact;
+import com.talrodor.liangongbao.common.entity.ConfigEntity;
+import com.talrodor.liangongbao.videoplay.live.bean.LiveBroadcastEntity;
+import com.talrodor.liangongbao.videoplay.live.presenter.LiveListPresenter;
+import com.talrodor.liangongbao.videoplay.live.ui.LiveInfoActivity;
 
 import java.util.ArrayList;
 import java.util.List;
