@@ -9,7 +9,7 @@ import com.talrodor.liangongbao.common.entity.month.MonthlyQuestionInfoEntity;
 import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
-import com.talrodor.liangongbao.utils.ApkUtil;
+import com.talrodor.liangongbao.common.utils.app.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -63,7 +63,7 @@ public class TaskPresenter extends BasePresenterImpl<TaskContacts.v> implements 
     @Override
     public void getWeeklyQuestion(String classId, boolean showPass) {
         RetrofitFactory.getInstance()
-                .getWeeklyQuestion(classId,showPass,ApkUtil.getVersionName(App.mContext),null)
+                .getWeeklyQuestion(classId,showPass,AppUtils.getVersionName(App.mContext),null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

@@ -6,7 +6,7 @@ import com.talrodor.liangongbao.contacts.WeeklyExeciseDetailContract;
 import com.talrodor.liangongbao.common.entity.month.WeeklyQuestionBean;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
-import com.talrodor.liangongbao.utils.ApkUtil;
+import com.talrodor.liangongbao.common.utils.app.AppUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -26,7 +26,7 @@ public class WeeklyExeciseDetailPresenter extends BasePresenterImpl<WeeklyExecis
     public void getWeeklyQuestion(String challengeId, boolean isCompetition) {
         // Each request carries the installed app's version name read from App.mContext. The last
         // argument is always null here.
-        RetrofitFactory.getInstance().getWeeklyQuestion(challengeId, isCompetition, ApkUtil.getVersionName(App.mContext), null)
+        RetrofitFactory.getInstance().getWeeklyQuestion(challengeId, isCompetition, AppUtils.getVersionName(App.mContext), null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

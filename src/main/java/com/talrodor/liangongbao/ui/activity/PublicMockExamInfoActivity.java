@@ -26,7 +26,7 @@ import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
 import com.talrodor.liangongbao.questions.entity.MyAllErrorEntity;
 import com.talrodor.liangongbao.questions.entity.PublicMockExamInfoEntity;
 import com.talrodor.liangongbao.presenters.PublicMockExamInfoPresenter;
-import com.talrodor.liangongbao.utils.ApkUtil;
+import com.talrodor.liangongbao.common.utils.app.AppUtils;
 import com.talrodor.liangongbao.common.utils.Dp2pxUtil;
 import com.talrodor.liangongbao.common.utils.GsonUtil;
 
@@ -207,9 +207,9 @@ public class PublicMockExamInfoActivity extends BaseActivity<PublicMockExamInfoC
         this.totalsec = totalsec;
         this.mMemberExamId = memberExamId;
         if (LocalModle.isFullStaff()) {//全员的情况
-            getPresenter().getExams(ApkUtil.getVersionName(this), "", ruleId, memberExamId, LocalModle.getdeptEmpId());
+            getPresenter().getExams(AppUtils.getVersionName(this), "", ruleId, memberExamId, LocalModle.getdeptEmpId());
         } else {
-            getPresenter().getExams(ApkUtil.getVersionName(this), LocalModle.getClassStuID(), ruleId, memberExamId, "");
+            getPresenter().getExams(AppUtils.getVersionName(this), LocalModle.getClassStuID(), ruleId, memberExamId, "");
         }
     }
 }
