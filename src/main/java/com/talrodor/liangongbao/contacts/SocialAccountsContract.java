@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.contacts;
 
 import com.talrodor.liangongbao.common.mvpbase.BasePresenter;
 import com.talrodor.liangongbao.common.mvpbase.BaseView;
+import com.talrodor.liangongbao.mine.entity.WxBindPo;
 
 public interface SocialAccountsContract {
 
@@ -16,7 +17,7 @@ public interface SocialAccountsContract {
 
     interface v extends BaseView {
 
-        void onUnbindWx(String data);
+        void onUnbindWx(WxBindPo data);
     }
 
 }

@@ -4,6 +4,7 @@ import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.contacts.SocialAccountsContract;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.mine.entity.WxBindPo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -19,8 +20,7 @@ public class SocialAccountsPresenter extends BasePresenterImpl<SocialAccountsCon
     }
 
     /**
-     * All six arguments go to bindWxByCode in the same order. The returned string is handed to
-     * onUnbindWx.
+     * All six arguments go to bindWxByCode in the same order. The reply is handed to onUnbindWx.
      */
     @Override
     public void unBindWx(String phone, String code, String scene, Integer mypk, String empAlias, String empAvatar) {
@@ -38,9 +38,9 @@ public class SocialAccountsPresenter extends BasePresenterImpl<SocialAccountsCon
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<String>() {
+                .subscribe(new BaseObserver<WxBindPo>() {
                     @Override
-                    protected void onHandleSuccess(String s) {
+                    protected void onHandleSuccess(WxBindPo s) {
                         getView().onUnbindWx(s);
                     }
 

@@ -17,9 +17,9 @@ import java.util.List;
  * Presenter for one train category item screen. It loads the classification list and shows a
  * loading dialog while the request runs.
  */
-public class TrainCategoryItemPresenter extends BasePresenterImpl<TrainCategoryItemContract.View2> implements TrainCategoryItemContract.Presenter {
+public class TrainCategoryItemPresenter extends BasePresenterImpl<TrainCategoryItemContract.v> implements TrainCategoryItemContract.p {
 
-    public TrainCategoryItemPresenter(TrainCategoryItemContract.View2 view2) {
+    public TrainCategoryItemPresenter(TrainCategoryItemContract.v view2) {
         super(view2);
     }
 

@@ -17,9 +17,9 @@ import java.util.List;
  * Presenter for the train category screen. Its single request matches
  * TrainCategoryItemPresenter's, apart from the value passed in.
  */
-public class TrainCategoryPresenter extends BasePresenterImpl<TrainCategoryContract.View2> implements TrainCategoryContract.Presenter {
+public class TrainCategoryPresenter extends BasePresenterImpl<TrainCategoryContract.v> implements TrainCategoryContract.p {
 
-    public TrainCategoryPresenter(TrainCategoryContract.View2 view2) {
+    public TrainCategoryPresenter(TrainCategoryContract.v view2) {
         super(view2);
     }
 
