@@ -111,8 +111,8 @@ public class IntegralDetailDailyFragment extends BaseFragment<IntegralDetailDail
     }
 
     @Override
-    protected void firstLoad() {
-        super.firstLoad();
+    protected void onFirstLoad() {
+        super.onFirstLoad();
 
         // Loads only when a param was supplied; with no param the list stays without an adapter.
         if (TextUtils.isEmpty(mParam)) return;
