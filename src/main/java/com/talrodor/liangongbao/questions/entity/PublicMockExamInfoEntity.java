@@ -39,4 +39,14 @@ public class PublicMockExamInfoEntity {
     public String operItemCode;
     public String examType;
     public String areaCode;
+
+    /**
+     * One "key: value" line of the exam information list.
+     * key : 考试科目
+     * value : 安全员C证
+     */
+    public static class ListBean {
+        public String key;
+        public String value;
+    }
 }

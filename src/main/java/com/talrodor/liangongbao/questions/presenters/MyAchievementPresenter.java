@@ -6,6 +6,7 @@ import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.mine.entity.MyScoreEntity;
 import com.talrodor.liangongbao.mine.presenters.MyScoreModle;
 import com.talrodor.liangongbao.questions.contacts.MyScoreContact;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -93,5 +94,75 @@ public class MyAchievementPresenter extends BasePresenterImpl<MyScoreContact.vie
                 }
             });
         }
+    }
+
+    /**
+     * Starts the online exam examId for the class student and passes its questions to
+     * onGetExamList.
+     */
+    @Override
+    public void startExam(String classStuId, String examId) {
+        RetrofitFactory.getInstance().onlineExam(classStuId, examId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        getView().showLoadingDialog("");
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<List<ExamInfoEntity>>() {
+            @Override
+            protected void onHandleSuccess(List<ExamInfoEntity> examInfoEntities) {
+                getView().onGetExamList(examInfoEntities);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getView().dismissLoadingDialog();
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                getView().dismissLoadingDialog();
+            }
+        });
+    }
+
+    /**
+     * Loads the pass-rate summary and exam list of the class student and passes it to
+     * getMyExemsInfo.
+     */
+    @Override
+    public void getScoreInfo(String classStuId, String memberId) {
+        mMyScoreModle.getMyScoreInfo(classStuId, memberId)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                        getView().showLoadingDialog("");
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<MyScoreEntity>() {
+            @Override
+            protected void onHandleSuccess(MyScoreEntity myScoreEntity) {
+                getView().getMyExemsInfo(myScoreEntity);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                getView().dismissLoadingDialog();
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                getView().dismissLoadingDialog();
+            }
+        });
     }
 }

@@ -19,6 +19,7 @@ import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.mine.entity.MyScoreEntity;
 import com.talrodor.liangongbao.questions.adapters.MoonExamRecordAdapter;
 import com.talrodor.liangongbao.questions.contacts.MyScoreContact;
+import com.talrodor.liangongbao.questions.entity.ExamInfoEntity;
 import com.talrodor.liangongbao.questions.presenters.MyAchievementPresenter;
 
 import java.util.ArrayList;
@@ -118,6 +119,14 @@ public class MoonExamRecordActivity extends BaseActivityNew<MyScoreContact.prese
         } else {
             showEmpty();
         }
+    }
+
+    @Override
+    public void onGetExamList(List<ExamInfoEntity> exams) {
+    }
+
+    @Override
+    public void getMyExemsInfo(MyScoreEntity msg) {
     }
 
     @Override
