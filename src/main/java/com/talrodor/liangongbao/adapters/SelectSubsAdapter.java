@@ -45,7 +45,7 @@ public class SelectSubsAdapter extends BaseQuickAdapter<ExamItemEntity,BaseViewH
             textView.setTextColor(mContext.getResources().getColor(R.color.white));
         }else if (item.quesType==2){
             textView.setBackgroundResource(R.drawable.bg_sele_sub_undo);
-            textView.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+            textView.setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
         }
 
         // The cell shows quesId, not the list position.

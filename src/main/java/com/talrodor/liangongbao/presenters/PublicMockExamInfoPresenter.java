@@ -71,7 +71,7 @@ public class PublicMockExamInfoPresenter extends BasePresenterImpl<PublicMockExa
      */
     @Override
     public void getCollecttions(String id, int type) {
-        RetrofitFactory.getInstance().getErrorExerciseSub(id, type, LocalModle.getMemberId())
+        RetrofitFactory.getInstance().getErrorExerciseSub(id, type, LocalModle.getMemberId(), null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
@@ -107,7 +107,7 @@ public class PublicMockExamInfoPresenter extends BasePresenterImpl<PublicMockExa
      */
     @Override
     public void getExams(String id, String examDuration, String memberId, String memberExamId, String num) {
-        RetrofitFactory.getInstance().getMemberExam(id, examDuration, memberId, memberExamId, LocalModle.getMemberId(), num)
+        RetrofitFactory.getInstance().getMemberExam(id, examDuration, memberId, memberExamId, LocalModle.getMemberId(), num, null)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override

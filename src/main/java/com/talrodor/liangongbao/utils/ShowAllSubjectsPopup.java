@@ -179,7 +179,7 @@ public class ShowAllSubjectsPopup extends PopupWindow {
                 tv.setTextColor(mContext.getResources().getColor(R.color.white));
             } else if (item.quesType == 2) {
                 tv.setBackgroundResource(R.drawable.bg_sele_sub_undo);
-                tv.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                tv.setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
             }
 
             // The label is quesId, while the click reports the list position.

@@ -241,7 +241,7 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
         // here.
         changeTextSize(LocalModle.getExerciseTextsize());
         //修改状态栏颜色
-        BarUtils.setStatusBarColor(MockExerciseActivityAll.this, getResources().getColor(R.color.main_color), 0);
+        BarUtils.setStatusBarColor(MockExerciseActivityAll.this, getResources().getColor(R.color.main_color), 0, false);
         mSelectPos.setVisibility(View.VISIBLE);
         mEntities = GsonUtil.parseJsonArrayStringToList(mIntent.getStringExtra("list"), ExamInfoEntity.class);
         answerFaceSwitch = mIntent.getBooleanExtra("answerFaceSwitch", false);
@@ -350,7 +350,7 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
     private void selectSubs() {
         popDialog = ShowAllSubjectsDialog.newInstance("");
         popDialog.setListener(this);
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(popDialog, popDialog.getTag());
         // commitAllowingStateLoss still adds the dialog if the activity state has already been
         // saved.
@@ -465,10 +465,10 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
     @Override
     public void onCildViewCilck(View view) {
         switch (view.getId()) {
-            case R.id.no_protect_eyes:
+            case R.id.ll_rijian:
                 framelayout.setVisibility(View.GONE);
                 break;
-            case R.id.protect_eyes:
+            case R.id.ll_huyan:
                 framelayout.setVisibility(View.VISIBLE);
                 // The protect-eyes mode lays framelayout over the content with a soft tint from
                 // getSoftColor(30).
@@ -518,7 +518,7 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
                 //暂不提交
             }
         });
-        FragmentTransaction transaction = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(endExamDialog, endExamDialog.getTag());
         transaction.commitAllowingStateLoss();
     }

@@ -195,7 +195,7 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
         // The adapter does not exist yet here, so only the header views pick up the saved size.
         // The option rows get it once ininExerciseData creates the adapter.
         changeTextSize(LocalModle.getExerciseTextsize());
-        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color), 0);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color), 0, false);
         mSelectPos.setVisibility(View.VISIBLE);
 
         if ("empTaskId".equals(mIntent.getStringExtra("empTaskId"))) {
@@ -273,7 +273,7 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
     private void selectSubs() {
         popDialog = ShowAllSubjectsDialog.newInstance("");
         popDialog.setListener(this);
-        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(popDialog, popDialog.getTag());
         ft.commitAllowingStateLoss();
     }
@@ -379,12 +379,12 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
     @Override
     public void onCildViewCilck(View view) {
         switch (view.getId()) {
-            case R.id.protect_eyes:
+            case R.id.ll_huyan:
                 framelayout.setVisibility(View.VISIBLE);
                 // Eye-protection mode tints the overlay frame; turning it off hides the frame.
                 framelayout.setBackgroundColor(ExciseUtils.getSoftColor(30));
                 break;
-            case R.id.no_protect_eyes:
+            case R.id.ll_rijian:
                 framelayout.setVisibility(View.GONE);
                 break;
             case R.id.textsize_standard:
@@ -430,7 +430,7 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
             public void onClickCancle(Object... paset) {
             }
         });
-        FragmentTransaction ft = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(endExamDialog, endExamDialog.getTag());
         ft.commitAllowingStateLoss();
     }

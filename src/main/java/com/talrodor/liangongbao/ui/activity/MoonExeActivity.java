@@ -216,7 +216,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
         LocalModle.setProtectEyesMode(false);
         int exerciseTextsize = LocalModle.getExerciseTextsize();
         changeTextSize(exerciseTextsize);
-        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color), 0);
+        BarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color), 0, false);
         mSelectPos.setVisibility(View.VISIBLE);
         if ("empTaskId".equals(mIntent.getStringExtra("empTaskId"))) {
             mMemberExamId = mIntent.getStringExtra("empTaskId");
@@ -290,7 +290,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
     private void selectSubs() {
         popDialog = ShowAllSubjectsDialog.newInstance("");
         popDialog.setListener(this);
-        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(popDialog, popDialog.getTag());
         // Commits even after state is saved instead of throwing; the dialog may then be lost on
         // restore.
@@ -399,12 +399,12 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
     @Override
     public void onCildViewCilck(View v) {
         switch (v.getId()) {
-            case R.id.no_protect_eyes:
+            case R.id.ll_rijian:
                 // Eye protection is an overlay in framelayout; turning it off just hides the
                 // overlay.
                 framelayout.setVisibility(View.GONE);
                 break;
-            case R.id.protect_eyes:
+            case R.id.ll_huyan:
                 framelayout.setVisibility(View.VISIBLE);
                 framelayout.setBackgroundColor(ExciseUtils.getSoftColor(30));
                 break;
@@ -451,7 +451,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
 
             }
         });
-        FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(endExamDialog, endExamDialog.getTag());
         fragmentTransaction.commitAllowingStateLoss();
     }

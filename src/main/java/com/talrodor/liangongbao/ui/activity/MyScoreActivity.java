@@ -173,6 +173,10 @@ public class MyScoreActivity extends BaseActivity<MyScoreContact.presenter> impl
     }
 
     @Override
+    public void getMonthlyList(List<MyScoreEntity.MyScoreBean> myScoreInfos) {
+    }
+
+    @Override
     public int getContentViewId() {
         return R.layout.activity_my_achievements;
     }

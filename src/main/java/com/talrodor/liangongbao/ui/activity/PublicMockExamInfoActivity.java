@@ -2,7 +2,9 @@ package com.talrodor.liangongbao.ui.activity;
 
 import com.talrodor.liangongbao.mine.ui.MyErrorSubsActivity;
 import com.talrodor.liangongbao.questions.ui.ChapterExeActivity;
+import com.talrodor.liangongbao.questions.ui.KungFuActivity;
 import com.talrodor.liangongbao.questions.ui.MockExerciseActivity;
+import com.talrodor.liangongbao.questions.ui.SelectedExamTypeActivity;
 
 import android.content.Intent;
 import android.view.View;

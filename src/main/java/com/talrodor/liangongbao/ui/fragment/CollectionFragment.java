@@ -68,8 +68,8 @@ public class CollectionFragment extends BaseFragment<MyErrorSubContact.presenter
      * onViewClicked ignores every click.
      */
     @Override
-    protected void firstLoad() {
-        super.firstLoad();
+    protected void onFirstLoad() {
+        super.onFirstLoad();
         //获取收藏
         getPresenter().getMyErrorSubInfo(LocalModle.getClassStuID(), LocalModle.getMemberId(), 1);
     }

@@ -53,9 +53,9 @@ public class WrongtopicFragment extends BaseFragment<MyErrorSubContact.presenter
     }
 
     @Override
-    protected void firstLoad() {
-        super.firstLoad();
-        // Requested from firstLoad rather than onResume, so the counts are not refetched on every
+    protected void onFirstLoad() {
+        super.onFirstLoad();
+        // Requested from onFirstLoad rather than onResume, so the counts are not refetched on every
         // resume.
         getPresenter().getMyErrorSubInfo(LocalModle.getClassStuID(), LocalModle.getMemberId(), 0);
     }
