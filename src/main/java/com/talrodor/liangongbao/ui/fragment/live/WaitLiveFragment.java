@@ -84,7 +84,7 @@ public class WaitLiveFragment extends BaseFragment<LiveListPresenter> implements
     }
 
     @Override
-    protected void firstLoad() {
+    protected void onFirstLoad() {
         getPresenter().getLiveList(classStuId, liveStatus);
     }
 
