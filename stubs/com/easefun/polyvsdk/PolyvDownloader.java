@@ -57,4 +57,9 @@ public class PolyvDownloader {
         stop();
         listener = null;
     }
+
+    /** Deletes the task of this video and bit rate; as with delete(), there is no file to remove. */
+    public void deleteVideo(String vid, int bitRate) {
+        delete();
+    }
 }

@@ -35,7 +35,7 @@ import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.interfaces.DownCallBack;
 import com.talrodor.liangongbao.videoplay.interfaces.onGetClickItem;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
+import com.easefun.polyvsdk.util.PolyvErrorMessageUtils;
 import com.talrodor.liangongbao.videoplay.ui.LessonCommentActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.talrodor.liangongbao.common.utils.DownloadUtiles;
@@ -171,7 +171,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 if (sectionEntity.playRate==100){
                     status.setTextColor(mContext.getResources().getColor(R.color.main_color));
                 }else {
-                    status.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                    status.setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                 }
 
                 RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.pic_default).error(R.drawable.pic_default);
@@ -211,7 +211,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     Log.e("========", "DownStatus:" + uniqueLocal.DownStatus);
                     if (1 == uniqueLocal.DownStatus) {
                         helper.setText(R.id.section_down, "下载完成");
-                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                         helper.getView(R.id.section_down).setEnabled(false);
                     } else if (uniqueLocal.DownStatus == 0) {
 
@@ -273,7 +273,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                             count++;
                                             if (count == 2) {
                                                 count = 0;
-                                                ((VideoPlayerActivity) mContext).setInteractBeanlist(sectionEntity, 1);
+                                                ((VideoPlayerActivity) mContext).starVideo(sectionEntity, 1);
                                             }
                                         } else if (permission.shouldShowRequestPermissionRationale) {
                                             // Denied permission without ask never again
@@ -300,7 +300,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 // not yet been evaluated (evalStatus 1 means done).
                 if (sectionEntity.playRate == 100) {
                     if (sectionEntity.evalStatus == 1) {
-                        ((TextView) helper.getView(R.id.section_proctice)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                        ((TextView) helper.getView(R.id.section_proctice)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                         helper.getView(R.id.section_proctice).setBackgroundResource(R.drawable.bg_less_no_comment);
                         helper.getView(R.id.section_proctice).setEnabled(false);
                         helper.setText(R.id.section_proctice, "已评价");
@@ -314,7 +314,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                     helper.getView(R.id.section_proctice).setBackgroundResource(R.drawable.bg_less_no_comment);
                     helper.getView(R.id.section_proctice).setEnabled(false);
                     helper.setText(R.id.section_proctice, "评  价");
-                    ((TextView) helper.getView(R.id.section_proctice)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                    ((TextView) helper.getView(R.id.section_proctice)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                 }
                 helper.getView(R.id.section_proctice).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -376,7 +376,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     @Override
                                     public void onDownloadSuccess(int total) {
                                         LogUtils.e("status", "数据库有数据-->下载完成--》");
-                                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                                         helper.getView(R.id.section_down).setEnabled(false);
                                         helper.setText(R.id.section_down, "下载完成");
                                         finalUniqueLocal.DownStatus = 1;
@@ -425,7 +425,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
                                     @Override
                                     public void onDownloadFail(PolyvDownloaderErrorReason reason) {
-                                        LogUtils.e("onDownloadFail", ((SectionEntity) item).sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(reason.getType()));
+                                        LogUtils.e("onDownloadFail", ((SectionEntity) item).sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(reason.getType()));
                                         // The row is deleted just below, so this paused status is
                                         // never saved. The next bind finds no row and shows
                                         // "开始下载".
@@ -532,7 +532,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 public void onDownloadSuccess(int total) {
                                     LogUtils.e("status", "数据库无数据-->下载完成");
                                     helper.setText(R.id.section_down, "下载完成");
-                                    ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                                    ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
                                     helper.getView(R.id.section_down).setEnabled(false);
                                     entity.DownStatus = 1;
                                     entity.DownRate = 100;
@@ -589,7 +589,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 @Override
                                 public void onDownloadFail(PolyvDownloaderErrorReason reason) {
 
-                                    String errorMessage = ((SectionEntity) item).sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
+                                    String errorMessage = ((SectionEntity) item).sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
                                     ToastUtils.show(errorMessage);
                                     LogUtils.e("onDownloadFail", errorMessage);
                                     entity.DownStatus = 2;
