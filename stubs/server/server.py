@@ -23,6 +23,7 @@ from urllib.parse import urlsplit, parse_qs
 import core
 from core import Fail, Raw, Env, Req, LOCK, now
 import account, home, study, exams  # noqa: F401  (importing them registers their routes)
+import consult  # noqa: F401
 
 BASE = ['']  # 'http://127.0.0.1:PORT', prefixed to the /files/ and /static/ paths in answers
 

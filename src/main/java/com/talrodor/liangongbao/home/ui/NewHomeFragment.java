@@ -79,6 +79,7 @@ import com.talrodor.liangongbao.study.ui.AnZeXianFragment;
 import com.talrodor.liangongbao.study.ui.FullStaffSubFragment;
 import com.talrodor.liangongbao.study.ui.HumanSocietyFragment;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
+import com.talrodor.liangongbao.ui.activity.ConsultingSerActivity;
 import com.nostra13.universalimageloader.utils.L;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
@@ -1318,6 +1319,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
 
             @Override
             public void JumpConsulting() {
+                getActivity().startActivity(new Intent(getActivity(), ConsultingSerActivity.class));
             }
 
             @Override

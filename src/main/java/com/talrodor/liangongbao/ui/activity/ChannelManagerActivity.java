@@ -49,6 +49,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
     private List<ChannelEntity.StuNewsLabelListBean> stuNewsLabelListBeans;
     List<ChannelEntity.StuNewsLabelListBean> stuNewsLabelListBean;
     private List<ChannelEntity.NewsClzListBean> newsClzListBeans;
+    private String addedName;
 
     @Override
     public ChannelManagerContact.presenter initPresenter() {
@@ -129,6 +130,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
                         // An add request is sent only when the view reports a change. The lookup
                         // is by name, so every label sharing that name gets its own request.
                         if (channelView.isChange()) {
+                            addedName = item.getChannelName();
                             for (int i = 0; i < labelListBeans.size(); i++) {
                                 if (item.getChannelName().equals(labelListBeans.get(i).getLabelName())) {
                                     getPresenter().getAddStuLabel(LocalModle.getMemberId(), labelListBeans.get(i).getLabelId());
@@ -258,10 +260,11 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
     public void onGetAddLabel(String stuNewsLabelId) {
         // Throws NumberFormatException unless the id is a decimal long.
         Long id = Long.parseLong(stuNewsLabelId);
-        // Only the id is set, so this entry carries no label name for the name comparisons in
-        // channelEditFinish.
+        // The entry carries the added label's name, so channelEditFinish keeps it while that
+        // channel stays checked.
         ChannelEntity.StuNewsLabelListBean bean = new ChannelEntity.StuNewsLabelListBean();
         bean.setStuNewsLabelId(id);
+        bean.setLabelName(addedName);
         stuNewsLabelListBeans.add(bean);
     }
 

@@ -75,8 +75,8 @@ public class ConsultingSerFragment extends BaseFragment<ConsultingFragmentContac
      * which reads LabelId. If there are no arguments, LabelId stays null.
      */
     @Override
-    protected void firstLoad() {
-        super.firstLoad();
+    protected void onFirstLoad() {
+        super.onFirstLoad();
         if (getArguments() != null) {
             LabelId = getArguments().getString("LabelId");
         }

@@ -3,6 +3,8 @@ package com.talrodor.liangongbao.common.network.retroft;
 import com.talrodor.liangongbao.entity.AnswerDetailEntity;
 import com.talrodor.liangongbao.entity.AreaInfoEntity;
 import com.talrodor.liangongbao.entity.AreaRankEntity;
+import com.talrodor.liangongbao.entity.ChannelEntity;
+import com.talrodor.liangongbao.entity.ConsultingEntity;
 import com.talrodor.liangongbao.entity.DeptInfo;
 import com.talrodor.liangongbao.entity.RedPacketsDetailEntity;
 import com.talrodor.liangongbao.common.entity.EdtEnterpriseInfoEntity;
@@ -1931,4 +1933,15 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("activity/findByActivityAnwserDetile.do")
     Observable<BaseEntity<List<AnswerDetailEntity>>> getAnswerDetailInfo(@Field("contestId") String contestId);
+
+    //获取资讯频道
+    @FormUrlEncoded
+    @POST("server/news/findTrainStuNewsLabelList")
+    Observable<BaseEntity<ChannelEntity>> getChannel(@Field("memberId") String memberId);
+
+    // 分页资讯
+    @FormUrlEncoded
+    @POST("server/layout/page/news")
+    Observable<BaseEntity<ConsultingEntity>> getConsultingSer(@Field("pageNum") String pageNum, @Field("pageSize") String pageSize,
+                                                              @Field("labelId") String labelId, @Field("areaCode") String areaCode);
 }
