@@ -404,6 +404,15 @@ def play_stop(r):
     return play_step(r, True)
 
 
+@api('GET class/checkTime')
+def check_time(r):
+    """The phone's clock (time, yyyy-MM-dd HH:mm:ss) against the server's: more than a minute apart is refused."""
+    phone = datetime.datetime.strptime(r.need('time'), '%Y-%m-%d %H:%M:%S')
+    if abs((phone - datetime.datetime.now()).total_seconds()) > 60:
+        raise Fail('手机时间与网络时间不一致')
+    return now()
+
+
 @api('PUT sxmk/updateIntegral', e2=True)
 def weekly_course_points(r):
     de = my_dept_emp(r)

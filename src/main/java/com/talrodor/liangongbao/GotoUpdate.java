@@ -1,7 +1,6 @@
 package com.talrodor.liangongbao;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.text.TextUtils;
 
 import com.hjq.toast.ToastUtils;
@@ -9,13 +8,14 @@ import com.talrodor.liangongbao.common.entity.UpdateAppEntity;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.dialogFragment.AppUpdateDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Version check against system/version.do. A newer version is only shown; nothing is downloaded
- * or opened.
+ * Version check against system/version.do. A newer version shows the update prompt, whose button
+ * opens the download link.
  */
 public class GotoUpdate {
 
@@ -47,11 +47,7 @@ public class GotoUpdate {
         if (activity.isFinishing()) {
             return;
         }
-        String content = entity.updateContent == null ? "" : entity.updateContent.replaceAll("~!!~", "\n");
-        new AlertDialog.Builder(activity)
-                .setTitle("发现新版本 V" + entity.version)
-                .setMessage(content)
-                .setPositiveButton("知道了", (dialog, which) -> LocalModle.setAppversion(entity.version))
-                .show();
+        AppUpdateDialog appUpdateDialog = AppUpdateDialog.newInstance(entity.updateContent, entity.version, entity.updateURL, entity.status + "", entity.updateFlag + "");
+        activity.getFragmentManager().beginTransaction().add(appUpdateDialog, appUpdateDialog.getTag()).commitAllowingStateLoss();
     }
 }

@@ -55,6 +55,8 @@ public interface VideoPlayerActivityContract {
         void updateIntegral(String userId, String sectionId);
 
         void voteForTeacher(String userCode, String trainClassCode, String trainYear, String intership,int teaNumScore);
+
+        void getTime(String time);
     }
 
     interface view extends BaseView {
@@ -81,6 +83,7 @@ public interface VideoPlayerActivityContract {
          */
         void getGDPeopleAssessmentQuestions(List<GdChapterEntity> entitys, SectionEntity ce, int positionItem);
 
+        void onGetTime(BaseEntity<String> baseEntity);
     }
 
     /**

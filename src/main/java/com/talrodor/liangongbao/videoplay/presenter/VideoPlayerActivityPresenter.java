@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.hjq.toast.ToastUtils;
+import com.talrodor.liangongbao.common.entity.BaseEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
@@ -348,6 +349,41 @@ public class VideoPlayerActivityPresenter extends BasePresenterImpl<VideoPlayerA
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
                         getView().dismissLoadingDialog();
+                    }
+                });
+    }
+
+    /**
+     * The phone's clock against the server's. Every answer goes to the view with its status;
+     * transport errors are dropped.
+     */
+    @Override
+    public void getTime(String time) {
+        RetrofitFactory.getInstance().getTime(time)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<Disposable>() {
+                    @Override
+                    public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseEntity<String>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(BaseEntity<String> stringBaseEntity) {
+                        getView().onGetTime(stringBaseEntity);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
                     }
                 });
     }

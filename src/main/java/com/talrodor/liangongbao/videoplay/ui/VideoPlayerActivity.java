@@ -32,8 +32,10 @@ import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.customView.dialog.SYDialog;
+import com.talrodor.liangongbao.common.dialogFragment.CaveatTimeCheckDialog;
 import com.talrodor.liangongbao.common.dialogFragment.SignDialog;
 import com.talrodor.liangongbao.common.dialogFragment.SilentFaceDialog;
+import com.talrodor.liangongbao.common.entity.BaseEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
@@ -403,6 +405,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
             ToastUtils.show("课程到期");
             return;
         }
+        getPresenter().getTime(TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss"));
         lastRetry = 0;
         if (playToken != null) {
             pendingSection = sectionsBeanParam;
@@ -455,7 +458,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
         String vvid = TextUtils.isEmpty(sectionsBean.vVID) ? sectionsBean.vvid : sectionsBean.vVID;
         String vid = videoSource == 1 && !TextUtils.isEmpty(sectionsBean.ccid) ? sectionsBean.ccid : vvid;
         loadedDetailId = sectionsBean.detailId;
-        player.play(vid, getBitrate(), true, isOffLine || !NetworkUtil.isNetworkAvailable());
+        player.play(vid, getBitrate(), true, (isOffLine && !isWeeklyCourse) || !NetworkUtil.isNetworkAvailable());
         mHandler.removeCallbacks(mTicker);
         mHandler.postDelayed(mTicker, 1000);
     }
@@ -948,6 +951,20 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
         }
     }
 
+    /**
+     * Any answer but 20000 means the phone's clock is off: the video is destroyed under the warning.
+     */
+    @Override
+    public void onGetTime(BaseEntity<String> baseEntity) {
+        if (baseEntity.status != 20000) {
+            player.destroy();
+            timecheckdialog = new CaveatTimeCheckDialog();
+            getFragmentManager().beginTransaction().add(timecheckdialog, timecheckdialog.getTag()).commitAllowingStateLoss();
+        } else if (timecheckdialog != null) {
+            timecheckdialog.dismissAllowingStateLoss();
+        }
+    }
+
     @Override
     public void onStartStudyFail(String msg) {
         //开始出错，强制从头播放
@@ -1109,6 +1126,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
     private final int previewWidth = 640, previewHeight = 480;
     private long lastFaceCheck;
     private FaceCheckDialog facecheckdialog;
+    private CaveatTimeCheckDialog timecheckdialog;
 
     /**
      * Shows the front camera in the movable window while the surface exists.
@@ -1187,6 +1205,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
         if (!hasFace && facecheckdialog == null) {
             player.pause();
             facecheckdialog = new FaceCheckDialog();
+            facecheckdialog.setOnClick(facecheckdialog::dismissAllowingStateLoss);
             getFragmentManager().beginTransaction().add(facecheckdialog, facecheckdialog.getTag()).commitAllowingStateLoss();
         } else if (hasFace && facecheckdialog != null) {
             facecheckdialog.dismissAllowingStateLoss();
@@ -1224,12 +1243,13 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
 
     @Override
     public void onBackPressed() {
-        // In landscape, back only returns to portrait.
+        // In landscape, back only returns to portrait; otherwise the screen closes through finish,
+        // which stops the session first.
         if (player.isFullScreen()) {
             player.setLandscape(false);
             return;
         }
-        super.onBackPressed();
+        finish();
     }
 
     @Override
