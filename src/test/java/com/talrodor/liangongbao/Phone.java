@@ -201,6 +201,15 @@ public final class Phone {
       }
     }
     Dialog d = ShadowDialog.getLatestDialog();
+    if (d != null && d.isShowing()) {
+      return d;
+    }
+    // the latest one has closed: a dialog of this screen that showed before it may still be up
+    for (Dialog shown : ShadowDialog.getShownDialogs()) {
+      if (shown.isShowing() && shown.getOwnerActivity() == a) {
+        d = shown;
+      }
+    }
     return d != null && d.isShowing() ? d : null;
   }
 
