@@ -617,8 +617,10 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                     // Both listener overloads are called, each with 0 as the second argument.
                     // Nothing here redraws the rows after a click, and the adapter reference
                     // passed to the listener is its handle for doing that.
-                    mListener.onGetAnswer(selePos, 0, ExamAdapter.this);
-                    mListener.onGetAnswer(selePos, 0);
+                    // the first call may clear mListener (an answered question takes no more picks)
+                    OnGetSubjectAnswerListener listener = mListener;
+                    listener.onGetAnswer(selePos, 0, ExamAdapter.this);
+                    listener.onGetAnswer(selePos, 0);
                 }
             }
         });
