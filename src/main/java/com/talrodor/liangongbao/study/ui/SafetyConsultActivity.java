@@ -92,20 +92,20 @@ public class SafetyConsultActivity extends BaseActivityNew<SafetyConsultContract
                 clickPos = position;
                 // The size check only guards an empty list. The position itself comes from the
                 // adapter.
-                if (mMsgEntities.size() > 0 && !TextUtils.isEmpty(mMsgEntities.get(position).msgURL)) {
+                if (mMsgEntities.size() > 0 && !TextUtils.isEmpty(mAdapter.getItem(position).msgURL)) {
                     // Any URL containing "pdf" anywhere, in any case, opens the PDF viewer; all
                     // others open the WebView. Both use request code 100.
-                    if (mMsgEntities.get(position).msgURL.toLowerCase().contains("pdf")) {
+                    if (mAdapter.getItem(position).msgURL.toLowerCase().contains("pdf")) {
                         Intent intent = new Intent(getActivity(), DeptNoticePdfSafelActivity.class);
-                        intent.putExtra("url", mMsgEntities.get(position).msgURL);
-                        intent.putExtra("messageId", mMsgEntities.get(position).messageId);
+                        intent.putExtra("url", mAdapter.getItem(position).msgURL);
+                        intent.putExtra("messageId", mAdapter.getItem(position).messageId);
                         intent.putExtra("from", "SafetyConsultActivity");
                         intent.putExtra("title", "资讯详情");
                         startActivityForResult(intent, 100);
                     } else {
                         Intent intent = new Intent(getActivity(), WebviewActivity.class);
-                        intent.putExtra("url", mMsgEntities.get(position).msgURL);
-                        intent.putExtra("messageId", mMsgEntities.get(position).messageId);
+                        intent.putExtra("url", mAdapter.getItem(position).msgURL);
+                        intent.putExtra("messageId", mAdapter.getItem(position).messageId);
                         intent.putExtra("from", "SafetyConsultActivity");
                         intent.putExtra("title", "资讯详情");
                         startActivityForResult(intent, 100);
@@ -141,7 +141,7 @@ public class SafetyConsultActivity extends BaseActivityNew<SafetyConsultContract
         super.onActivityResult(requestCode, resultCode, data);
         // This runs for every request and result code, including a cancelled return. It marks the
         // clicked entry read and rebinds the whole list.
-        mMsgEntities.get(clickPos).isRead = true;
+        mAdapter.getItem(clickPos).isRead = true;
         mAdapter.setNewData(mMsgEntities);
     }
 
