@@ -181,7 +181,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), ChapterExeActivity.class);
-                intent.putExtra("from", "order_study");
+                intent.putExtra("from", "ChapterExeListFragment");
                 intent.putExtra("fromChild", "ChapterExeListFragment");
                 // The whole question bean is passed as JSON under "data".
                 intent.putExtra("data", GsonUtil.parseTypeToString(questionBeanList.get(position)));
@@ -226,7 +226,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
                 // Any other status reports the exam as already passed.
                 if (questionBeanList.get(position).status == 2 || questionBeanList.get(position).status == 4) {
                     Intent intent = new Intent(getActivity(), ChapterExeActivity.class);
-                    intent.putExtra("from", "order_study");
+                    intent.putExtra("from", "ChapterExeListFragment");
                     intent.putExtra("fromChild", "ChapterExeListFragment");
                     intent.putExtra("data", GsonUtil.parseTypeToString(questionBeanList.get(position)));
                     startActivity(intent);
