@@ -105,7 +105,7 @@ public class RechangeActivity extends BaseActivityNew<RechangeOrderContact.prese
         // msgApi must exist before any click, because onGetOrderInfo sends the payment request
         // through it.
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp("YOUR_WX_APP_ID");
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RechangeActivity extends BaseActivityNew<RechangeOrderContact.prese
     @Override
     public void onGetOrderInfo(RechangeOrderEntity entity) {
         PayReq request = new PayReq();
-        request.appId = "YOUR_WECHAT_APP_ID";
+        request.appId = "YOUR_WX_APP_ID";
         request.partnerId = entity.partnerId;
         request.prepayId = entity.prepayId;
         request.packageValue = entity.packageValue;
