@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,7 @@ public class PracticeTest {
 
     Quiz.tap(phone, "id/toolbar_back");
     assertEquals(ChapterExeActivity.class, phone.front().getClass());
+    assertFalse("the exit dialog asks", Quiz.text(phone, "id/tv_message").isEmpty());
     phone.tap("id/tuichu");
     assertEquals(HomeActivity.class, phone.front().getClass());
   }

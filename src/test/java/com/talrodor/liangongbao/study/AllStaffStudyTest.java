@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
@@ -90,6 +93,21 @@ public class AllStaffStudyTest {
   }
 
   @Test
+  public void aNoticesQuestionIsAnsweredUnderItsTitle() throws Exception {
+    phone.tap("id/notice_more");
+    phone.tap("text/  关于开展2025年安全生产月活动的通知"); // a notice on top, after its mark
+    View question = ((RecyclerView) phone.front().findViewById(R.id.rv_sub)).getChildAt(0);
+    TextView title = question.findViewById(R.id.test_title);
+    assertEquals("1. 进入施工现场必须正确佩戴（ ）。", title.getText().toString());
+    assertTrue("the title above its options", title.getBottom() <= question.findViewById(R.id.recycle).getTop());
+
+    phone.tap("text/安全帽");
+    assertTrue(phone.front() instanceof NoticeDetailActivity);
+    ImageView right = ((RecyclerView) question.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.ques_type);
+    assertEquals("marked as the answer", R.drawable.nopass, shadowOf(right.getDrawable()).getCreatedFromResId());
+  }
+
+  @Test
   public void studyMaterialsSeparateArticlesFromDocuments() throws Exception {
     phone.tap("id/data_more");
     assertTrue(phone.front() instanceof NoticeLearnActivity);
@@ -119,6 +137,16 @@ public class AllStaffStudyTest {
     phone.tap("id/consult_more");
     View row = (View) phone.find("text/建筑施工高处坠落事故警示").getParent();
     assertEquals("1", ((TextView) row.findViewById(R.id.read_count)).getText().toString());
+  }
+
+  @Test
+  public void aSearchedArticleOpensItself() throws Exception {
+    phone.tap("id/consult_more");
+    phone.type("id/searchedit", "高处坠落");
+    phone.tap("id/search_go_btn");
+    phone.tap("text/建筑施工高处坠落事故警示");
+    assertTrue(phone.front() instanceof WebviewActivity);
+    assertTrue(phone.front().getIntent().getStringExtra("url").endsWith("/static/news_2.html"));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -70,6 +71,8 @@ public class ClassStudyTest {
     assertEquals("职业技能提升（电工）培训班", text(R.id.class_name));
     assertEquals("河北省", text(R.id.tv_city));
     assertEquals("cs3", LocalModle.getClassStuID());
+    assertFalse("no archive button on a page that does not handle it",
+        Study.shown(home).getView().findViewById(R.id.tv_dangan).isShown());
   }
 
   @Test
