@@ -339,7 +339,9 @@ def wx_po(b):
 @api('weChat/getInfo.do', auth=False)
 def wx_info(r):
     b = next((b for b in wx_rows() if b['openId'] == r.get('openid')), None)
-    return {'openid': r.get('openid'), 'memberId': b['memberId'] if b else '', 'isBind': bool(b)}
+    if b:  # a bound WeChat account signs its member in by id (user/pwdLogin.do)
+        grant(find_member(memberId=b['memberId']))
+    return {'openid': r.get('openid'), 'memberId': b['memberId'] if b else '', 'isBind': not b}  # isBind: a phone is to be bound first
 
 
 @api('weChat/bind.do', auth=False)

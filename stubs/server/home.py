@@ -106,7 +106,7 @@ def user_bean(m, cs=None):
                  study_card_switch=bool(k.get('needCard')) and not cs.get('cardBound'),  # entered with a study card
                  jobType=len(k['packs']) > 1)  # several courses: the member picks one to study
         if b['kungFuValueFlg']:
-            S().reads.add(shown)
+            S().reads.add(('kungFuOffered',) + shown[1:])  # a class list carried it: the page opened with it shows it
     return b
 
 
@@ -129,8 +129,8 @@ def user_info(m, user_type, area, tok=''):
     css = [cs for cs in S().where('classStus', memberId=m['memberId'])
            if not area or cls(cs['classId'])['areaCode'][:2] == str(area)[:2]]
     users = [user_bean(m, cs) for cs in css]
-    if not S().where('classStus', memberId=m['memberId']):
-        users = [user_bean(m)]  # a member with no class at all still has a record of their own
+    if not S().where('classStus', memberId=m['memberId']) and str(user_type) == '2':
+        users = [user_bean(m)]  # an employee with no class still has a record of their own
     emps = [emp_bean(de) for de in S().where('deptEmps', memberId=m['memberId'])]
     return {'user': users, 'emp': emps, 'userType': m['userType'], 'token': tok}
 
@@ -187,7 +187,11 @@ def dept_emp_info(r):
 @api('user/findByClassStu.do')
 def refresh_home(r):
     cs = class_stu(r)
+    offered = {x for x in S().reads if x[0] == 'kungFuOffered'}
     b = user_bean(r.m, cs)
+    if b['kungFuValueFlg']:  # seen now: shown here, or by the list record the class page opened with
+        S().reads.add(('kungFu', cs['classStuId'], b['sumExamNum']))
+        b['kungFuValueFlg'] = ('kungFuOffered', cs['classStuId'], b['sumExamNum']) not in offered
     days = max(0, (study.date_of(b['trainEndDate']) - study.date_of(today())).days)
     keep = ['isAuthenticate', 'nickName', 'studyHourLimit', 'lastPlayDuration', 'videoPlayRecord', 'surplusHour', 'mobile',
             'classStuId', 'portrait', 'netTheoryAlreadyHour', 'netTheoryShouldHour', 'classRank', 'lessonProgress',
@@ -313,7 +317,7 @@ def activities(r):
 @api('server/layout/gameLog')
 def game_log(r):
     g = next((g for g in S()['games'] if g['ID'] == r.get('gameId')), None)
-    if g:
+    if g and str(r.get('playType')) != '1':  # playType 0 starts a play, 1 ends it: a play counts once
         g['GameCount'] = str(int(g['GameCount']) + 1)
     S().logs.append(('game', r.m['memberId'], r.get('gameId'), now()))
     return '记录成功'
@@ -348,7 +352,7 @@ def notice_view(n, de):
             'isTop': n['isTop'], 'releaseTime': n['releaseTime'], 'dataTypeName': lt.get('dataTypeName', ''),
             'title': n['title'], 'content': n['content'], 'showType': n['showType'], 'pageView': reads,
             'deptName': dept(n['deptId'])['deptName'], 'host': '', 'isAnswer': 1 if qs and all(q['answerId'] for q in qs) else 0,
-            'fileType': n['fileType'], 'fileUrl': n.get('fileUrl'), 'attachmentId': n['id'], 'count': len(qs),
+            'fileType': n['fileType'], 'fileUrl': n.get('fileUrl'), 'attachmentId': n['id'], 'count': reads,
             'fileName': n['fileName'], 'fileSize': '', 'createUserName': n['createUserName'], 'questions': qs,
             'isRead': ('notice', n['id'], de['deptEmpId']) in S().reads}
 
@@ -570,7 +574,7 @@ def bought_courses(r):
         out.append({'memberCourseId': mc['memberCourseId'], 'deptEmpId': mc['deptEmpId'], 'year': mc['year'],
                     'courseType': mc['courseType'], 'courseByGoods': [mc['goodsCode']], 'coursePackId': p['coursePackId'], 'coursePackName': p['coursePackName'],
                     'teacherName': study.teacher(p)['teacherName'], 'picRes': 0, 'showNew': 0, 'xinjiaocaiContent': '',
-                    'showDown': 0, 'goodsCode': mc['goodsCode'], 'goodsName': mc['goodsName'], 'expireDate': mc['expireDate'],
+                    'showDown': 0, 'showQuestions': mc.get('showQuestions', False), 'goodsCode': mc['goodsCode'], 'goodsName': mc['goodsName'], 'expireDate': mc['expireDate'],
                     'netTheoryShouldHour': should, 'netTheoryAlreadyHour': done,
                     'rate': int(100 * done / should) if should else 0})
     return {'content': '' if out else '暂无已购课程', 'courseInfoList': out}

@@ -420,7 +420,9 @@ def weekly_course_points(r):
 @api('tjrs/startStudy', 'sxrs/startStudy', 'tjrs/endStudy', 'sxrs/endStudy')
 def region_study_log(r):
     my_class_stu(r)
-    section(r.need('sectionId'))
+    cid = r.need('sectionId')  # the player sends the section's chapter id under this name
+    if not any(ch['chapterId'] == cid for p in S()['packs'] for ch in p['chapters']):
+        raise Fail('章节不存在')
     S().logs.append((r.path, r.get('classStuId'), r.get('sectionId'), now()))
     return '记录成功'
 
@@ -527,8 +529,12 @@ def live_view(lv):
 
 @api('GET live/list.do')
 def live_list(r):
-    cs = my_class_stu(r)
-    out = [live_view(lv) for lv in S()['lives'] if cs['classId'] in lv['classIds']]
+    if S().one('deptEmps', 'deptEmpId', r.get('classStuId')):  # the all-staff page sends its deptEmpId
+        de = my_dept_emp(r, 'classStuId')
+        out = [live_view(lv) for lv in S()['lives'] if de['deptId'] in lv.get('deptIds', [])]
+    else:
+        cs = my_class_stu(r)
+        out = [live_view(lv) for lv in S()['lives'] if cs['classId'] in lv['classIds']]
     if r.get('liveStatus') not in ('', None):
         out = [x for x in out if str(x['liveStatus']) == r.get('liveStatus')]
     return out

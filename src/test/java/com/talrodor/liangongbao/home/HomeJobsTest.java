@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 import androidx.fragment.app.Fragment;
@@ -120,6 +121,8 @@ public class HomeJobsTest {
     phone.tap("text/隐患大家找");
     assertTrue(phone.front() instanceof WebviewActivity);
     assertEquals("隐患大家找", text("id/toolbar_title"));
+    phone.back();
+    assertNotNull("one play more than the 1024 before", phone.find("text/1025"));
   }
 
   @Test
@@ -133,6 +136,9 @@ public class HomeJobsTest {
     phone.settle(0.5);
     phone.tap("text/进行中");
     assertTrue(phone.front() instanceof CommonWebViewActivity);
+    Uri page = Uri.parse(phone.front().getIntent().getStringExtra("url"));
+    assertEquals(backend.baseUrl, page.getScheme() + "://" + page.getAuthority() + "/");
+    assertEquals("1001", page.getQueryParameter("memberId"));
   }
 
   @Test
@@ -157,6 +163,7 @@ public class HomeJobsTest {
     phone.tap("text/安康卡");
     assertTrue(phone.front() instanceof CommonWebViewActivity);
     assertTrue(phone.front().getIntent().getStringExtra("url").endsWith(Session.WORKER));
+    assertEquals(Session.WORKER, Uri.parse(phone.front().getIntent().getStringExtra("url")).getQueryParameter("mobile"));
   }
 
   @Test

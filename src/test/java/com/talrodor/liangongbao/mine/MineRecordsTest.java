@@ -20,6 +20,7 @@ import com.talrodor.liangongbao.home.hot_act.ui.ServiceWebViewActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.mine.ui.ContactUsActivity;
 import com.talrodor.liangongbao.mine.ui.MyGradesFragment;
+import com.talrodor.liangongbao.mine.ui.PurchasedCourcesQuesActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,19 @@ public class MineRecordsTest {
     phone.tap("id/im_buy");
     phone.tap("text/专项培训");
     assertNotNull(phone.find("text/危险化学品安全管理"));
+
+    assertTrue("its question bank offered", phone.find("id/tv_tiku").isShown());
+    allFilesAccess(); // the question bank keeps its questions in the phone's files
+    phone.tap("id/tv_tiku");
+    assertTrue(phone.front() instanceof PurchasedCourcesQuesActivity);
+  }
+
+  private static void allFilesAccess() {
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+    Shadows.shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
   }
 
   @Test

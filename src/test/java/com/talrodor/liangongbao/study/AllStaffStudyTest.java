@@ -30,6 +30,7 @@ import com.talrodor.liangongbao.study.ui.NoticePdfDetailActivity;
 import com.talrodor.liangongbao.study.ui.RankActivity;
 import com.talrodor.liangongbao.study.ui.SafetyConsultActivity;
 import com.talrodor.liangongbao.study.ui.WeeklyCourseActivity;
+import com.talrodor.liangongbao.videoplay.live.ui.LiveBroadcastListActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.youth.banner.Banner;
 import java.util.Calendar;
@@ -100,6 +101,13 @@ public class AllStaffStudyTest {
     assertTrue(phone.front() instanceof WebviewActivity);
     assertTrue(phone.front().getIntent().getStringExtra("url").contains("id=nt3"));
     phone.back();
+    phone.back();
+    phone.tap("id/data_more");
+    View row = phone.find("text/本周安全例会纪要");
+    while (row.findViewById(R.id.viewer) == null) {
+      row = (View) row.getParent();
+    }
+    assertEquals("its read, from the server", "1", ((TextView) row.findViewById(R.id.viewer)).getText().toString());
     ((ViewPager2) phone.front().findViewById(R.id.vp)).setCurrentItem(1);
     phone.settle(1);
     phone.tap("text/高处作业安全管理规定（学习资料）");
@@ -131,6 +139,15 @@ public class AllStaffStudyTest {
     Intent player = Study.tapUntilStarted(phone, "text/同意", VideoPlayerActivity.class);
     assertTrue(player.getBooleanExtra("isWeeklyCourse", false));
     assertEquals("s1", player.getStringExtra("sectionId"));
+  }
+
+  @Test
+  public void theLiveTileListsTheEnterprisesBroadcasts() throws Exception {
+    phone.tap("id/iv_live");
+    phone.tap("text/同意");
+    assertTrue(phone.front() instanceof LiveBroadcastListActivity);
+    assertNotNull(phone.find("text/安全生产法律法规解读直播"));
+    assertNull("a class's own broadcast", phone.find("text/低压电工实操答疑"));
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.study;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,6 +59,17 @@ public class ClassStudyTest {
     assertEquals("北京市安全生产培训中心", text(R.id.tv_deptName));
     assertEquals("hours of its two courses", "3.0", text(R.id.total_hours));
     assertEquals(2, ((Banner) Study.shown(home).getView().findViewById(R.id.banner)).getRealCount());
+  }
+
+  @Test
+  public void aMemberWithoutAClassIsAskedOnceWhetherSheEnrolled() throws Exception {
+    Session.home(phone, Session.STAFF, Session.PASSWORD);
+    HomeActivity home = (HomeActivity) phone.front();
+    phone.tap("text/三岗培训");
+    assertEquals("是否已经报名培训机构？", ((TextView) phone.find("id/tv_msg")).getText().toString());
+    phone.tap("text/否，请联系机构报名");
+    assertNull("no second prompt", phone.find("id/tv_msg"));
+    assertFalse("no empty class page", Study.shown(home) instanceof ThreePostsFragment);
   }
 
   @Test
@@ -160,6 +172,9 @@ public class ClassStudyTest {
   @Test
   public void theRewardScreenShowsOnceForTheExamsTaken() throws Exception {
     Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
+    phone.tap("id/rl_study"); // the chooser lists all the member's classes first
+    assertTrue(phone.front() instanceof ChangeClassActivity);
+    phone.back();
     phone.tap("text/安责险");
     assertTrue(phone.front() instanceof KungFuActivity);
     assertEquals("已累计奖励1次", text(R.id.kung_fu_count));
