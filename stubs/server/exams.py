@@ -195,7 +195,7 @@ def result_view(at):
             'examScore': float(at['score']), 'score': str(at['score']), 'stuExamScore': str(at['score']),
             'examDate': at['end'], 'examName': ru['examName'], 'examId': at['examId'], 'id': at['id'],
             'remark': '恭喜您通过考试！' if at['isPass'] else '很遗憾，未通过考试，请继续努力。', 'totalScore': at['totalScore'],
-            'totalErrorNum': at['wrong'] + at['blank'], 'wrongTopicNum': at['wrong'], 'chapterDuration': at['duration'],
+            'totalErrorNum': at['wrong'], 'wrongTopicNum': at['wrong'], 'chapterDuration': at['duration'],
             'status': 1 if at['isPass'] else 0, 'isPass': 1 if at['isPass'] else 2, 'correctNum': str(at['right']),
             'totalRightNum': at['right'], 'totalNum': str(at['count']), 'ruleName': ru['ruleName'], 'ruleCode': ru['ruleCode'],
             'integral': float(at['points']), 'examDuration': at['duration'], 'duration': at['duration'],
@@ -209,7 +209,7 @@ def exam_bean(at):
             'startDate': at['start'], 'examDuration': float(at['duration']), 'duration': at['duration'],
             'minute': at['duration'] // 60, 'second': at['duration'] % 60, 'status': 1 if at['isPass'] else 2,
             'isPass': 1 if at['isPass'] else 2, 'isGuangDong': False, 'dropNum': at['blank'], 'totalNum': at['count'],
-            'totalErrorNum': at['wrong'] + at['blank'], 'totalRightNum': at['right'], 'radioNumT': ru['radioNum'],
+            'totalErrorNum': at['wrong'], 'totalRightNum': at['right'], 'radioNumT': ru['radioNum'],
             'judgeNumT': ru['judgeNum'], 'totalScore': at['totalScore'], 'passScore': ru['passScore']}
 
 
@@ -219,7 +219,7 @@ def score_bean(at):
     return {'id': at['id'], 'examId': at['examId'], 'trainStuChapteQuesId': at['id'], 'examName': ru['examName'],
             'title': ch['chapterName'] or ru['examName'], 'chapterName': ch['chapterName'], 'score': str(at['score']),
             'stuExamScore': str(at['score']), 'examScore': int(at['score']), 'totalScore': at['totalScore'],
-            'correctNum': at['right'], 'totalNum': at['count'], 'totalErrorNum': at['wrong'] + at['blank'],
+            'correctNum': at['right'], 'totalNum': at['count'], 'totalErrorNum': at['wrong'],
             'dropNum': at['blank'], 'duration': at['duration'], 'examDuration': at['duration'], 'chapterDuration': at['duration'],
             'second': at['duration'], 'examStartDate': at['start'], 'startDate': at['start'], 'examTime': at['end'],
             'isPass': 1 if at['isPass'] else 2, 'isMock': at['kind'] == 'mock'}
@@ -764,7 +764,7 @@ def mock_records(r):
     k = S().one('classes', 'classId', cs['classId']) if cs else None
     ru = rule(k['mockRuleIds'][0] if k else 'r6')
     d = exam_info(owner, ru, 'mock')
-    d['isPassCount'] = d['surplusNum']
+    d['isPassCount'] = sum(a['isPass'] for a in attempts(owner, ru['ruleId']))  # 合格次数
     return d
 
 
@@ -808,7 +808,8 @@ def mock_info(m, ru, owner):
     card = exam_card(m, ru)
     lft = left(owner, ru) if card else max(0, 3 - len(attempts(owner, ru['ruleId'])))
     return {'memberExamId': '%s-%s' % (owner, ru['ruleId']), 'memberId': m['memberId'], 'ruleId': ru['ruleId'],
-            'examName': ru['examName'], 'examDuration': ru['examDuration'] * 60, 'totalScore': 100, 'passScore': ru['passScore'],
+            'examName': ru['examName'], 'examDuration': ru['examDuration'] * 60, 'passScore': ru['passScore'],
+            'totalScore': sum(ru[k + 'Num'] * ru[k + 'Mark'] for k in ('radio', 'multi', 'judge', 'gap')),
             'radioNumT': ru['radioNum'], 'multiselectNumT': ru['multiNum'], 'judgeNumT': ru['judgeNum'],
             'totalNum': ru['radioNum'] + ru['multiNum'] + ru['judgeNum'] + ru['gapNum'], 'radioMarkT': ru['radioMark'],
             'multiselectMarkT': ru['multiMark'], 'judgeMarkT': ru['judgeMark'], 'surplusNum': lft,
@@ -1132,7 +1133,9 @@ def weekly_questions(r, de, week=None, reset=False):
     tid = 'weekly-%s-%s-%d' % (de['deptEmpId'], today()[:7], w['week'])
     if reset:
         S().answers[:] = [a for a in S().answers if a.get('empTaskId') != tid]
-    return [cq(q, i, r.m['memberId'], empTaskId=tid, empTaskDetailId='%s-%d' % (tid, i)) for i, q in enumerate(taps(w['chapters']), 1)]
+    done = {a['quesId'] for a in S().answers if a.get('empTaskId') == tid}  # answer: answered this week
+    return [cq(q, i, r.m['memberId'], empTaskId=tid, empTaskDetailId='%s-%d' % (tid, i), answer=q['quesId'] in done)
+            for i, q in enumerate(taps(w['chapters']), 1)]
 
 
 def month_paper(r, de, emp_task, fresh):
@@ -1208,7 +1211,7 @@ KIND_OF = {'0': 'everyDay', '1': 'weekly', '2': 'dare', '6': 'everyMonth'}
 
 def task_kind(items):
     t = str(items[0].get('empTaskId', '')) if items else ''
-    return 'weekly' if t.startswith('weekly') else 'dare' if t.startswith('dare') else KIND_OF.get(str(items[0].get('source')) if items else '', 'everyDay')
+    return 'weekly' if t.startswith('weekly') else 'dare' if t.startswith('dare') else 'everyDay' if t.startswith('everyDay') else KIND_OF.get(str(items[0].get('source')) if items else '', 'everyDay')
 
 
 @api('task/answer.do')
@@ -1217,9 +1220,8 @@ def task_answer(r):
     right, wrong = task_answers(r, items)
     de = items[0].get('deptEmpId') if items else ''
     pts = add_points(de, 'weekly', right) if de else 0
-    tid = items[0].get('empTaskId', '') if items else ''
-    week_right = sum(1 for a in S().answers if a.get('empTaskId') == tid and a['right'])
-    return {'total': len(items), 'weekQuestionCorrect': week_right, 'correctNum': right, 'errorNum': wrong, 'integral': float(pts)}
+    return {'total': len(items), 'weekQuestionCorrect': int(100 * right / len(items)) if items else 0,  # a percentage
+            'correctNum': right, 'errorNum': wrong, 'integral': float(pts)}
 
 
 @api('tsky/task/questionLog.do')
@@ -1235,7 +1237,7 @@ def question_log(r):
         run = run + 1 if a['right'] else 0
         best = max(best, run)
     n = right + wrong
-    return {'answerNum': n, 'correctRatio': int(100 * right / n) if n else 0, 'maxNum': best, 'errorNum': wrong, 'integral': pts}
+    return {'answerNum': right, 'correctRatio': int(100 * right / n) if n else 0, 'maxNum': best, 'errorNum': wrong, 'integral': pts}
 
 
 @api('user/everyDayQuestion.do')

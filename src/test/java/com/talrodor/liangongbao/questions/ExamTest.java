@@ -67,6 +67,7 @@ public class ExamTest {
     Quiz.tap(phone, "id/toolbar_back");
     assertEquals(MockExamActivity.class, phone.front().getClass());
     assertEquals("2", Quiz.text(phone, "id/finally_result"));
+    assertEquals("passed once", "1", Quiz.text(phone, "id/left_count"));
   }
 
   @Test
@@ -75,7 +76,10 @@ public class ExamTest {
     phone.tap("id/iv_simulation_test");
     assertEquals("剩余次数: 3次", Quiz.text(phone, "id/left_count"));
     phone.tap("id/start_exam");
+    assertEquals("总分100分", Quiz.text(phone, "id/tv_all_score"));
+    assertEquals("2道", Quiz.text(phone, "id/tv_panduan"));
     phone.tap("id/tv_start");
+    assertEquals("the paper the rules promise (1+1+2)", "4", Quiz.text(phone, "id/all_exe_num"));
     Quiz.sitExam(phone, false);
 
     assertEquals(OnlineExamResultActivity.class, phone.front().getClass());
@@ -121,7 +125,7 @@ public class ExamTest {
     phone.tap("id/btn_try");
     assertEquals("模拟练习", Quiz.text(phone, "id/toolbar_title"));
     Quiz.practise(phone, true);
-    assertEquals("3", Quiz.text(phone, "id/rl_tv_right"));
+    assertEquals("4", Quiz.text(phone, "id/rl_tv_right"));
     phone.back();
     Quiz.tap(phone, "id/confirm");
 

@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -29,11 +30,12 @@ public class PracticeTest {
   public void dailyPracticeIsMarkedAndLogged() throws Exception {
     Phone phone = Quiz.staffStudy();
     phone.tap("id/ll_dayly");
-    Quiz.practise(phone, true);
+    Quiz.practise(phone, true, false, true, false, true);
 
     assertEquals(ExamResultInfoActivity.class, phone.front().getClass());
-    assertEquals("正确率：100%", Quiz.text(phone, "id/rate"));
-    assertEquals("5", Quiz.text(phone, "id/right_count"));
+    assertEquals("正确率：60%", Quiz.text(phone, "id/rate"));
+    assertEquals("answered right", "3", Quiz.text(phone, "id/right_count"));
+    assertEquals("the daily points, 2 a right answer", "积分：+6", Quiz.text(phone, "id/score"));
   }
 
   @Test
@@ -48,7 +50,7 @@ public class PracticeTest {
     phone.settle(6);
 
     assertEquals(ExchangeActivity.class, phone.front().getClass());
-    assertEquals("4", Quiz.text(phone, "id/current"));
+    assertEquals("answered right", "3", Quiz.text(phone, "id/current"));
     assertEquals("3", Quiz.text(phone, "id/before"));
   }
 
@@ -62,7 +64,11 @@ public class PracticeTest {
     assertEquals(ExamResultInfoActivity.class, phone.front().getClass());
     assertEquals("每周答题", Quiz.text(phone, "id/toolbar_title"));
     assertEquals("正确率：0%", Quiz.text(phone, "id/rate"));
-    Quiz.tap(phone, "id/img_back");
+    Quiz.tap(phone, "id/img_more"); // the week's paper again: its questions are answered
+    assertEquals(ChapterExeActivity.class, phone.front().getClass());
+    assertTrue("another paper offered", Quiz.view(phone, "id/rl_other_paper").isShown());
+    Quiz.tap(phone, "id/toolbar_back");
+    phone.tapIfShown("id/tuichu");
     assertEquals(AnswerListActivity.class, phone.front().getClass());
     assertNotNull(phone.find("text/已作答"));
   }
@@ -76,6 +82,7 @@ public class PracticeTest {
     Quiz.practise(phone, true);
 
     assertEquals("4/4", Quiz.text(phone, "id/right_count"));
+    assertEquals("4 of 4", "100%", Quiz.text(phone, "id/right_rate"));
   }
 
   @Test

@@ -151,14 +151,20 @@ final class Quiz {
    * tap, a multiple one by the next (or submit) button.
    */
   static void practise(Phone phone, boolean right) throws Exception {
-    int total = Integer.parseInt(text(phone, "id/all_exe_num"));
-    for (int i = 1; i <= total; i++) {
+    boolean[] all = new boolean[Integer.parseInt(text(phone, "id/all_exe_num"))];
+    java.util.Arrays.fill(all, right);
+    practise(phone, all);
+  }
+
+  /** Answers the questions of a practice in turn, each right or wrong as given. */
+  static void practise(Phone phone, boolean... rights) throws Exception {
+    for (int i = 1; i <= rights.length; i++) {
       boolean multi = question(text(phone, "id/normal_title")).getInt("quesType") == 2;
-      pick(phone, "id/recycle", letters(phone, "id/normal_title", right));
+      pick(phone, "id/recycle", letters(phone, "id/normal_title", rights[i - 1]));
       if (multi) {
         tap(phone, "id/next");
       }
-      if (i < total) {
+      if (i < rights.length) {
         tap(phone, "id/next");
       }
     }

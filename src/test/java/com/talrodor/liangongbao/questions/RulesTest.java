@@ -52,6 +52,7 @@ public class RulesTest {
     assertEquals("0", Quiz.text(phone, "id/tv_score"));
     assertEquals("不合格", Quiz.text(phone, "id/tv_hege"));
     assertEquals("5题", Quiz.text(phone, "id/tv_qikao"));
+    assertEquals("a blank answer is not also a wrong one", "0题", Quiz.text(phone, "id/tv_cuoti"));
   }
 
   @Test
