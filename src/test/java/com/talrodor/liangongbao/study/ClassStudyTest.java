@@ -62,6 +62,17 @@ public class ClassStudyTest {
   }
 
   @Test
+  public void aMemberWithoutAClassIsAskedOnceWhetherSheEnrolled() throws Exception {
+    Session.home(phone, Session.STAFF, Session.PASSWORD);
+    HomeActivity home = (HomeActivity) phone.front();
+    phone.tap("text/三岗培训");
+    assertEquals("是否已经报名培训机构？", ((TextView) phone.find("id/tv_msg")).getText().toString());
+    phone.tap("text/否，请联系机构报名");
+    assertNull("no second prompt", phone.find("id/tv_msg"));
+    assertFalse("no empty class page", Study.shown(home) instanceof ThreePostsFragment);
+  }
+
+  @Test
   public void theSkillProgramShowsTheMembersSocialSecurityClass() throws Exception {
     Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("text/技能提升");
@@ -163,6 +174,9 @@ public class ClassStudyTest {
   @Test
   public void theRewardScreenShowsOnceForTheExamsTaken() throws Exception {
     Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
+    phone.tap("id/rl_study"); // the chooser lists all the member's classes first
+    assertTrue(phone.front() instanceof ChangeClassActivity);
+    phone.back();
     phone.tap("text/安责险");
     assertTrue(phone.front() instanceof KungFuActivity);
     assertEquals("已累计奖励1次", text(R.id.kung_fu_count));
