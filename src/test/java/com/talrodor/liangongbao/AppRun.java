@@ -1,29 +1,41 @@
 package com.talrodor.liangongbao;
 
+import android.widget.Toast;
 import java.io.File;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Not a test (surefire's includes don't match it): the program's start. Runs the replacement
  * backend, launches the launcher activity under Robolectric, then does the given steps in order,
- * printing the screen in front and saving its screenshot after each one.
+ * printing the screen in front (and the toasts shown meanwhile) and saving its screenshot after
+ * each one. The phone has a storage volume; a permission request waits for an allow or deny step.
  *
  * <pre>mvn -q test-compile exec:exec@run-app -Dapp.steps='tap:text/同意;wait:3'</pre>
  *
  * Steps, separated by ';': tap:id/NAME or tap:text/TEXT, type:id/NAME=TEXT, sms:id/NAME=MOBILE
  * (types the code the server sent to MOBILE), captcha:id/NAME (types the last picture code the
- * server drew), swipe:id/NAME (a pager to its next page), back, wait:SECONDS.
+ * server drew), swipe:id/NAME (a pager to its next page), scroll:id/NAME or scroll:text/TEXT (the
+ * list that holds it until it shows), draw:id/NAME (a stroke across it), allow or deny (the
+ * permission request), back (the back key), wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AppRun {
+  private int toasts;
+
   @Test
   public void run() throws Exception {
+    ShadowEnvironment.addExternalDir("storage");
     try (Backend backend = new Backend().start()) {
       System.out.println("[app] backend " + backend.baseUrl);
       Phone phone = new Phone();
@@ -58,8 +70,18 @@ public class AppRun {
           case "captcha":
             phone.type(arg, backend.captcha());
             break;
+          case "scroll":
+            phone.scroll(arg);
+            break;
+          case "draw":
+            phone.draw(arg);
+            break;
+          case "allow":
+          case "deny":
+            phone.answer(verb.equals("allow"));
+            break;
           case "back":
-            phone.back();
+            phone.backKey();
             break;
           case "wait":
             phone.settle(Double.parseDouble(arg));
@@ -72,7 +94,12 @@ public class AppRun {
     }
   }
 
-  private static void show(Phone phone, File dir, int n, String what) throws Exception {
+  private void show(Phone phone, File dir, int n, String what) throws Exception {
+    List<Toast> shown = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toasts < shown.size(); toasts++) {
+      String text = ReflectionHelpers.getField(Shadows.shadowOf(shown.get(toasts)), "text");
+      System.out.println("[app] toast \"" + String.valueOf(text).replace('\n', ' ') + "\"");
+    }
     if (phone.front() == null) {
       System.out.println("[app] the app has ended");
       return;

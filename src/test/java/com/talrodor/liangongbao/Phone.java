@@ -3,20 +3,38 @@ package com.talrodor.liangongbao;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.youth.banner.Banner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -38,6 +56,9 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Phone {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   public final List<String> visited = new ArrayList<>();
+  /** A permission request (runtime permissions, or the all-files access screen) awaiting the user's answer. */
+  private Intent asked;
+  private Activity askedBy;
 
   /**
    * A fresh install: all tests run in one JVM, and the app keeps its preferences, HTTP client,
@@ -161,6 +182,12 @@ public final class Phone {
         start(next);
         continue;
       }
+      if (next != null && (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())
+          || Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(next.getAction()))) {
+        asked = next;
+        askedBy = a;
+        continue;
+      }
       if (a.isFinishing() || a.isDestroyed()) {
         ActivityController<? extends Activity> done = stack.pop();
         if (!a.isDestroyed()) {
@@ -209,9 +236,29 @@ public final class Phone {
     return d != null ? d.getWindow().getDecorView() : front().getWindow().getDecorView();
   }
 
-  /** Finds a shown view by id name ("id/x" or "x") or by its exact text ("text/x"). */
+  /** The popup window that the front activity shows over it, if one shows (its root view). */
+  public View popup() {
+    PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (w == null || !w.isShowing()) {
+      return null;
+    }
+    Context c = w.getContentView().getContext();
+    while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+      c = ((ContextWrapper) c).getBaseContext();
+    }
+    return c == front() ? w.getContentView().getRootView() : null;
+  }
+
+  /**
+   * Finds a shown view by id name ("id/x" or "x") or by its exact text ("text/x"), in the popup
+   * window if one shows and has it, else in the front window.
+   */
   public View find(String what) {
-    View root = window();
+    View shown = popup() == null ? null : find(popup(), what);
+    return shown != null ? shown : find(window(), what);
+  }
+
+  private static View find(View root, String what) {
     if (what.startsWith("text/")) {
       return byText(root, what.substring(5));
     }
@@ -244,9 +291,12 @@ public final class Phone {
     return null;
   }
 
-  /** Swipes a ViewPager or ViewPager2 to its next page. */
+  /** Swipes a ViewPager or ViewPager2 (a banner's too) to its next page. */
   public void swipe(String what) throws Exception {
     View v = find(what);
+    if (v instanceof Banner) {
+      v = ((Banner<?, ?>) v).getViewPager2();
+    }
     if (v instanceof androidx.viewpager.widget.ViewPager) {
       androidx.viewpager.widget.ViewPager p = (androidx.viewpager.widget.ViewPager) v;
       p.setCurrentItem(p.getCurrentItem() + 1);
@@ -283,6 +333,10 @@ public final class Phone {
     if (v == null) {
       throw new IllegalStateException("no view " + what + " in " + describe());
     }
+    if (v instanceof Banner) { // its current slide
+      ViewPager2 slides = ((Banner<?, ?>) v).getViewPager2();
+      v = ((RecyclerView) slides.getChildAt(0)).findViewHolderForAdapterPosition(slides.getCurrentItem()).itemView;
+    }
     // a text inside a clickable row: click the nearest clickable ancestor
     while (!v.isClickable() && v.getParent() instanceof View) {
       v = (View) v.getParent();
@@ -316,6 +370,118 @@ public final class Phone {
     settle(0.3);
   }
 
+  /**
+   * Scrolls the list or scroll view that holds the view until it shows: each list and scroll view
+   * of the front window in turn is scrolled on (then back) a half page at a time until the view is
+   * there; one that does not hold it is scrolled back to where it was.
+   */
+  public void scroll(String what) throws Exception {
+    List<ViewGroup> lists = new ArrayList<>();
+    View root = popup() != null ? popup() : window();
+    scrollables(root, lists);
+    for (int dir : new int[] {1, -1}) {
+      for (ViewGroup g : lists) {
+        int steps = 0;
+        for (; steps < 50 && find(root, what) == null && (g.canScrollVertically(dir) || g.canScrollHorizontally(dir)); steps++) {
+          scrollStep(g, dir);
+        }
+        for (; find(root, what) == null && steps > 0; steps--) {
+          scrollStep(g, -dir);
+        }
+      }
+    }
+    View v = find(root, what);
+    if (v == null) {
+      throw new IllegalStateException("no view " + what + " in the lists of " + describe());
+    }
+    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+    settle(0.3);
+  }
+
+  private void scrollStep(ViewGroup g, int dir) throws Exception {
+    boolean down = g.canScrollVertically(dir) || !g.canScrollHorizontally(dir) && g.canScrollVertically(-dir);
+    int dx = down ? 0 : dir * g.getWidth() / 2;
+    int dy = down ? dir * g.getHeight() / 2 : 0;
+    if (g instanceof AbsListView) {
+      ((AbsListView) g).scrollListBy(dy);
+    } else {
+      g.scrollBy(dx, dy);
+    }
+    settle(0.1);
+  }
+
+  /** The lists and scroll views (not pagers) that show, outer ones first. */
+  private static void scrollables(View v, List<ViewGroup> found) {
+    if (v.getVisibility() != View.VISIBLE || !(v instanceof ViewGroup)) {
+      return;
+    }
+    if (v instanceof ScrollView || v instanceof HorizontalScrollView || v instanceof NestedScrollView
+        || v instanceof AbsListView || v instanceof RecyclerView && !(v.getParent() instanceof ViewPager2)) {
+      found.add((ViewGroup) v);
+    }
+    for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+      scrollables(((ViewGroup) v).getChildAt(i), found);
+    }
+  }
+
+  /** Draws a stroke across the view as a finger does: a touch-down, moves and a touch-up. */
+  public void draw(String what) throws Exception {
+    View v = find(what);
+    if (v == null) {
+      throw new IllegalStateException("no view " + what + " in " + describe());
+    }
+    long t = SystemClock.uptimeMillis();
+    int n = 8;
+    for (int i = 0; i <= n; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN : i == n ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent e = MotionEvent.obtain(t, t + 20 * i, action, v.getWidth() * (0.1f + 0.8f * i / n),
+          v.getHeight() * (i % 2 == 0 ? 0.35f : 0.65f), 0);
+      v.dispatchTouchEvent(e);
+      e.recycle();
+    }
+    settle(0.3);
+  }
+
+  /** Presses the phone's back key: a key down and up through the front window (popup, dialog or activity). */
+  public void backKey() throws Exception {
+    View root = popup() != null ? popup() : window();
+    long t = SystemClock.uptimeMillis();
+    root.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+    root.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    settle(2);
+  }
+
+  /**
+   * Answers the permission request that waits: the runtime permissions asked for, or all-files
+   * access on its settings screen, are granted (allow) or not, and the app gets the answer.
+   */
+  public void answer(boolean allow) throws Exception {
+    if (asked == null) {
+      throw new IllegalStateException("no permission request in " + describe());
+    }
+    Intent request = asked;
+    asked = null;
+    Application app = RuntimeEnvironment.getApplication();
+    if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(request.getAction())) {
+      if (allow) {
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+            app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+      }
+      shadowOf(askedBy).receiveResult(request, Activity.RESULT_CANCELED, null); // the user comes back from settings
+    } else {
+      String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+      int[] results = new int[names.length];
+      java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+      if (allow) {
+        shadowOf(app).grantPermissions(names);
+      }
+      shadowOf(askedBy).receiveResult(request, Activity.RESULT_OK, new Intent(request.getAction())
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+          .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+    settle(2);
+  }
+
   public void back() throws Exception {
     Dialog d = dialog();
     if (d != null) {
@@ -333,10 +499,19 @@ public final class Phone {
         + (d != null ? " + dialog " + d.getClass().getSimpleName() : "");
   }
 
-  /** Prints the front window's shown views that have an id or a text. */
+  /** Prints the front window's shown views that have an id or a text, a popup's, and a waiting permission request. */
   public void dump() {
     System.out.println("[app] " + describe());
     dump(window(), "  ");
+    if (popup() != null) {
+      System.out.println("[app] + popup");
+      dump(popup(), "  ");
+    }
+    if (asked != null) {
+      String[] names = asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+      System.out.println("[app] asks for " + (names != null ? String.join(", ", names) : "all-files access")
+          + " (allow / deny)");
+    }
   }
 
   private static void dump(View v, String indent) {
