@@ -1,5 +1,7 @@
 package com.talrodor.liangongbao;
 
+import android.app.AppOpsManager;
+import android.app.Application;
 import android.widget.Toast;
 import java.io.File;
 import java.util.List;
@@ -35,7 +37,11 @@ public class AppRun {
 
   @Test
   public void run() throws Exception {
+    // a phone's shared storage; all-files access is not held until the user allows it
     ShadowEnvironment.addExternalDir("storage");
+    Application app = RuntimeEnvironment.getApplication();
+    Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     try (Backend backend = new Backend().start()) {
       System.out.println("[app] backend " + backend.baseUrl);
       Phone phone = new Phone();
@@ -104,9 +110,10 @@ public class AppRun {
       System.out.println("[app] the app has ended");
       return;
     }
-    phone.dump();
+    // drawing first: a pager or scroll view finishes the scroll under way when it is drawn
     File png = phone.screenshot(new File(dir, String.format("%02d-%s-%s.png", n, what,
         phone.front().getClass().getSimpleName())));
+    phone.dump();
     System.out.println("[app] screenshot " + png.getAbsolutePath());
   }
 }

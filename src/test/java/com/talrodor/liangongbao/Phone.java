@@ -525,6 +525,10 @@ public final class Phone {
       t = ((EditText) v).getHint();
     }
     String text = t != null && t.length() > 0 ? " \"" + t.toString().replace('\n', ' ') + "\"" : "";
+    if (v instanceof Banner && ((Banner<?, ?>) v).getAdapter() != null) { // the slide that a tap opens
+      Banner<?, ?> b = (Banner<?, ?>) v;
+      text = " slide " + (b.getAdapter().getRealPosition(b.getCurrentItem()) + 1) + " of " + b.getRealCount();
+    }
     if (!id.isEmpty() || !text.isEmpty()) {
       System.out.println("[app] " + indent + v.getClass().getSimpleName() + id + text);
     }
