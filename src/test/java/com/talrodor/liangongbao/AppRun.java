@@ -23,11 +23,12 @@ import org.robolectric.util.ReflectionHelpers;
  *
  * <pre>mvn -q test-compile exec:exec@run-app -Dapp.steps='tap:text/同意;wait:3'</pre>
  *
- * Steps, separated by ';': tap:id/NAME or tap:text/TEXT, type:id/NAME=TEXT, sms:id/NAME=MOBILE
- * (types the code the server sent to MOBILE), captcha:id/NAME (types the last picture code the
- * server drew), swipe:id/NAME (a pager to its next page), scroll:id/NAME or scroll:text/TEXT (the
- * list that holds it until it shows), draw:id/NAME (a stroke across it), allow or deny (the
- * permission request), back (the back key), wait:SECONDS.
+ * Steps, separated by ';': tap:id/NAME or tap:text/TEXT (in a popup first; a banner's current
+ * slide), type:id/NAME=TEXT, sms:id/NAME=MOBILE (types the code the server sent to MOBILE),
+ * captcha:id/NAME (types the last picture code the server drew), swipe:id/NAME (a pager or banner
+ * to its next page), scroll:id/NAME or scroll:text/TEXT (the list that holds it until it shows),
+ * draw:id/NAME (a stroke across it), allow or deny (the permission request), back (the back key),
+ * wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
