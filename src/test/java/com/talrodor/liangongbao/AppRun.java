@@ -38,8 +38,9 @@ public class AppRun {
 
   @Test
   public void run() throws Exception {
-    // a phone's shared storage; all-files access is not held until the user allows it
+    // a phone's shared storage, mounted; all-files access is not held until the user allows it
     ShadowEnvironment.addExternalDir("storage");
+    ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
         app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
