@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.talrodor.liangongbao.Backend;
@@ -111,7 +114,15 @@ public class HomeJobsTest {
     assertNotNull(phone.find("text/家庭燃气安全"));
     phone.tap("text/家庭燃气安全");
     phone.tap("text/同意");
+    Activity lesson = phone.front();
+    assertTrue(lesson instanceof VideoPublicClassActivity);
+    // the catalogue below the player lists the other public lessons; a tap plays one
+    phone.tap("text/家庭用电安全");
+    assertTrue(lesson.isFinishing());
     assertTrue(phone.front() instanceof VideoPublicClassActivity);
+    assertEquals("家庭用电安全", ((TextView) ((ViewGroup) phone.find("id/fl_top")).getChildAt(0)).getText().toString());
+    phone.tap("text/介绍");
+    assertNotNull(phone.find("text/主讲：陈静\n观看：0次\n时长：07:30"));
   }
 
   @Test

@@ -1483,7 +1483,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
         mPlayPos = position;
         int videoType = Utils.getFilteredVideoSourceType(entity.vvid, entity.ccid);
         String videoId = Utils.getFilteredVideoId(entity.vvid, entity.ccid);
-        VideoPublicClassActivity.start(getActivity(), videoId, entity.detailId, videoType);
+        VideoPublicClassActivity.start(getActivity(), videoId, entity.detailId, videoType, mListAllLesson);
     }
 
     private RecyclerView publicCourseRecyclerView;

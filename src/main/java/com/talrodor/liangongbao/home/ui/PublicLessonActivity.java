@@ -123,7 +123,7 @@ public class PublicLessonActivity extends BaseActivityNew<PublicLessonContract.p
         //视频播放需要的vid
         String filteredVideoId = Utils.getFilteredVideoId(item.vvid, item.ccid);
         VideoPublicClassActivity.start(getActivity(), filteredVideoId,
-                item.detailId, filteredVideoSourceType);
+                item.detailId, filteredVideoSourceType, mList);
     }
 
     @Override

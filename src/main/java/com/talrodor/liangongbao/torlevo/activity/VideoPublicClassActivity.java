@@ -4,20 +4,42 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.mvpbase.baseImpl.BaseActivity;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.TimeUtils;
+import com.talrodor.liangongbao.common.utils.Utils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.home.adapters.PublicCourseAdapter;
 import com.talrodor.liangongbao.home.contacts.PublicLessonContract;
+import com.talrodor.liangongbao.home.entity.PublicCourseEntity;
 import com.talrodor.liangongbao.home.presenters.PublicLessonPresenter;
 import com.talrodor.liangongbao.videoplay.view.player.AbstractPlayerFactory;
 import com.talrodor.liangongbao.videoplay.view.player.IPlayerWrapper;
 import com.talrodor.liangongbao.videoplay.view.player.OriginPlayerView;
 
+import java.util.List;
+
 /**
  * Public lesson player: one video, freely seekable. When the screen closes, the point reached is
  * posted as the lesson's video log (online/videoLog.do) and the screen closes once it is answered.
+ * Below the player, as the course player has them, the tab strip (fl_tab) over the pages
+ * (fl_viewpager): 介绍 and 目录, the public lessons of the list it was opened from; fl_top holds the
+ * lesson's title.
  */
 public class VideoPublicClassActivity extends BaseActivity<PublicLessonContract.p> implements PublicLessonContract.v {
 
@@ -29,12 +51,14 @@ public class VideoPublicClassActivity extends BaseActivity<PublicLessonContract.
 
     /**
      * @param videoType 1 plays videoId with the CC player, anything else with the Polyv player
+     * @param lessons   the public lessons the lesson was picked from, shown as its catalogue
      */
-    public static void start(Context context, String videoId, String detailId, int videoType) {
+    public static void start(Context context, String videoId, String detailId, int videoType, List<PublicCourseEntity> lessons) {
         context.startActivity(new Intent(context, VideoPublicClassActivity.class)
                 .putExtra("videoId", videoId)
                 .putExtra("detailId", detailId)
-                .putExtra("videoType", videoType));
+                .putExtra("videoType", videoType)
+                .putExtra("data_lesson_list", GsonUtil.parseTypeToString(lessons)));
     }
 
     @Override
@@ -58,6 +82,77 @@ public class VideoPublicClassActivity extends BaseActivity<PublicLessonContract.
         player.init(IPlayerWrapper.LessonType.PUBLIC, LocalModle.getUserId(), LocalModle.getApiKey(), listener);
         player.setSeekable(true);
         player.play(videoId, 0, true, false);
+        showLessons();
+    }
+
+    /**
+     * Fills fl_top, fl_tab and fl_viewpager, opening on 目录 as the course player does. A tap on
+     * another lesson opens it and closes this one, which posts this lesson's point first.
+     */
+    private void showLessons() {
+        List<PublicCourseEntity> lessons = GsonUtil.parseJsonArrayStringToList(getIntent().getStringExtra("data_lesson_list"), PublicCourseEntity.class);
+        PublicCourseEntity lesson = new PublicCourseEntity();
+        for (PublicCourseEntity item : lessons) {
+            if (TextUtils.equals(item.detailId, detailId)) {
+                lesson = item;
+            }
+        }
+        TextView title = new TextView(this);
+        title.setPadding(30, 20, 30, 20);
+        title.setTextSize(17);
+        title.setText(lesson.sectionContent);
+        ((ViewGroup) findViewById(R.id.fl_top)).addView(title);
+        TextView introduce = new TextView(this);
+        introduce.setPadding(30, 20, 30, 20);
+        introduce.setText("主讲：" + lesson.teacherName + "\n观看：" + lesson.watchCount + "次\n时长："
+                + TimeUtils.secondToMin_Sec(lesson.videoTime));
+        RecyclerView catalogue = new RecyclerView(this);
+        catalogue.setLayoutManager(new GridLayoutManager(this, 2));
+        PublicCourseAdapter adapter = new PublicCourseAdapter(R.layout.item_public_course, lessons, false);
+        adapter.setOnItemClickListener((a, view, position) -> {
+            PublicCourseEntity item = lessons.get(position);
+            if (!TextUtils.equals(item.detailId, detailId)) {
+                start(this, Utils.getFilteredVideoId(item.vvid, item.ccid), item.detailId,
+                        Utils.getFilteredVideoSourceType(item.vvid, item.ccid), lessons);
+                finish();
+            }
+        });
+        catalogue.setAdapter(adapter);
+        View[] pages = {introduce, catalogue};
+        String[] titles = {"介绍", "目录"};
+        LayoutInflater.from(this).inflate(R.layout.torlevo_fragment_player_tab, findViewById(R.id.fl_tab));
+        LayoutInflater.from(this).inflate(R.layout.torlevo_fragment_player_viewpager, findViewById(R.id.fl_viewpager));
+        ViewPager viewPager = findViewById(R.id.vp_player);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                container.addView(pages[position]);
+                return pages[position];
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles[position];
+            }
+        });
+        ((TabLayout) findViewById(R.id.tablayout)).setupWithViewPager(viewPager);
+        viewPager.setCurrentItem(1);
     }
 
     private final IPlayerWrapper.IPlayerWrapperListener listener = new IPlayerWrapper.IPlayerWrapperListener() {
