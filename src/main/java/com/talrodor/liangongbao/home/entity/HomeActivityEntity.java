@@ -10,6 +10,8 @@ public class HomeActivityEntity implements Serializable {
 
     private String activityName;
     private String activityImg;
+    private String imgPath;
+    private String smallImg;
     private String activityUrl;
     private String activityStartTime;
     private String activityEndTime;
@@ -24,6 +26,14 @@ public class HomeActivityEntity implements Serializable {
 
     public String getActivityImg() {
         return activityImg;
+    }
+
+    public String getImgPath() {
+        return imgPath;
+    }
+
+    public String getSmallImg() {
+        return smallImg;
     }
 
     public String getActivityUrl() {
