@@ -341,7 +341,7 @@ def notice_view(n, de):
     qs = []
     for q in n['questions']:
         e = exams.ques(q['quesId'])
-        ans = [a for a in S().answers if a.get('noticeId') == n['id'] and a['quesId'] == e['quesId']]
+        ans = [a for a in S().answers if a['source'] == '7' and a['quesId'] == e['quesId']]  # source 7: a notice's answer
         mine = next((a for a in ans if a['owner'] == de['deptEmpId']), None)
         qs.append({'quesId': e['quesId'], 'quesType': e['quesType'], 'quesSubject': e['quesSubject'],
                    'quesOption': e['quesOption'], 'quesAnswerC': e['quesAnswerC'], 'serialno': q['serialno'],

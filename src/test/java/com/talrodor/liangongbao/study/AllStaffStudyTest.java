@@ -106,6 +106,16 @@ public class AllStaffStudyTest {
     assertTrue(phone.front() instanceof NoticeDetailActivity);
     ImageView right = ((RecyclerView) question.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.ques_type);
     assertEquals("marked as the answer", R.drawable.nopass, shadowOf(right.getDrawable()).getCreatedFromResId());
+
+    phone.back();
+    phone.back();
+    phone.tap("id/notice_more");
+    phone.tap("text/  关于开展2025年安全生产月活动的通知"); // opened again: read back from the server
+    question = ((RecyclerView) phone.front().findViewById(R.id.rv_sub)).getChildAt(0);
+    assertEquals("参与人数：1", ((TextView) question.findViewById(R.id.number)).getText().toString());
+    assertEquals("正确率：100%", ((TextView) question.findViewById(R.id.rate)).getText().toString());
+    right = ((RecyclerView) question.findViewById(R.id.recycle)).getChildAt(0).findViewById(R.id.ques_type);
+    assertEquals("answered with 安全帽", R.drawable.nopass, shadowOf(right.getDrawable()).getCreatedFromResId());
   }
 
   @Test
