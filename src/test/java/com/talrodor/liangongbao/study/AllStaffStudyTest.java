@@ -261,9 +261,14 @@ public class AllStaffStudyTest {
     assertNotNull(phone.find("text/未学习"));
 
     phone.tap("id/btn_go_to_study");
-    Intent player = Study.tapUntilStarted(phone, "text/同意", VideoPlayerActivity.class);
+    phone.tap("text/同意");
+    Intent player = phone.front().getIntent();
     assertEquals("全员培训", player.getStringExtra("from"));
     assertTrue("the enterprise's own course", player.getBooleanExtra("isDeptCourse", false));
+    phone.tap("text/家庭燃气安全  燃气泄漏的识别与处置"); // a section in 目录
+    phone.tap("text/流量播放");
+    assertNotNull("played up to the video stand-in", phone.find("text/视频信息加载失败，无法连接点播服务（1）"));
+    phone.back();
     phone.back();
 
     phone.tap("id/video_play_view");

@@ -494,6 +494,7 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
         List<VideoListEntity.ChaptersBean> list = new ArrayList<>();
         VideoListEntity.ChaptersBean bean = new VideoListEntity.ChaptersBean();
         bean.sections = publicCourseEntities;
+        bean.isExpanded = true;
         list.add(bean);
         VideoListEntity entity = new VideoListEntity();
         entity.chapters = list;
