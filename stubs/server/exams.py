@@ -266,7 +266,8 @@ def submit(r, items, extra_points=None):
         (datetime.datetime.now() - datetime.datetime.strptime(paper['start'], '%Y-%m-%d %H:%M:%S')).total_seconds())
     at = score_items(paper, answers, r.m, dur)
     if extra_points and at['isPass']:
-        at['points'] = add_points(paper['owner'], extra_points, once=(extra_points, paper['owner'], paper['ruleId']))
+        first = len(attempts(paper['owner'], paper['ruleId'])) == 1  # 首考合格: twice a 补考's points
+        at['points'] = add_points(paper['owner'], extra_points, 2 if first else 1, once=(extra_points, paper['owner'], paper['ruleId']))
     return result_view(at)
 
 
@@ -1032,19 +1033,28 @@ def class_certificate(r):
 
 
 # ------------------------------------------------------------------ full staff: tasks, points and ranks
-UPPER = {'read': 5, 'video': 10, 'weekly': 10, 'monthly': 20, 'everyDay': 10, 'dare': 10, 'everyMonth': 20, 'weeklyCourse': 10}
+UPPER = {'read': 5, 'video': 10, 'weekly': 10, 'monthly': 20, 'everyDay': 10, 'dare': 10, 'everyMonth': 40, 'weeklyCourse': 10}
+# a group's right answers -> its points, the highest step reached (每日答题 5道一组, 挑战答题)
+STEPS = {'everyDay': ((5, 2), (2, 1)), 'dare': ((10, 3), (5, 2), (3, 1))}
+
+
+def since(kind):
+    """The start of the week (as the weekly tasks count weeks), month or day that the kind's upper limit counts."""
+    t = today()
+    return '%s-%02d' % (t[:7], week_of() * 7 - 6) if kind in ('weekly', 'weeklyCourse') else t[:7] if kind in ('everyMonth', 'monthly') else t
 
 
 def add_points(de_id, kind, n=1, once=None):
-    """Adds n times the points of kind to an employee; once is a key that may earn only once."""
+    """Adds the points of kind for n (a group's right answers, or n times the kind's points) to an
+    employee, up to the kind's upper limit; once is a key that may earn only once."""
     if not S().one('deptEmps', 'deptEmpId', de_id):
         return 0
     if once is not None:
         if ('points',) + tuple(once) in S().reads:
             return 0
         S().reads.add(('points',) + tuple(once))
-    got_today = sum(p[2] for p in S().points if p[0] == de_id and p[1] == kind and p[3][:10] == today())
-    pts = max(0, min(S()['points'].get(kind, 1) * n, UPPER.get(kind, 10) - got_today))
+    pts = next((p for k, p in STEPS[kind] if n >= k), 0) if kind in STEPS else S()['points'].get(kind, 1) * n
+    pts = max(0, min(pts, UPPER.get(kind, 10) - points_of(de_id, since(kind), kind)))
     if pts:
         S().points.append((de_id, kind, pts, now()))
     return pts
@@ -1066,7 +1076,7 @@ def integral(r):
     d, t = de['deptEmpId'], today()
     month, year = t[:7], t[:4]
     qmonth = '%s-%02d' % (year, (int(t[5:7]) - 1) // 3 * 3 + 1)
-    td = lambda k: points_of(d, t, k)
+    td = lambda k: points_of(d, since(k), k)
     out = {'sumIntegral': points_of(d), 'toDayIntegral': points_of(d, t), 'monthIntegral': points_of(d, month),
            'monthSumIntegral': points_of(d, month), 'seasonSumIntegral': points_of(d, qmonth), 'yearSumIntegral': points_of(d, year),
            'isIntegralChangeDept': False}
@@ -1219,7 +1229,7 @@ def task_answer(r):
     items = r.j if isinstance(r.j, list) else [r.j or {}]
     right, wrong = task_answers(r, items)
     de = items[0].get('deptEmpId') if items else ''
-    pts = add_points(de, 'weekly', right) if de else 0
+    pts = add_points(de, 'weekly', right, once=('weekly', items[0].get('empTaskId'))) if de else 0  # 同组答题不重复积分
     return {'total': len(items), 'weekQuestionCorrect': int(100 * right / len(items)) if items else 0,  # a percentage
             'correctNum': right, 'errorNum': wrong, 'integral': float(pts)}
 
@@ -1230,7 +1240,7 @@ def question_log(r):
     right, wrong = task_answers(r, items)
     de = items[0].get('deptEmpId') if items else ''
     kind = task_kind(items)
-    pts = add_points(de, kind, right) if de else 0
+    pts = add_points(de, kind, right, once=('weekly', items[0].get('empTaskId')) if kind == 'weekly' else None) if de else 0
     streak = [a for a in S().answers if a['memberId'] == r.m['memberId'] and a.get('empTaskId', '').startswith('dare')]
     best = run = 0
     for a in streak:

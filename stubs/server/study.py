@@ -390,7 +390,7 @@ def play_step(r, end):
         de = S().one('stuCourses', 'stuCourseId', row['owner'])
         if de and row['played'] >= s['videoTime']:
             import exams
-            exams.add_points(de['deptEmpId'], 'video', once=('video', detail))
+            exams.add_points(de['deptEmpId'], 'video', s['videoTime'] // 120, once=('video', detail))  # 1分/2分钟
     return {'token': '' if end else tok, 'currPoint': row['point']}
 
 
@@ -422,7 +422,7 @@ def weekly_course_points(r):
                                    'group': de['deptEmpId'], 'sectionId': s['sectionId'], 'point': 0, 'played': 0, 'count': 0, 'time': ''})
     row['played'], row['time'] = s['videoTime'], now()
     import exams
-    exams.add_points(de['deptEmpId'], 'video', once=('weekCourse', de['deptEmpId'], s['sectionId']))
+    exams.add_points(de['deptEmpId'], 'video', s['videoTime'] // 120, once=('weekCourse', de['deptEmpId'], s['sectionId']))
     return '积分已更新'
 
 

@@ -32,6 +32,7 @@ public class ExamTest {
     assertEquals(ExamMoonResultInfoActivity.class, phone.front().getClass());
     assertEquals("100", Quiz.text(phone, "id/right_count"));
     assertEquals("( 合格 )", Quiz.text(phone, "id/TvIsPass"));
+    assertEquals("补考合格积20积分", "积分：+20", Quiz.text(phone, "id/score"));
     assertEquals("返回", Quiz.text(phone, "id/tv_more"));
   }
 

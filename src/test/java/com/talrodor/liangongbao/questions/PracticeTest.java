@@ -36,7 +36,14 @@ public class PracticeTest {
     assertEquals(ExamResultInfoActivity.class, phone.front().getClass());
     assertEquals("正确率：60%", Quiz.text(phone, "id/rate"));
     assertEquals("answered right", "3", Quiz.text(phone, "id/right_count"));
-    assertEquals("the daily points, 2 a right answer", "积分：+6", Quiz.text(phone, "id/score"));
+    assertEquals("2-4 right of 5: 1 point", "积分：+1", Quiz.text(phone, "id/score"));
+    Quiz.tap(phone, "id/img_more"); // 再来一组
+    Quiz.practise(phone, true);
+    assertEquals("5 of 5: 2 points", "积分：+2", Quiz.text(phone, "id/score"));
+    phone.back(); // the two results
+    phone.back();
+    phone.tap("id/jifen");
+    assertNotNull("我的积分 adds them up", phone.find("text/已获3分/每日上限10分"));
   }
 
   @Test
@@ -53,6 +60,7 @@ public class PracticeTest {
     assertEquals(ExchangeActivity.class, phone.front().getClass());
     assertEquals("answered right", "3", Quiz.text(phone, "id/current"));
     assertEquals("3", Quiz.text(phone, "id/before"));
+    assertEquals("3 right: 1 point", "+1", Quiz.text(phone, "id/score"));
   }
 
   @Test
@@ -60,11 +68,14 @@ public class PracticeTest {
     Phone phone = Quiz.staffStudy();
     phone.tap("id/ll_weekly");
     phone.tap("text/未作答");
-    Quiz.practise(phone, false);
+    boolean[] twoRight = new boolean[Integer.parseInt(Quiz.text(phone, "id/all_exe_num"))];
+    twoRight[0] = twoRight[1] = true;
+    Quiz.practise(phone, twoRight);
 
     assertEquals(ExamResultInfoActivity.class, phone.front().getClass());
     assertEquals("每周答题", Quiz.text(phone, "id/toolbar_title"));
-    assertEquals("正确率：0%", Quiz.text(phone, "id/rate"));
+    assertEquals("正确率：" + 200 / twoRight.length + "%", Quiz.text(phone, "id/rate"));
+    assertEquals("1 point a right answer", "积分：+2", Quiz.text(phone, "id/score"));
     Quiz.tap(phone, "id/img_more"); // the week's paper again: its questions are answered
     assertEquals(ChapterExeActivity.class, phone.front().getClass());
     assertTrue("another paper offered", Quiz.view(phone, "id/rl_other_paper").isShown());
