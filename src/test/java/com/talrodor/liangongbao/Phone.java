@@ -228,10 +228,12 @@ public final class Phone {
       }
     }
     Dialog d = ShadowDialog.getLatestDialog();
-    if (d != null && d.isShowing()) {
+    if (d != null && d.isShowing() && (d.getOwnerActivity() == null || !d.getOwnerActivity().isFinishing())) {
       return d;
     }
-    // the latest one has closed: a dialog of this screen that showed before it may still be up
+    // the latest one has closed, or its activity has finished (the platform then closes its
+    // windows): a dialog of this screen that showed before it may still be up
+    d = null;
     for (Dialog shown : ShadowDialog.getShownDialogs()) {
       if (shown.isShowing() && shown.getOwnerActivity() == a) {
         d = shown;
