@@ -40,8 +40,7 @@ public class PracticeTest {
     Quiz.tap(phone, "id/img_more"); // 再来一组
     Quiz.practise(phone, true);
     assertEquals("5 of 5: 2 points", "积分：+2", Quiz.text(phone, "id/score"));
-    phone.back(); // the two results
-    phone.back();
+    phone.back(); // to the study tab
     phone.tap("id/jifen");
     assertNotNull("我的积分 adds them up", phone.find("text/已获3分/每日上限10分"));
   }
