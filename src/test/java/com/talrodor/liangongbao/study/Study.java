@@ -29,7 +29,7 @@ final class Study {
 
   /**
    * Taps and waits for the app to start the activity, and hands back its intent without starting
-   * it: the study jobs end where the player is started.
+   * it, for the study jobs that end where the player is started.
    */
   static Intent tapUntilStarted(Phone phone, String what, Class<? extends Activity> cls) throws Exception {
     View v = phone.find(what);
