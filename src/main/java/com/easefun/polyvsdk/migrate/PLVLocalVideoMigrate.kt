@@ -65,7 +65,10 @@ object PLVLocalVideoMigrate {
             callback: MigrateCallback? = null
     ): Unit = coroutineScope {
         // The persisted flag only skips a full scan. A call for a single videoId always runs.
-        if (videoId.isNullOrEmpty() && migratedFlag2_19.hasMigrated) return@coroutineScope
+        if (videoId.isNullOrEmpty() && migratedFlag2_19.hasMigrated) {
+            withContext(Dispatchers.Main) { callback?.onFinish(emptyList()) }
+            return@coroutineScope
+        }
 
         val migratedVideoIds = mutableListOf<String>()
 
@@ -197,8 +200,9 @@ object PLVLocalVideoMigrate {
             // createNewFile returns false when the file already exists. The sink then opens the
             // file without appending, so an empty leftover file is written over.
             checkSumFile.createNewFile()
-            checkSumFile.sink().buffer()
-                    .writeString(checkSums, Charset.forName("UTF-8")).flush()
+            checkSumFile.sink().buffer().use {
+                it.writeString(checkSums, Charset.forName("UTF-8")).flush()
+            }
         }.isSuccess
 
         return isSuccess
