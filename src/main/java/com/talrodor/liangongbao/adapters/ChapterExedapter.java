@@ -1,5 +1,8 @@
 package com.talrodor.liangongbao.adapters;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
@@ -19,12 +22,18 @@ public class ChapterExedapter extends BaseQuickAdapter<ChapterProcticeEntity.Que
         helper.setText(R.id.chapter_title, item.chapterName + " " + item.chapterContent);
         // Statuses 1 and 2 both read as not assessed; only 3 and 4 also set a text colour. Other
         // values set no label here.
+        TextView sizeView = helper.getView(R.id.chapter_size);
+        if (sizeView.getTag(R.id.chapter_size) == null) {
+            sizeView.setTag(R.id.chapter_size, sizeView.getTextColors());
+        }
         switch (item.status) {
             case 1:
                 helper.setText(R.id.chapter_size, "未考核");
+                sizeView.setTextColor((ColorStateList) sizeView.getTag(R.id.chapter_size));
                 break;
             case 2:
                 helper.setText(R.id.chapter_size, "未考核");
+                sizeView.setTextColor((ColorStateList) sizeView.getTag(R.id.chapter_size));
                 break;
             case 3:
                 helper.setText(R.id.chapter_size, "已通过");
