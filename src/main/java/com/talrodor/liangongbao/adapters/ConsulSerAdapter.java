@@ -141,8 +141,8 @@ public class ConsulSerAdapter extends RecyclerView.Adapter {
                         onItemClickListener.onClick(position);
                     }
                 });
-                // Only as many image views are loaded as there are URLs; with two URLs im3 gets no
-                // load here.
+                // Only as many image views are loaded as there are URLs; with two URLs im3 is
+                // cleared.
                 switch (mDataList.get(position).getImgUrl().size()) {
                     case 1:
                         Glide.with(mContext).load(mDataList.get(position).getImgUrl().get(0))
@@ -156,6 +156,7 @@ public class ConsulSerAdapter extends RecyclerView.Adapter {
                         Glide.with(mContext).load(mDataList.get(position).getImgUrl().get(1))
                                 .apply(new RequestOptions().transform(new GlideRoundTransform(8)).placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
                                 .into(viewHolderThree.im2);
+                        Glide.with(mContext).clear(viewHolderThree.im3);
                         break;
                     case 3:
                         Glide.with(mContext).load(mDataList.get(position).getImgUrl().get(0))
