@@ -100,6 +100,9 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
                     strings = item.fileName;
                 }
                 DeptNoticeImgAdapter deptNoticeImgAdapter = new DeptNoticeImgAdapter(R.layout.item_dept_notice_img, strings);
+                while (recycler.getItemDecorationCount() > 0) {
+                    recycler.removeItemDecorationAt(0);
+                }
                 recycler.addItemDecoration(new RvGvDecoration(0, Dp2pxUtil.dp2px(3), 0, strings.size(), 0));
                 recycler.setAdapter(deptNoticeImgAdapter);
                 deptNoticeImgAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
