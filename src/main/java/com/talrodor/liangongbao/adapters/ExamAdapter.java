@@ -600,6 +600,11 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 }
             }
         }
+        EditText etReply = helper.getView(R.id.et_reply);
+        Object oldWatcher = etReply.getTag(R.id.et_reply);
+        if (oldWatcher instanceof TextWatcher) {
+            etReply.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         // The reply field is disabled outside exam mode. In exam mode, this method leaves its
         // enabled state as the layout or an earlier bind left it.
         if (!isMcoExam) {
@@ -646,7 +651,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 }
             }
         });
-        ((EditText) helper.getView(R.id.et_reply)).addTextChangedListener(new TextWatcher() {
+        TextWatcher replyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -680,7 +685,9 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 }
 
             }
-        });
+        };
+        etReply.setTag(R.id.et_reply, replyWatcher);
+        etReply.addTextChangedListener(replyWatcher);
     }
 
     /**
