@@ -55,6 +55,8 @@ public class ExciseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.setImageResource(R.id.img_serNo, R.drawable.ts_c);
         } else if (postion == 3) {
             helper.setImageResource(R.id.img_serNo, R.drawable.ts_d);
+        } else {
+            helper.setImageDrawable(R.id.img_serNo, null);
         }
 
         // 未选择时可点击；选择后标出正确和错误的选项
