@@ -32,7 +32,7 @@ public class FeedBackImgAdapter extends BaseQuickAdapter<ImageItem, BaseViewHold
             Glide.with(mContext).load(item.path).into((ImageView) helper.getView(R.id.img));
         }
         // The fourth row (adapter position 3) hides rl_img.
-        if (helper.getAdapterPosition() == 3) helper.getView(R.id.rl_img).setVisibility(View.GONE);
+        helper.getView(R.id.rl_img).setVisibility(helper.getAdapterPosition() == 3 ? View.GONE : View.VISIBLE);
         helper.getView(R.id.img).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
