@@ -89,6 +89,10 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         return isFaceSign;
     }
 
+    private boolean isBoundTo(BaseViewHolder helper, SectionEntity sectionEntity) {
+        return helper.getView(R.id.section_down).getTag(R.id.section_down) == sectionEntity;
+    }
+
     /**
      * mContext must be an Activity for the comment button, and a VideoPlayerActivity for the
      * section click, because both casts happen on click.
@@ -155,6 +159,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 break;
             case LEVEL_TWO:
                 final SectionEntity sectionEntity = (SectionEntity) item;
+                helper.getView(R.id.section_down).setTag(R.id.section_down, sectionEntity);
                 Log.e("========", "SxSectionEntity:" + sectionEntity.toString());
                 // This only hides the download button; it does not stop the rest of the download
                 // binding below.
@@ -205,7 +210,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
                 } catch (Exception e) {
                     ToastUtils.show("视频Vid不能为null!");
-                    return;
+                    uniqueLocal = null;
                 }
                 if (uniqueLocal != null) {
                     Log.e("========", "DownStatus:" + uniqueLocal.DownStatus);
@@ -260,6 +265,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                         // Both permissions must be granted before the player is told which section
                         // to play. The throwable handler covers only errors from the request
                         // itself; a denial is logged, not toasted.
+                        count = 0;
                         RxPermissions rxPermissions = new RxPermissions((VideoPlayerActivity) mContext);
                         rxPermissions
                                 .requestEach(Manifest.permission.READ_PHONE_STATE
@@ -376,9 +382,11 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     @Override
                                     public void onDownloadSuccess(int total) {
                                         LogUtils.e("status", "数据库有数据-->下载完成--》");
-                                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
-                                        helper.getView(R.id.section_down).setEnabled(false);
-                                        helper.setText(R.id.section_down, "下载完成");
+                                        if (isBoundTo(helper, sectionEntity)) {
+                                            ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
+                                            helper.getView(R.id.section_down).setEnabled(false);
+                                            helper.setText(R.id.section_down, "下载完成");
+                                        }
                                         finalUniqueLocal.DownStatus = 1;
                                         finalUniqueLocal.DownRate = 100;
                                         finalUniqueLocal.DownloadSize = finalUniqueLocal.FileSize;
@@ -387,7 +395,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                         // comes from sectionEntity.DownRate set just above.
                                         if (helper.getLayoutPosition() > 0) {
                                             sectionEntity.DownRate = finalUniqueLocal.DownRate;
-                                            notifyItemChanged(helper.getAdapterPosition(), 2);
+                                            if (isBoundTo(helper, sectionEntity)) {
+                                                notifyItemChanged(helper.getAdapterPosition(), 2);
+                                            }
                                         }
                                         downloadEntityDao.insertOrReplace(finalUniqueLocal);
                                         if (mdownCallBack != null) {
@@ -406,7 +416,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                         // 10,000,000 gives 35. A total of 0 would throw.
                                         int i = (int) (current * 100 / total);
                                         LogUtils.e("status", "数据库有数据-->下载中--》" + i + "%");
-                                        helper.setText(R.id.section_down, "下载中" + i + "%");
+                                        if (isBoundTo(helper, sectionEntity)) {
+                                            helper.setText(R.id.section_down, "下载中" + i + "%");
+                                        }
                                         // FileSize is in MB here. At 35% of a 200 MB file,
                                         // DownloadSize is stored as 70.
                                         finalUniqueLocal.DownloadSize = (int) (i * finalUniqueLocal.FileSize / 100d);
@@ -414,7 +426,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                         finalUniqueLocal.DownStatus = 0;
                                         if (helper.getLayoutPosition() > 0) {
                                             sectionEntity.DownRate = finalUniqueLocal.DownRate;
-                                            notifyItemChanged(helper.getAdapterPosition(), 2);
+                                            if (isBoundTo(helper, sectionEntity)) {
+                                                notifyItemChanged(helper.getAdapterPosition(), 2);
+                                            }
                                         }
                                         downloadEntityDao.insertOrReplace(finalUniqueLocal);
                                         if (mdownCallBack != null) {
@@ -453,9 +467,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             }
                         } else {
 
-                            // A new download uses the section's own bitrate for the downloader,
-                            // while the stored row records bitrate 2.
-                            downloader = PolyvDownloaderManager.getTorlevoDownloader(sectionEntity.vVID, sectionEntity.bitrate);
+                            // A new download uses bitrate 2 for the downloader, the same value the
+                            // stored row records.
+                            downloader = PolyvDownloaderManager.getTorlevoDownloader(sectionEntity.vVID, 2);
                             // Loads asynchronously. Until onloaded runs, onDownload uses whatever
                             // fileSize the section already held, so early progress sizes may be
                             // based on 0 or an old value.
@@ -531,9 +545,11 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 @Override
                                 public void onDownloadSuccess(int total) {
                                     LogUtils.e("status", "数据库无数据-->下载完成");
-                                    helper.setText(R.id.section_down, "下载完成");
-                                    ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
-                                    helper.getView(R.id.section_down).setEnabled(false);
+                                    if (isBoundTo(helper, sectionEntity)) {
+                                        helper.setText(R.id.section_down, "下载完成");
+                                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray_999999));
+                                        helper.getView(R.id.section_down).setEnabled(false);
+                                    }
                                     entity.DownStatus = 1;
                                     entity.DownRate = 100;
                                     // Reads back the row written by onDownload to copy its
@@ -546,7 +562,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     }
                                     if (helper.getLayoutPosition() > 0) {
                                         sectionEntity.DownRate = entity.DownRate;
-                                        notifyItemChanged(helper.getAdapterPosition(), 2);
+                                        if (isBoundTo(helper, sectionEntity)) {
+                                            notifyItemChanged(helper.getAdapterPosition(), 2);
+                                        }
                                     }
                                     // insertOrReplace keys on the entity's id. A new entity keeps
                                     // the id assigned on its first insert, so later callbacks
@@ -566,7 +584,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     // 3,500,000 of 10,000,000 bytes gives 35.
                                     int i = (int) (current * 100 / total);
                                     LogUtils.e("status", "数据库无数据-->" + i + "%");
-                                    helper.setText(R.id.section_down, "下载中" + i + "%");
+                                    if (isBoundTo(helper, sectionEntity)) {
+                                        helper.setText(R.id.section_down, "下载中" + i + "%");
+                                    }
                                     // Uses the MB size set by Video.loadVideo. At 35% of 50 MB,
                                     // this stores 17.
                                     entity.DownloadSize = (int) (i * sectionEntity.fileSize / 100d);
@@ -577,7 +597,9 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     entity.FileSize = sectionEntity.fileSize;
                                     if (helper.getLayoutPosition() > 0) {
                                         sectionEntity.DownRate = entity.DownRate;
-                                        notifyItemChanged(helper.getAdapterPosition(), 2);
+                                        if (isBoundTo(helper, sectionEntity)) {
+                                            notifyItemChanged(helper.getAdapterPosition(), 2);
+                                        }
                                     }
                                     downloadEntityDao.insertOrReplace(entity);
                                     if (mdownCallBack != null) {
@@ -595,8 +617,14 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                     entity.DownStatus = 2;
                                     if (sectionEntity.vVID != null) {
                                         //下载失败，删除数据库的视频下载，以及本地保存的视频
-                                        VideoDownloadEntity VideoDownloadEntity = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID))
-                                                .build().unique();
+                                        VideoDownloadEntity VideoDownloadEntity;
+                                        if (!LocalModle.isFullStaff() && TextUtils.isEmpty(memberCourseId)) {
+                                            VideoDownloadEntity = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID),
+                                                    VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).unique();
+                                        } else {
+                                            VideoDownloadEntity = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID))
+                                                    .build().unique();
+                                        }
                                         if (VideoDownloadEntity != null) {
                                             downloadEntityDao.delete(VideoDownloadEntity);
                                             downloader.deleteVideo(sectionEntity.vVID, 2);
