@@ -86,6 +86,11 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
         mdownCallBack = downCallBack;
     }
 
+    private boolean isBoundTo(BaseViewHolder holder, MultiItemEntity item) {
+        int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+        return holder.getAdapterPosition() >= 0 && position >= 0 && position < getData().size() && getData().get(position) == item;
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         switch (item.getItemType()) {
@@ -125,9 +130,8 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                         .into((ImageView) holder.getView(R.id.level_two_thumb));
                 VideoDownloadEntity uniqueLocal;
 
-                // Any exception from the query aborts binding this row with the toast. This
-                // includes unique() finding more than one row. The download label and all three
-                // click listeners are then left as set by the holder's previous bind.
+                // Any exception from the query shows the toast. This includes unique() finding
+                // more than one row. The row is then bound as if no download row were stored.
                 try {
                     // Full staff rows are keyed by Vvid alone. Other users also match ClassStuId,
                     // so the same video can have one row per class student.
@@ -139,7 +143,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                     }
                 } catch (Exception e) {
                     ToastUtils.show("视频Vid不能为null!");
-                    return;
+                    uniqueLocal = null;
                 }
 
 
@@ -176,6 +180,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                     public void onClick(View v) {
                         // mContext must be a VideoPlayerSafeMonthActivity, or this cast throws
                         // ClassCastException.
+                        count = 0;
                         RxPermissions rxPermissions = new RxPermissions((VideoPlayerSafeMonthActivity) mContext); // where this is an Activity or Fragment instance
                         rxPermissions.requestEach(
                                 Manifest.permission.READ_PHONE_STATE,
@@ -188,8 +193,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                             Log.e(TAG, permission.name + " is granted.");
                                             // requestEach emits one result per requested
                                             // permission. The section opens only once two grants
-                                            // have been counted. count is a field, so it carries
-                                            // across clicks until it reaches 2.
+                                            // have been counted. count is reset on each click.
                                             count++;
                                             if (count == 2) {
                                                 count = 0;
@@ -302,7 +306,9 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                         // total 2048 gives 51200 / 2048 = 25.
                                         int i = (int) (1L * current * 100 / total);
                                         LogUtils.e("status", "数据库有数据-->下载中--》" + i + "%");
-                                        holder.setText(R.id.section_down, "下载中" + i + "%");
+                                        if (isBoundTo(holder, lv)) {
+                                            holder.setText(R.id.section_down, "下载中" + i + "%");
+                                        }
                                         // The downloaded size comes from the percent and the
                                         // stored FileSize. For example, 25% of a FileSize of 80
                                         // gives 20, truncated to int.
@@ -328,10 +334,12 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     public void onDownloadSuccess(int i) {
                                         //下载成功
                                         LogUtils.e("status", "数据库有数据-->下载完成--》");
-                                        TextView text = (TextView) holder.getView(R.id.section_down);
-                                        text.setTextColor(mContext.getResources().getColor(R.color.main_gray));
-                                        holder.getView(R.id.section_down).setEnabled(false);
-                                        holder.setText(R.id.section_down, "下载完成");
+                                        if (isBoundTo(holder, lv)) {
+                                            TextView text = (TextView) holder.getView(R.id.section_down);
+                                            text.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                                            holder.getView(R.id.section_down).setEnabled(false);
+                                            holder.setText(R.id.section_down, "下载完成");
+                                        }
                                         finalUniqueLocal.DownStatus = 1;
                                         finalUniqueLocal.DownRate = 100;
                                         finalUniqueLocal.DownloadSize = finalUniqueLocal.FileSize;
@@ -353,6 +361,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                         //下载失败
                                         String toastMsg = ((SectionEntity) item).sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(torlevoDownloaderErrorReason.getType());//显示错误原因
                                         LogUtils.e("onDownloadFail", toastMsg + "(error code " + torlevoDownloaderErrorReason.getType().getCode() + ")");
+                                        ToastUtils.show(toastMsg);
                                         // The row is deleted just below when found, so this
                                         // in-memory status is not persisted. The next bind finds
                                         // no row and shows 开始下载.
@@ -435,7 +444,9 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     //下载进度
                                     int i = (int) (1L * current * 100 / total);
                                     LogUtils.e("status", "数据库无数据-->" + i + "%");
-                                    holder.setText(R.id.section_down, "下载中" + i + "%");
+                                    if (isBoundTo(holder, lv)) {
+                                        holder.setText(R.id.section_down, "下载中" + i + "%");
+                                    }
                                     // Uses lv.fileSize as it stands at each tick. Ticks that
                                     // arrive before the loadVideo callback use whatever
                                     // lv.fileSize held before.
@@ -460,10 +471,12 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                 public void onDownloadSuccess(int quality) {
                                     //下载成功
                                     LogUtils.e("status", "数据库无数据-->下载完成");
-                                    holder.setText(R.id.section_down, "下载完成");
-                                    TextView text = (TextView) holder.getView(R.id.section_down);
-                                    text.setTextColor(mContext.getResources().getColor(R.color.main_gray));
-                                    holder.getView(R.id.section_down).setEnabled(false);
+                                    if (isBoundTo(holder, lv)) {
+                                        holder.setText(R.id.section_down, "下载完成");
+                                        TextView text = (TextView) holder.getView(R.id.section_down);
+                                        text.setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                                        holder.getView(R.id.section_down).setEnabled(false);
+                                    }
                                     entity.DownStatus = 1;
                                     entity.DownRate = 100;
                                     // Looks up by Vvid and the current class student id.
@@ -500,9 +513,15 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     LogUtils.e("onDownloadFail", toastMsg);
                                     entity.DownStatus = 2;
                                     if (lv.vVID != null) {
-                                        // Matches on Vvid only, with no ClassStuId condition.
-                                        // unique() throws if several rows match.
-                                        VideoDownloadEntity build = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(lv.vVID)).build().unique();
+                                        // Full staff match on Vvid alone. Others also match the
+                                        // current class student id.
+                                        VideoDownloadEntity build;
+                                        if (LocalModle.isFullStaff()) {
+                                            build = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(lv.vVID)).build().unique();
+                                        } else {
+                                            build = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(lv.vVID),
+                                                    VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).build().unique();
+                                        }
                                         if (build != null) {
                                             downloadEntityDao.delete(build);
                                             downloader.deleteVideo(lv.vVID, 2);//*****  准备删除本地视频*****//
