@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class MonthAnsAdapter extends RecyclerView.Adapter<MonthAnsAdapter.ViewHo
         viewHolder.tv_Time.setText(mList.get(position).getDate());
         // Status values: 0 not done, 1 done, 2 expired, 3 make-up. Only status 1 shows the
         // analysis link. Only status 2 hides the answer button.
+        viewHolder.Im_Ans.setBackground(viewHolder.ansBackground);
         switch (mList.get(position).getStatus()) {
             case 0:
                 viewHolder.Im_Ans.setVisibility(View.VISIBLE);
@@ -143,11 +145,13 @@ public class MonthAnsAdapter extends RecyclerView.Adapter<MonthAnsAdapter.ViewHo
          TextView Tv_Stuats;
          @BindView(R.id.lljiexi)
          LinearLayout lljiexi;
+         Drawable ansBackground;
         ViewHolder(View itemView) {
             super(itemView);
             // This must run before onBindViewHolder touches any field, or those fields are still
             // null.
             ButterKnife.bind(this, itemView);
+            ansBackground = Im_Ans.getBackground();
         }
 
 
