@@ -73,10 +73,12 @@ public class RvMoonAdapter2 extends RecyclerView.Adapter<RvMoonAdapter2.ViewHold
                 break;
             case 1:
                 holder.Tv_Stuats.setText("已考试");
+                holder.lljiexi.setVisibility(View.VISIBLE);
                 // A retake is offered only when isAllowed is 1; otherwise the button is hidden.
                 if (mList.get(position).getIsAllowed() == 1) {
 
                     holder.tv_Ans.setText("再考一次");
+                    holder.tv_Ans.setVisibility(View.VISIBLE);
                 } else {
                     holder.tv_Ans.setVisibility(View.GONE);
                 }
