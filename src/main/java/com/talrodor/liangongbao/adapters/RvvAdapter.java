@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,6 +72,7 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
                 break;
             case 2:
                 holder.textType.setText("未开始");
+                holder.textType.setTextColor(holder.defaultTypeColors);
                 break;
             case 3:
                 holder.textType.setText("已过期");
@@ -95,9 +97,12 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
         @BindView(R.id.textType)
         TextView textType;
 
+        ColorStateList defaultTypeColors;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTypeColors = textType.getTextColors();
             // The listener is set once per holder. The row index comes from the tag, which keeps
             // it right after recycling.
             lay_option.setOnClickListener(new View.OnClickListener() {
