@@ -3,6 +3,7 @@ package com.talrodor.liangongbao.adapters;
 import com.talrodor.liangongbao.questions.adapters.RvvAdapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,7 @@ public class RvvMoonAdapter extends RecyclerView.Adapter<RvvMoonAdapter.ViewHold
                 break;
             case 2:
                 holder.textType.setText("未开始");
+                holder.textType.setTextColor(holder.textTypeColors);
                 break;
             case 3:
                 holder.textType.setText("已过期");
@@ -94,9 +96,12 @@ public class RvvMoonAdapter extends RecyclerView.Adapter<RvvMoonAdapter.ViewHold
         @BindView(R.id.textType)
         TextView textType;
 
+        ColorStateList textTypeColors;
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            textTypeColors = textType.getTextColors();
             lay_option.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
