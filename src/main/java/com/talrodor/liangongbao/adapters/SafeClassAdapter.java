@@ -61,7 +61,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
      */
     private static DownCallBack mdownCallBack;
     /**
-     * Counts granted permissions within a request and is reset only once it reaches 2.
+     * Counts granted permissions within a request; reset at each request and once it reaches 2.
      */
     private int count = 0;
     public static void setDownCallBack(DownCallBack downCallBack) {
@@ -69,6 +69,10 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
     }
     public SafeClassAdapter(int layoutResId, List<SectionEntity> data) {
         super(layoutResId, data);
+    }
+    private boolean isBoundTo(BaseViewHolder helper, SectionEntity sectionEntity) {
+        int pos = helper.getLayoutPosition() - getHeaderLayoutCount();
+        return pos >= 0 && pos < getData().size() && getData().get(pos) == sectionEntity;
     }
     @Override
     protected void convert(BaseViewHolder helper, final SectionEntity sectionEntity) {
@@ -85,8 +89,8 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
 
         TextView section_status = helper.getView(R.id.section_status);
         section_status.setText("已观看" + sectionEntity.playRate + "%");
-        // The colour is keyed to playCount, while the text shows playRate.
-        if (sectionEntity.playCount == 100) {
+        // The colour is keyed to playRate, as the text is.
+        if (sectionEntity.playRate == 100) {
             section_status.setTextColor(mContext.getResources().getColor(R.color.main_color));
         } else {
             section_status.setTextColor(mContext.getResources().getColor(R.color.main_gray));
@@ -97,14 +101,14 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                 .placeholder(R.drawable.pic_default).error(R.drawable.pic_default))
                 .into((ImageView) helper.getView(R.id.level_two_thumb));
         VideoDownloadEntity uniqueLocal;
-        // Full staff match on vid alone; others also match on the class student id. unique()
-        // throws if more than one row matches.
+        // Full staff match on vid alone; others also match on the class student id. limit(1)
+        // keeps the first row when more than one matches.
         try {
             if (LocalModle.isFullStaff()) {
-                uniqueLocal = dao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID)).unique();
+                uniqueLocal = dao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID)).limit(1).unique();
             } else {
                 uniqueLocal = dao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID),
-                        VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).unique();
+                        VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).limit(1).unique();
             }
         } catch (Exception e) {
             ToastUtils.show("视频Vid不能为null!");
@@ -146,6 +150,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
             @Override
             public void onClick(View v) {
                 //获取权限
+                count = 0;
                 RxPermissions rxPermissions = new RxPermissions((VideoPlayerAllActivity) mContext);
                 //权限的请求
                 rxPermissions.requestEach(Manifest.permission.READ_PHONE_STATE,//电话
@@ -258,7 +263,9 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                         uniqueLocal.DownStatus = 0;
                         sectionEntity.DownStatus = 0;
                         sectionEntity.DownRate = uniqueLocal.DownRate;
-                        helper.setText(R.id.section_down, "下载中" + sectionEntity.DownRate + "%");
+                        if (isBoundTo(helper, sectionEntity)) {
+                            helper.setText(R.id.section_down, "下载中" + sectionEntity.DownRate + "%");
+                        }
                         // Writes to the database on every progress tick.
                         downloadEntityDao.insertOrReplace(uniqueLocal);
                         if (mdownCallBack != null) {
@@ -269,9 +276,11 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                     @Override
                     public void onDownloadSuccess(int bitrate) {
                         LogUtils.e("status", "数据库有数据-->下载完成--》");
-                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
-                        helper.getView(R.id.section_down).setEnabled(false);
-                        helper.setText(R.id.section_down, "下载完成");
+                        if (isBoundTo(helper, sectionEntity)) {
+                            ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                            helper.getView(R.id.section_down).setEnabled(false);
+                            helper.setText(R.id.section_down, "下载完成");
+                        }
                         uniqueLocal.DownStatus = 1;
                         uniqueLocal.DownRate = 100;
                         uniqueLocal.DownloadSize = uniqueLocal.FileSize;
@@ -381,7 +390,9 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                     uniqueLocal1.FileSize = total / 1024L / 1024L;
                     sectionEntity.DownStatus = 0;
                     sectionEntity.DownRate = uniqueLocal1.DownRate;
-                    helper.setText(R.id.section_down, "下载中" + sectionEntity.DownRate + "%");
+                    if (isBoundTo(helper, sectionEntity)) {
+                        helper.setText(R.id.section_down, "下载中" + sectionEntity.DownRate + "%");
+                    }
                     //每下载一次 存一次数据库
                     downloadEntityDao.insertOrReplace(uniqueLocal1);
                     if (mdownCallBack != null) {
@@ -391,9 +402,11 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                 @Override
                 public void onDownloadSuccess(int bitrate) {
                     LogUtils.e("status", "数据库无数据-->下载完成");
-                    helper.setText(R.id.section_down, "下载完成");
-                    ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
-                    helper.getView(R.id.section_down).setEnabled(false);
+                    if (isBoundTo(helper, sectionEntity)) {
+                        helper.setText(R.id.section_down, "下载完成");
+                        ((TextView) helper.getView(R.id.section_down)).setTextColor(mContext.getResources().getColor(R.color.main_gray));
+                        helper.getView(R.id.section_down).setEnabled(false);
+                    }
                     uniqueLocal1.DownStatus = 1;
                     uniqueLocal1.DownRate = 100;
                     sectionEntity.DownStatus = 1;
@@ -427,6 +440,10 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
 
                     if (sectionEntity.vVID != null) {
                         VideoDownloadEntity first = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(sectionEntity.vVID)).build().unique();
+                        if (first != null) {
+                            downloadEntityDao.delete(first);
+                            downloader.deleteVideo(sectionEntity.vVID, 2);
+                        }
                     } else {
                         ToastUtils.show("vid不可以为null");
                     }
