@@ -61,10 +61,10 @@ public class SelectCourseAdatper2 extends BaseQuickAdapter<SelectCourseEntity, B
                 imageView.postInvalidate();
                 RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) textView.getLayoutParams();
                 // Normally the label is centred on the bar's end, e.g. a 120px bar with a 60px
-                // label gives a margin of 90. Past the track width minus the label width, it
-                // centres on the track end instead, e.g. 300 - 30 = 270.
-                if(params.width > widthProgress - textView.getWidth()){
-                    params1.leftMargin = widthProgress - textView.getWidth()/2;
+                // label gives a margin of 90. Past the track width minus half the label width, it
+                // sits flush against the track end instead, e.g. 300 - 60 = 240.
+                if(params.width > widthProgress - textView.getWidth()/2){
+                    params1.leftMargin = widthProgress - textView.getWidth();
                     textView.setLayoutParams(params1);
                     textView.postInvalidate();
                 } else{
