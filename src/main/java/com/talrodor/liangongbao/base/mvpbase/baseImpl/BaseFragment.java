@@ -22,8 +22,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 /**
- * Lazy-loading MVP fragment. firstLoad runs once, the first time the fragment is visible and its
- * view exists.
+ * Lazy-loading MVP fragment. firstLoad runs once per created view, the first time the fragment is
+ * visible and its view exists.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
 
@@ -114,7 +114,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     protected void visibleToUser() {
-        // isFirst is never reset, so a view recreated after onDestroyView does not load again.
+        // isFirst is reset in onDestroyView, so a recreated view loads again.
         if (isFirst) {
             firstLoad();
             isFirst = false;
@@ -127,6 +127,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         if (presenter != null) presenter.detach();
         bind.unbind();
         isViewCreate = false;
+        isFirst = true;
         super.onDestroyView();
     }
 
