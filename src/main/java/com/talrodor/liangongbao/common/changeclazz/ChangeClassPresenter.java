@@ -143,7 +143,7 @@ public class ChangeClassPresenter extends BasePresenterImpl<ChangeClassContact.v
      * type. The success text goes to onSaveClassSuccess.
      */
     public void saveClass(String memberId) {
-        RetrofitFactory.getInstance().saveClass(LocalModle.getMemberId())
+        RetrofitFactory.getInstance().saveClass(memberId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
