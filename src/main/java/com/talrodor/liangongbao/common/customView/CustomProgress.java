@@ -61,6 +61,7 @@ public class CustomProgress extends View {
 
     public void setInnerColor(int innerColor) {
         this.mInnerColor = innerColor;
+        mInnerPaint.setColor(this.mInnerColor);
     }
 
     public void setOuterColor(int outerColor) {
@@ -70,6 +71,7 @@ public class CustomProgress extends View {
 
     public void setTextColor(int textColor) {
         mTextColor = textColor;
+        mTextPaint.setColor(mTextColor);
     }
 
     public void setTextRectColor(int textRectColor) {
