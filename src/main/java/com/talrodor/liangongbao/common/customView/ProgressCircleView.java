@@ -120,7 +120,7 @@ public class ProgressCircleView extends View {
         Rect rect = new Rect();
         mTextPaint.getTextBounds("当前进度", 0, 4, rect);
         int tvX = (getWidth() - rect.width()) / 2;
-        Paint.FontMetricsInt fmi = new Paint.FontMetricsInt();
+        Paint.FontMetricsInt fmi = mTextPaint.getFontMetricsInt();
         int tvY = (fmi.bottom - fmi.top) / 2 - fmi.bottom;
         // The caption is centred horizontally, 23dp below the view centre.
         canvas.drawText("当前进度", tvX, getHeight() / 2 + dip2px(getContext(), 23) + tvY, mTextPaint);
