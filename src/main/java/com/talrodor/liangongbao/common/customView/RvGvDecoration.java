@@ -58,7 +58,7 @@ public class RvGvDecoration extends RecyclerView.ItemDecoration {
                 outRect.left = Hspace / 2;
                 outRect.right = sidesHspace;
             }
-        }else if(SpanCount>2){
+        }else if(SpanCount>2 && parent.getChildPosition(view) >= headerCount){
             if ((parent.getChildPosition(view)-headerCount) % SpanCount == 0) {
                 outRect.left = sidesHspace;
                 outRect.right = Hspace / 2;
