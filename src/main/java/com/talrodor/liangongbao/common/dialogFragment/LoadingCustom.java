@@ -42,7 +42,7 @@ public class LoadingCustom extends Dialog {
         mMTextView = (TextView) findViewById(R.id.tipTextView);
         ImageView iv = (ImageView) findViewById(R.id.iv);
 
-        Glide.with(getOwnerActivity()).load(R.drawable.loading).into(iv);
+        Glide.with(getOwnerActivity() != null ? getOwnerActivity() : getContext()).load(R.drawable.loading).into(iv);
     }
 
 
@@ -69,7 +69,10 @@ public class LoadingCustom extends Dialog {
             show();
         }
         //300毫秒内不显示
-        Utils.delayedShowWait(new Runnable() {
+        if (run != null) {
+            Utils.dismissShowWait(run);
+        }
+        run = new Runnable() {
 
             @Override
             public void run() {
@@ -87,14 +90,15 @@ public class LoadingCustom extends Dialog {
                 }
 
             }
-        }, 300L);
+        };
+        Utils.delayedShowWait(run, 300L);
     }
 
     public void dismissLoadingDialog() {
 
         Utils.dismissShowWait(run);
         if (isShowing()) {
-            getWindow().setDimAmount(1.0f);
+            getWindow().setDimAmount(0.0f);
             dismiss();
         }
     }
