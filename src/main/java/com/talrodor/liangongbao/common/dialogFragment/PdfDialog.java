@@ -30,6 +30,8 @@ import com.talrodor.liangongbao.common.interfaces.DialogClickListenerOKandCancel
 import com.talrodor.liangongbao.common.utils.DeviceUtils;
 import com.talrodor.liangongbao.common.utils.LoadingDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -143,9 +145,10 @@ public class PdfDialog extends DialogFragment {
 
         @Override
         protected InputStream doInBackground(String... strings) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
                 connection.setDoInput(true);
                 connection.setConnectTimeout(10000);
@@ -153,9 +156,20 @@ public class PdfDialog extends DialogFragment {
                 connection.connect();
                 int mresponseCode = connection.getResponseCode();
                 if (mresponseCode == 200) {
-                    // The stream is not closed here because it is handed to PDFView in
-                    // onPostExecute.
-                    return connection.getInputStream();
+                    // The body is read into memory here so the connection can be closed; the
+                    // in-memory copy is handed to PDFView in onPostExecute.
+                    InputStream in = connection.getInputStream();
+                    try {
+                        ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        byte[] buffer = new byte[8192];
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                        }
+                        return new ByteArrayInputStream(out.toByteArray());
+                    } finally {
+                        in.close();
+                    }
                 }
             } catch (MalformedURLException e) {
                 if (loadingDialog != null) {
@@ -172,6 +186,10 @@ public class PdfDialog extends DialogFragment {
                     loadingDialog.dismiss();
                 }
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return null;
         }
