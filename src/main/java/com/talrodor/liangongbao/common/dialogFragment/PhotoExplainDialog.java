@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -124,6 +125,7 @@ public class PhotoExplainDialog extends AlertDialog {
         spannableString.setSpan(faceinfo, 5, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvContent.setText(spannableString);
+        tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         btn_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
