@@ -107,7 +107,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
     if (getDialog() != null) {
       Window window = getDialog().getWindow();
       if (window != null) {
-        window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
       }
     }
@@ -185,7 +185,7 @@ public class PrivacyPolicyDialog extends DialogFragment {
       defalutContent = "请充分阅读《用户协议》和《登录政策》，点“同意并继续” 代表您已同意前述协议及下列约定：为了给您提供服务,我们会申请系统权限收集设备及个人信息;";
       // Here the default text is appended after the caller's text, not before it. The title
       // offsets are therefore shifted by the caller's length.
-      spanableInfo =  new SpannableString(contentString+defalutContent);
+      spanableInfo =  new SpannableString((contentString == null ? "" : contentString)+defalutContent);
 
       if (!TextUtils.isEmpty(contentString))
       spanableInfo.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.co_D54130)), 0,    0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
