@@ -398,6 +398,10 @@ public class UserInfoEntity {
             emp_faceRecognitionDeptCodeSwitch = in.readByte() != 0;
             memberShip = in.readInt();
             isOpenWeekCourse = in.readInt();
+            isJianDing = in.readByte() != 0;
+            isSpecial = in.readByte() != 0;
+            remind = in.readString();
+            isDetectLive = in.readByte() != 0;
         }
 
         /**
@@ -461,6 +465,10 @@ public class UserInfoEntity {
             dest.writeByte((byte) (emp_faceRecognitionDeptCodeSwitch ? 1 : 0));
             dest.writeInt(memberShip);
             dest.writeInt(isOpenWeekCourse);
+            dest.writeByte((byte) (isJianDing ? 1 : 0));
+            dest.writeByte((byte) (isSpecial ? 1 : 0));
+            dest.writeString(remind);
+            dest.writeByte((byte) (isDetectLive ? 1 : 0));
         }
     }
 }
