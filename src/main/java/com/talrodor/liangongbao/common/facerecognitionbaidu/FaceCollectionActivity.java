@@ -457,10 +457,11 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
                 }
             } else if (STAFF_VIDEO_PLAY.equals(from)) {
                 if (NetworkUtil.isNetworkAvailable()) {
-                    // Without face recognition, staff video posts type "1" with no hour, serial or
-                    // point. With it, the post is type "2" with those values, and deptEmpId falls
-                    // back to the intent's value when the stored one is empty.
-                    if (!needFaceRecognition)
+                    // Without face recognition, or with no stored face photo, staff video posts
+                    // type "1" with no hour, serial or point. With both, the post is type "2" with
+                    // those values, and deptEmpId falls back to the intent's value when the stored
+                    // one is empty.
+                    if (!needFaceRecognition || !isLoginFacePhoto)
                         getPresenter().postFullPhoto(filePath, LocalModle.getMemberId(), LocalModle.getdeptEmpId(), "", "", "", "1", imageName);
                     else
                         getPresenter().postFullPhoto(filePath, LocalModle.getMemberId(), TextUtils.isEmpty(LocalModle.getdeptEmpId()) ? deptEmpId : LocalModle.getdeptEmpId(), stuHourDetailId, playSerialNo, photoPoint, "2", imageName);
@@ -1041,7 +1042,9 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
         --failuresNum;
         if (failuresNum <= 0) {
             // Stops the countdown so its own expiry dialog does not stack on this one.
-            timer.cancel();
+            if (timer != null) {
+                timer.cancel();
+            }
             new SYDialog.Builder(getActivity())
                     .setContent("识别认证失败次数已超过限制次数，退出班级重新尝试。")
                     .setTitle("提示")
