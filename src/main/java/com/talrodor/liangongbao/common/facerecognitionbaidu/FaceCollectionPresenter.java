@@ -103,10 +103,13 @@ public class FaceCollectionPresenter extends BasePresenterImpl<FaceCollectionCon
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
-                    // Both this path and onCompleteOronError dismiss the dialog and call
-                    // getFailFaceRecognition.
+                    // This path dismisses the dialog and calls getFailFaceRecognition, and
+                    // onCompleteOronError does so only when this path has not already run.
+                    private boolean handled;
+
                     @Override
                     protected void onHandleSuccess(String s) {
+                        handled = true;
                         getView().dismissLoadingDialog();
                         getView().getFailFaceRecognition();
                     }
@@ -114,8 +117,10 @@ public class FaceCollectionPresenter extends BasePresenterImpl<FaceCollectionCon
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
-                        getView().dismissLoadingDialog();
-                        getView().getFailFaceRecognition();
+                        if (!handled) {
+                            getView().dismissLoadingDialog();
+                            getView().getFailFaceRecognition();
+                        }
                     }
                 });
     }
