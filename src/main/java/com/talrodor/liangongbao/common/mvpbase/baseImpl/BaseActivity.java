@@ -35,7 +35,6 @@ import com.talrodor.liangongbao.common.utils.LogUtils;
 import com.talrodor.liangongbao.common.utils.Utils;
 import com.talrodor.liangongbao.common.utils.networkutils.NetworkUtil;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
-import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -448,7 +447,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
                 @Override
                 public void getSuccessPermission() {
                     //弹出隐私协议
-                    ((HomeActivity) getActivity()).showWebviewDialog("https://cdn.training-app.example/eula/face_policy.html", new DialogClickListenerOKandCancel() {
+                    BaseActivity.this.showWebviewDialog("https://cdn.training-app.example/eula/face_policy.html", new DialogClickListenerOKandCancel() {
                         @Override
                         public void onClickForRight() {
                             // The policy is marked as read before launching. Declining the policy
