@@ -19,7 +19,7 @@ public abstract class BaseFragmentMvc extends Fragment {
 
     public String TAG = getClass().getSimpleName();
     private boolean isViewCreate = false;
-    private boolean isViewVisible = false;
+    private boolean isViewVisible = true;
     private boolean isFirst = true;
     private Unbinder bind;
 
