@@ -41,11 +41,11 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
     public static final String PARAM = "param";
     public String mParam;
     /**
-     * isViewCreate is true only between onViewCreated and onDestroyView. isFirst is never reset,
-     * so onFirstLoad runs at most once per fragment instance, even if the view is recreated.
+     * isViewCreate is true only between onViewCreated and onDestroyView. isFirst is reset in
+     * onDestroyView, so a recreated view loads again.
      */
     private boolean isViewCreate = false;
-    private boolean isViewVisible = false;
+    private boolean isViewVisible = true;
     private boolean isFirst = true;
     private Context context;
     private Unbinder bind;
@@ -267,6 +267,7 @@ public abstract class BaseFragmentNew<P extends BasePresenter> extends Fragment 
         // bind is set only in onViewCreated, so subclasses that override it must call super.
         bind.unbind();
         isViewCreate = false;
+        isFirst = true;
         super.onDestroyView();
     }
 
