@@ -168,11 +168,11 @@ public class SelectExamAreaDialog extends DialogFragment {
                 if (listener != null) {
                     Log.e("---->>>1", provinces.get(selectProvinceIndex) + "___"+provinces.get(selectProvinceIndex).getCities().get(selectCityIndex));
                     // The county is always read at selectCountryIndex, which stays 0 while the
-                    // county wheel is hidden. So each city reached here needs at least one county
-                    // even when showCountry is false.
+                    // county wheel is hidden. A city without counties reports a null county.
                     listener.onAddressPicked(provinces.get(selectProvinceIndex),
                             provinces.get(selectProvinceIndex).getCities().get(selectCityIndex),
-                            provinces.get(selectProvinceIndex).getCities().get(selectCityIndex).getCounties().get(selectCountryIndex));
+                            provinces.get(selectProvinceIndex).getCities().get(selectCityIndex).getCounties().isEmpty() ? null
+                                    : provinces.get(selectProvinceIndex).getCities().get(selectCityIndex).getCounties().get(selectCountryIndex));
                 }
             }
         });
