@@ -47,6 +47,7 @@ public class JavaBean implements Serializable {
             String value;
             try {
                 // Concatenating with "" turns a null value into the text "null".
+                field.setAccessible(true);
                 value = field.get(this) + "";
                 stringBuilder.append(key).append("=").append(value).append("\n");
             } catch (IllegalAccessException e) {
