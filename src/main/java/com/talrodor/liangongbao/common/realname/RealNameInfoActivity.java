@@ -213,6 +213,9 @@ public class RealNameInfoActivity extends BaseActivity<RealNameInfoPresenter> im
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes whichever list matches the current type.
+                    if ((type == 0 ? educations : identitys).isEmpty()) {
+                        return;
+                    }
                     if (type == 0) {
                         educationCode = educations.get(options1).getCodeCode();
                         educationName = educations.get(options1).getCodeName();
