@@ -313,10 +313,6 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
                         ToastUtils.show("单位机构地址不能为空");
                         return;
                     }
-                    if ("ShaoXingHumanSociety".equals(from) && TextUtils.isEmpty(educationName)) {
-                        ToastUtils.show("学员类型不能为空");
-                        return;
-                    }
                     if (TextUtils.isEmpty(identityName)){
                         ToastUtils.show("学员类型不能为空");
                         return;
@@ -330,6 +326,11 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
                         return;
                     }
 
+                }
+                if ("ShaoXingHumanSociety".equals(from) && LocalModle.hasCommonAuthenticateStatus() == 0
+                        && TextUtils.isEmpty(educationName)) {
+                    ToastUtils.show("学员类型不能为空");
+                    return;
                 }
                 // The check is on the original image path. The path sent to the presenter is the
                 // compressed one, which is set only when compression produced a file.
@@ -368,6 +369,8 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (Utils.isEmptyList(educationCodes))
+                        return;
                     educationName = educationCodes.get(options1).getCodeName();
                     educationCode=educationCodes.get(options1).getCodeCode();
                     et_xueli.setText(educationName);
@@ -500,10 +503,12 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
                 tv_photo_detail.setVisibility(View.GONE);
             }
             try {
-                // An IOException is only printed. In that case yasuoImPath is not updated.
+                // On an IOException imgPath is cleared, so a headshot must be picked again.
                 compressedImageFile = new Compressor(this).compressToFile(new File(imgPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                compressedImageFile = null;
+                imgPath = null;
             }
             if (compressedImageFile != null) {
                 // Logs the compressed size in whole KB. For example, 307200 bytes logs 300.
