@@ -233,15 +233,19 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                     file.delete();
                 }
                 bos = new BufferedOutputStream(new FileOutputStream(file));//获取文件输出流
-                bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);//输出
-                bos.flush();//清空缓冲区
-                bos.close();//关闭流
+                try {
+                    bm.compress(Bitmap.CompressFormat.JPEG, 100, bos);//输出
+                    bos.flush();//清空缓冲区
+                } finally {
+                    bos.close();//关闭流
+                }
                 L.e("拍照成功,路径:" + path);
                // Set only after the file is fully written and closed, so compressing Repath reads
                // the new photo.
                Repath = path;
                 //区域码为410000时，额外压缩并上传证件照
                 if ("410000".equals(LocalModle.getAreaCode())) {
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
@@ -253,6 +257,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                     }
 
 
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(certiImgPath));
                     } catch (IOException e) {
@@ -262,6 +267,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
                         certiImgPathImPath = compressedImageFile.getAbsolutePath();
                     }
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
@@ -271,6 +277,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
                         positiveFilePath = compressedImageFile.getAbsolutePath();
                     }
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
@@ -283,6 +290,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                      // A path whose first compression failed is still null when passed here.
                      getPresenter().saveCertiTypeHn(positiveFilePath, negativeFilePath, ReImgpath,certiImgPathImPath,  LocalModle.getMemberId(),homeAddress,detailedAddress,identityCode,identityName,name,Idcard,unitName);
                 } else {
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
@@ -292,6 +300,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
                         positiveFilePath = compressedImageFile.getAbsolutePath();
                     }
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
@@ -301,6 +310,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
                         negativeFilePath = compressedImageFile.getAbsolutePath();
                     }
+                    compressedImageFile = null;
                     try {
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
