@@ -139,8 +139,8 @@ public class SettingRealnamePolicyActivity extends AppCompatActivity {
             }
             intent.putExtra("from", from);
             intent.putExtra("type", getIntent().getStringExtra("type"));
-            intent.putExtra("isHeNanHumanSociety", getIntent().getStringExtra("isHeNanHumanSociety"));//河南人社
-            intent.putExtra("isShanXiHumanSociety", getIntent().getStringExtra("isShanXiHumanSociety"));
+            intent.putExtra("isHeNanHumanSociety", isHeNanHumanSociety);//河南人社
+            intent.putExtra("isShanXiHumanSociety", isShanXiHumanSociety);
             intent.putExtra("isHumanSociety", getIntent().getStringExtra("isHumanSociety"));
             // certiType defaults to 1 when the caller passes none.
             intent.putExtra("certiType", getIntent().getIntExtra("certiType", 1));
