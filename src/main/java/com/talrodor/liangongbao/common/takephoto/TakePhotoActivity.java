@@ -153,6 +153,14 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoPresenter> implemen
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("stuHourDetailId", stuHourDetailId);
+        outState.putString("playSerialNo", playSerialNo);
+        outState.putString("photoPoint", photoPoint);
+    }
+
+    @Override
     protected void initViewAndData() {
         useWhiteStatusBar();
         face_switch = getIntent().getBooleanExtra("face_switch", true);
@@ -970,8 +978,8 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoPresenter> implemen
 
     @Override
     public void onRecollect() {
-        // On retry the timer is cancelled and dropped. A new one is started from the remaining
-        // seconds by showTimer on the next resume.
+        // On retry the timer is cancelled and restarted from the remaining seconds, so it keeps
+        // counting when no camera opens. A camera launch stops it, and the next resume restarts it.
         if (mTimeoutDialog != null) {
             mTimeoutDialog.dismiss();
             mTimeoutDialog = null;
@@ -980,6 +988,7 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoPresenter> implemen
             timer.cancel();
             timer = null;
         }
+        showTimer();
         checkHasPhoto();
     }
 
