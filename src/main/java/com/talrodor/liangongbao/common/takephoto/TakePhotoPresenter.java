@@ -88,8 +88,8 @@ public class TakePhotoPresenter extends BasePresenterImpl<TackePhotoContract.v> 
 
     @Override
     public void postFailFaceRecognition(String klassId, String stuHourDetailId) {
-        // Both onHandleSuccess and onCompleteOronError call getFailFaceRecognition, so the view
-        // goes on whatever the outcome.
+        // Whichever of onHandleSuccess and onCompleteOronError runs first calls
+        // getFailFaceRecognition, once, so the view goes on whatever the outcome.
         RetrofitFactory.getInstance().postFailFaceRecognition(klassId, stuHourDetailId).subscribeOn(Schedulers.io()).doOnSubscribe(new Consumer<Disposable>() {
             @Override
             public void accept(Disposable disposable) throws Exception {
@@ -97,11 +97,16 @@ public class TakePhotoPresenter extends BasePresenterImpl<TackePhotoContract.v> 
                 addDisposable(disposable);
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseObserver<String>() {
+            private boolean continued;
+
             @Override
             protected void onHandleSuccess(String resultBean) {
                 getView().dismissLoadingDialog();
 
-                getView().getFailFaceRecognition();
+                if (!continued) {
+                    continued = true;
+                    getView().getFailFaceRecognition();
+                }
             }
 
             @Override
@@ -109,7 +114,10 @@ public class TakePhotoPresenter extends BasePresenterImpl<TackePhotoContract.v> 
                 super.onCompleteOronError();
                 getView().dismissLoadingDialog();
 
-                getView().getFailFaceRecognition();
+                if (!continued) {
+                    continued = true;
+                    getView().getFailFaceRecognition();
+                }
             }
         });
     }
