@@ -233,7 +233,7 @@ public class AccountCombine {
         boolean isSameName = true;
         String name = list.get(0).name;
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i) == null || Utils.isEmptyStr(list.get(i).name) || !name.equals(list.get(i).name)) {
+            if (list.get(i) == null || Utils.isEmptyStr(list.get(i).name) || !list.get(i).name.equals(name)) {
                 isSameName = false;//姓名不相同
             }
         }
