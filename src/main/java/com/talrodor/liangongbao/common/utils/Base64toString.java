@@ -58,7 +58,7 @@ public class Base64toString {
                 b[i] += 256;
             }
         }
-        OutputStream out;
+        OutputStream out = null;
         try {
             out = new FileOutputStream(path);
             out.write(b);
@@ -69,6 +69,14 @@ public class Base64toString {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return false;
