@@ -220,35 +220,35 @@ public class ExciseUtils {
      */
     public static SpannableString getSpanStringCaseQue(String string, int type, String caseQueName) {
         String label = "";
-        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_1e5adc_solid_tltrbr6);
+        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#1e5adc"));
         if (caseQueName != null && !caseQueName.isEmpty()) {
             label = "案例题";
-            backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_1e5adc_solid_tltrbr6);//使用代码设置span字体背景色
+            backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#1e5adc"));//使用代码设置span字体背景色
         } else {
             switch (type) {
                 case 0:
                     label = "判断题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_b458f1_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#b458f1"));//使用代码设置span字体背景色
                     break;
                 case 1:
                     label = "单选题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_1e5adc_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#1e5adc"));//使用代码设置span字体背景色
                     break;
                 case 2:
                     label = "多选题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_fbbf1b_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#fbbf1b"));//使用代码设置span字体背景色
                     break;
                 case 3:
                     label = "填空题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_08d0c6_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#08d0c6"));//使用代码设置span字体背景色
                     break;
                 case 4:
                     label = "简答题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_36ce0f_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#36ce0f"));//使用代码设置span字体背景色
                     break;
                 case 5:
                     label = "排序题";
-                    backgroundColorSpan = new BackgroundColorSpan(R.drawable.shape_ff9621_solid_tltrbr6);//使用代码设置span字体背景色
+                    backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#ff9621"));//使用代码设置span字体背景色
                     break;
             }
         }
