@@ -24,9 +24,9 @@ public class FileUtils {
         String filePart = targetPath.substring(0,
                 targetPath.lastIndexOf("/"));
         if (!file.exists()) {
-            // mkdir creates only the last directory level, so the parent must already exist. It
+            // mkdirs also creates any missing parent directories. It
             // runs only when the target file is missing.
-            new File(filePart).mkdir();
+            new File(filePart).mkdirs();
         }
         byte[] data = new byte[1024];
         int len;
