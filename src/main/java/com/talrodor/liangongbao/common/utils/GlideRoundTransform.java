@@ -20,7 +20,7 @@ import java.security.MessageDigest;
  * outHeight are not used.
  */
 public class GlideRoundTransform extends BitmapTransformation {
-    private static float radius;
+    private float radius;
     public GlideRoundTransform() {
         this( 4);
     }
@@ -46,7 +46,7 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         // Reuses a pooled bitmap of the same size when available, otherwise allocates one.
