@@ -48,7 +48,7 @@ public class ImgUtils {
                 buffer[i] += 256;
             }
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         // Returns false when the file cannot be opened or written.
         try {
             out = new FileOutputStream(targetPath);
@@ -61,6 +61,14 @@ public class ImgUtils {
         }catch (IOException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         return true;
@@ -203,7 +211,7 @@ public class ImgUtils {
                                         file.mkdirs();
                                     }
 
-                                    String fileName = savePath + "/" + System.currentTimeMillis() + ".png";
+                                    String fileName = savePath + "/" + System.currentTimeMillis() + ".jpg";
 
                                     // Unlike downImage2Bitmap there is no existence check, so a
                                     // same-named file is overwritten.
