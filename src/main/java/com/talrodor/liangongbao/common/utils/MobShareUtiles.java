@@ -24,6 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.HashMap;
 
 public class MobShareUtiles {
@@ -387,14 +388,26 @@ public class MobShareUtiles {
             file.mkdirs();
             String path=path_file+"/"+fileName;
             File file_logo=new File(path);
+            FileOutputStream fos=null;
             try{
                 file_logo.createNewFile();
-                FileOutputStream fos=new FileOutputStream(file_logo);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 20, fos);
+                fos=new FileOutputStream(file_logo);
+                if (!bitmap.compress(Bitmap.CompressFormat.PNG, 20, fos)){
+                    throw new IOException("compress failed");
+                }
                 fos.flush();
                 fos.close();
+                fos=null;
             }catch (Exception e){
                 e.printStackTrace();
+                if (fos!=null){
+                    try{
+                        fos.close();
+                    }catch (Exception ignored){
+                    }
+                }
+                file_logo.delete();
+                return null;
             }
             Log.e("tag","file 不存在，创建后路径为 "+file_logo.getAbsolutePath());
             return file_logo.getAbsolutePath();
