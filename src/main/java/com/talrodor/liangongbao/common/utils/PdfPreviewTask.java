@@ -28,8 +28,9 @@ public class PdfPreviewTask extends AsyncTask<String, Void, InputStream> {
 
     @Override
     protected InputStream doInBackground(String... urls) {
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(urls[0]).openConnection();
+            connection = (HttpURLConnection) new URL(urls[0]).openConnection();
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
             if (connection.getResponseCode() == 200) {
@@ -37,6 +38,9 @@ public class PdfPreviewTask extends AsyncTask<String, Void, InputStream> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (connection != null) {
+            connection.disconnect();
         }
         return null;
     }
