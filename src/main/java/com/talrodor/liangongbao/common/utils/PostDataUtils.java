@@ -198,10 +198,10 @@ public class PostDataUtils {
                     .subscribe(new BaseObserver<Integer>() {
                         @Override
                         protected void onHandleSuccess(Integer entity) {
-                            // On success the whole table is cleared, not just the rows sent. That
-                            // includes any rows inserted while the request was in flight.
+                            // On success only the rows sent are cleared. Rows inserted while the
+                            // request was in flight are kept.
                             mAnswerLogEntityDao = App.getDaoSession().getAnswerLogEntityDao();
-                            mAnswerLogEntityDao.deleteAll();
+                            mAnswerLogEntityDao.deleteInTx(mAnswerLogEntitys);
                         }
 
                         @Override
