@@ -123,7 +123,8 @@ public class SelectPhotoUtils {
      * 得到系统存放图片的路径
      */
     private String getPhotoPath() {
-        String dirPath = weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DCIM).getAbsolutePath();//获取外部存储卡
+        File externalDir = weakReference.get().getExternalFilesDir(Environment.DIRECTORY_DCIM);//获取外部存储卡
+        String dirPath = externalDir == null ? null : externalDir.getAbsolutePath();
         if (dirPath == null) {
             dirPath = weakReference.get().getFilesDir().getPath();
         }
