@@ -60,7 +60,8 @@ public class SystemUtil {
 
     /**
      * Returns the cached "imei" value if there is one. Otherwise it hashes the Wi-Fi MAC text into
-     * a name-based UUID, lowercases it and stores it, so later calls skip Wi-Fi entirely.
+     * a name-based UUID (or uses a random UUID when no real MAC is available), lowercases it and
+     * stores it, so later calls skip Wi-Fi entirely.
      */
     public static String getIMEI() {
         String imei = (String) SpUtils.getUserInfo("imei", "");
@@ -68,8 +69,12 @@ public class SystemUtil {
             return imei;
         } else {
             WifiManager wifi = (WifiManager) App.mContext.getSystemService(Context.WIFI_SERVICE);
-            String macAddress = wifi.getConnectionInfo().getMacAddress();
-            imei = UUID.nameUUIDFromBytes(macAddress.getBytes()).toString().toLowerCase();
+            String macAddress = wifi.getConnectionInfo() == null ? null : wifi.getConnectionInfo().getMacAddress();
+            if (TextUtils.isEmpty(macAddress) || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                imei = UUID.randomUUID().toString().toLowerCase();
+            } else {
+                imei = UUID.nameUUIDFromBytes(macAddress.getBytes()).toString().toLowerCase();
+            }
             SpUtils.putUserInfo("imei",imei);
         }
 
