@@ -512,7 +512,7 @@ public class LocalModle {
         //重置为默认值
         SpUtils.putUserInfo("ad_json", null);
         SpUtils.putUserInfo("showVideoTipGD", null);
-        SpUtils.putUserInfo("letterSign", false);
+        SpUtils.putUserInfo("letterSign ", false);
         SpUtils.putUserInfo("deptRank", "");
         SpUtils.putUserInfo("uidtok", "");
         SpUtils.putUserInfo("unionId", "");
