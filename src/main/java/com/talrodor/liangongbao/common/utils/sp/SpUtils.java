@@ -44,15 +44,15 @@ public class SpUtils {
             sharedPreferences = App.mContext.getSharedPreferences(USER_INFO, 0);
         }
         if (defaultObject instanceof String) {
-            return sharedPreferences.getString(key, "");
+            return sharedPreferences.getString(key, (String) defaultObject);
         } else if (defaultObject instanceof Integer) {
-            return sharedPreferences.getInt(key, -1);
+            return sharedPreferences.getInt(key, (Integer) defaultObject);
         } else if (defaultObject instanceof Boolean) {
-            return sharedPreferences.getBoolean(key, false);
+            return sharedPreferences.getBoolean(key, (Boolean) defaultObject);
         } else if (defaultObject instanceof Float) {
-            return sharedPreferences.getFloat(key, -1);
+            return sharedPreferences.getFloat(key, (Float) defaultObject);
         } else {
-            return sharedPreferences.getLong(key, -1);
+            return sharedPreferences.getLong(key, defaultObject instanceof Long ? (Long) defaultObject : -1);
         }
     }
 }
