@@ -150,11 +150,13 @@ public class ChannelView extends ScrollView {
     private void toggleEdit() {
         editing = !editing;
         show();
+        if (editing) {
+            mineAtStart = names(mine);
+        }
         if (listener == null) {
             return;
         }
         if (editing) {
-            mineAtStart = names(mine);
             listener.channelEditStart();
         } else {
             listener.channelEditFinish(new ArrayList<>(mine));
