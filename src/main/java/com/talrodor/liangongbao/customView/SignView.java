@@ -39,6 +39,7 @@ public class SignView extends LinearLayout {
 
     public SignView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initView(context);
     }
 
     private void initView(Context context) {
