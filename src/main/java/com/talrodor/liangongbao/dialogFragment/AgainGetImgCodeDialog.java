@@ -155,6 +155,8 @@ public class AgainGetImgCodeDialog extends DialogFragment implements View.OnClic
                     inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    responseBody.close();
                 }
             }
 
