@@ -170,9 +170,13 @@ public class MockExamInfoListDialog extends DialogFragment {
                 }else if(isYjPulicExamInfo()){
                     ((MockExamInfoActivity)getActivity()).getPublicExams(memberExamId,ruleId,time);
                 }else if(isMonthLy()) {
-                    mListener.onClickConfirm();
+                    if (mListener != null) {
+                        mListener.onClickConfirm();
+                    }
                 }else if(isOnlieExamInfo()){
-                    mListener.onClickConfirm();
+                    if (mListener != null) {
+                        mListener.onClickConfirm();
+                    }
                 }
             }
         });
