@@ -144,7 +144,9 @@ public class MoonInfoDialog extends DialogFragment {
             public void onClick(View v) {
                 // Confirming does not dismiss the dialog; whatever follows is left to the
                 // listener.
-                onClick.onClickForRight();
+                if (onClick != null) {
+                    onClick.onClickForRight();
+                }
             }
         });
 
