@@ -127,10 +127,11 @@ public class PdfDialog extends DialogFragment {
         protected InputStream doInBackground(String... strings) {
 
             InputStream inputStream = null;
+            HttpURLConnection connection = null;
 
             try {
                 URL url = new URL(strings[0]);
-                HttpURLConnection connection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(url.openConnection());
+                connection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(url.openConnection());
 
                 connection.setRequestMethod("GET");
                 connection.setDoInput(true);
@@ -153,14 +154,29 @@ public class PdfDialog extends DialogFragment {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream == null && connection != null) {
+                    connection.disconnect();
+                }
             }
 
             return inputStream;
         }
 
 
+        private void closeStream(InputStream stream) {
+            if (stream == null) {
+                return;
+            }
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
         @Override
-        protected void onPostExecute(InputStream inputStream) {
+        protected void onPostExecute(final InputStream inputStream) {
 
             super.onPostExecute(inputStream);
 
@@ -180,6 +196,7 @@ public class PdfDialog extends DialogFragment {
                             // Closing the loading dialog here ties it to the document having
                             // actually loaded.
                             dialog2.dismiss();
+                            closeStream(inputStream);
                         }
                     }) //加载完成后关闭加载框
 
@@ -193,6 +210,7 @@ public class PdfDialog extends DialogFragment {
                         public void onError(Throwable t) {
                             pdfView.setVisibility(View.GONE);
                             dialog2.dismiss();
+                            closeStream(inputStream);
                             // Every load failure shows the same message.
                             Toast.makeText(getActivity(), "内容为空", Toast.LENGTH_SHORT).show();
                         }
