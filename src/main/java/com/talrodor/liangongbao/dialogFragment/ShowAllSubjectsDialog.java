@@ -67,8 +67,12 @@ public class ShowAllSubjectsDialog extends DialogFragment {
         // Back press and outside taps close it.
         setCancelable(true);
 
-        // The listener is required here. It fills the list inside pop_list and is called without a
-        // null check, so set it before showing.
+        // The listener is required here. It fills the list inside pop_list; if it is missing, as
+        // after the system recreates the dialog, the dialog closes. Set it before showing.
+        if (mListener == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         mListener.handleListView(view);
 
         if(submitVisable){
