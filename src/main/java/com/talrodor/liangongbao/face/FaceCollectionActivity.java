@@ -456,6 +456,9 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
     @Override
     public void onResume() {
         super.onResume();
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -516,10 +519,11 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
             }
         } else if ("VideoPlayerAll".equals(from)) {//视频下课员工天天互动
             if (NetworkUtil.isNetworkAvailable()) {
-                if (!needFaceRecognition) {
-                    // When no recognition is needed, this is a plain registration (type "1") with
-                    // the class detail fields empty. Otherwise it is an interaction (type "2"),
-                    // using the intent's deptEmpId when none is stored locally.
+                if (!needFaceRecognition || !isLoginFacePhoto) {
+                    // When no recognition is needed or no photo is stored yet, this is a plain
+                    // registration (type "1") with the class detail fields empty. Otherwise it is
+                    // an interaction (type "2"), using the intent's deptEmpId when none is stored
+                    // locally.
                     getPresenter().postTakePhoto2(resultCrop, LocalModle.getMemberId(), LocalModle.getdeptEmpId(), "", "", "", "1", imageName);
                 } else
                     getPresenter().postTakePhoto2(resultCrop, LocalModle.getMemberId(),
@@ -637,7 +641,7 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
                 .addFormDataPart("imgName", imageName)
                 .addFormDataPart("photoTime", TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()))
                 .addFormDataPart("online", "1")
-                .addFormDataPart("memberId", userBean != null ? userBean.classStuId : LocalModle.getClassStuID());
+                .addFormDataPart("memberId", LocalModle.getMemberId());
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
                 Base64Utils.decode(resultCrop, 2));
         bodyBuilder.addFormDataPart("interactPhoto", imageName, body);
@@ -811,15 +815,15 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
 
     // 在线考试互动拍照上传
     private void upLoadByInteractOnline(String resultCrop) {
-        // Here resultCrop is treated as a file path, not Base64. If no file exists at that path,
-        // nothing is sent and no dialog or callback follows. The file is deleted on success, on a
-        // rejected status and on error, so a retry needs a fresh file.
+        // Here resultCrop is the Base64 image. If it is empty, nothing is sent and no dialog or
+        // callback follows. Any file at a path equal to resultCrop is deleted on success, on a
+        // rejected status and on error.
         final File file = new File(resultCrop);
-        if (file.exists()) {
+        if (!TextUtils.isEmpty(resultCrop)) {
             MultipartBody.Builder bodyBuilder = new MultipartBody.Builder();
             bodyBuilder.setType(MultipartBody.FORM)
                     .addFormDataPart("classStuId", LocalModle.getClassStuID())
-                    .addFormDataPart("imgName", file.getName())
+                    .addFormDataPart("imgName", imageName)
                     .addFormDataPart("stuHourDetailId", stuHourDetailId)
                     .addFormDataPart("photoTime", TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()))
                     .addFormDataPart("serialno", playSerialNo)
@@ -834,8 +838,8 @@ public class FaceCollectionActivity extends FaceLivenessActivity implements Time
                 bodyBuilder.addFormDataPart("photoType", "3");
             }
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"),
-                    file);
-            bodyBuilder.addFormDataPart("interactPhoto", file.getName(), body);
+                    Base64Utils.decode(resultCrop, 2));
+            bodyBuilder.addFormDataPart("interactPhoto", imageName, body);
             List<MultipartBody.Part> parts = bodyBuilder.build().parts();
             // 上传图片
             RetrofitFactory.getInstance().uploadPic(parts)
