@@ -91,6 +91,7 @@ public class NetworkUtil {
       // Looper.loop() below blocks this thread until its looper is quit, so the log after it runs
       // only then.
       Looper.prepare();
+      final Looper looper = Looper.myLooper();
       // The request is built on the UI thread because showLoadingDialog touches views. subscribeOn
       // still moves the network call to io.
       activity.runOnUiThread(
@@ -147,6 +148,7 @@ public class NetworkUtil {
                           ToastUtils.show("登录失败:" + msg);
                         }
                       });
+              looper.quit();
             }
           });
       Looper.loop();
@@ -278,7 +280,7 @@ public class NetworkUtil {
    */
   public void onGetSafetyMonthVersion(SafetyMonthVersion entity) {
     String localSafeMonth = LocalModle.getSafeMonthVersion();
-    LocalModle.setSafeMonthVersion(entity.safetyMonthVersion);
+    if (!Utils.isEmptyStr(entity.safetyMonthVersion)) LocalModle.setSafeMonthVersion(entity.safetyMonthVersion);
     Log.e("--->>>ssss", localSafeMonth + "___" + entity.safetyMonthVersion);
     if (entity != null && localSafeMonth != null && entity.safetyMonthVersion.equals(localSafeMonth)) {
       // cache
