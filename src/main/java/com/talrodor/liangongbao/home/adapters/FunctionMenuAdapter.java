@@ -35,6 +35,8 @@ public class FunctionMenuAdapter extends BaseQuickAdapter<GoldAreaBean, BaseView
             helper.getView(R.id.item_menu).setClickable(false);
             return;
         }
+        helper.getView(R.id.tv_name).setVisibility(View.VISIBLE);
+        helper.getView(R.id.item_menu).setVisibility(View.VISIBLE);
         helper.setText(R.id.tv_name, item.getInletName());
         Glide.with(mContext)
                 .load(item.getImgUrl())
