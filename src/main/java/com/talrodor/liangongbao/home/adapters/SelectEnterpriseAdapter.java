@@ -32,7 +32,7 @@ public class SelectEnterpriseAdapter extends BaseQuickAdapter<UserInfoEntity.Emp
         }else if ("2".equals(item.status)){
             helper.setText(R.id.tv_status,"已过期");
         }else {
-            helper.setGone(R.id.tv_status,true);
+            helper.setGone(R.id.tv_status,false);
         }
 
     }
