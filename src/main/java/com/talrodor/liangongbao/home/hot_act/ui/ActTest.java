@@ -50,8 +50,8 @@ public class ActTest extends BaseActivity {
         WebSettings settings = webView.getSettings();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets https pages load http content; this setter exists only from API 21.
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Stops https pages from loading http content; this setter exists only from API 21.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         // All three file-URL permissions are turned off together.
