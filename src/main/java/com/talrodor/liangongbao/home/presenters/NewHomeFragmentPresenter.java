@@ -501,6 +501,7 @@ public class NewHomeFragmentPresenter extends BasePresenterImpl<NewHomeFragmentC
                     @Override
                     public void onError(Throwable e) {
                         getView().onGetCourseMarket(null);
+                        onCompleteOronError();
                     }
 
                     @Override
