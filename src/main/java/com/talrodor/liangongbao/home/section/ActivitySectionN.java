@@ -156,6 +156,7 @@ public class ActivitySectionN {
     }
 
     public void checkSafeMonthVersion(final int pos) {
+        if (Utils.isEmptyList(activityList) || pos >= activityList.size()) return;
         if (activityList.get(pos).getLateStatus() == 1) {
             ToastUtils.show("该活动已结束");
         } else if (activityList.get(pos).getLateStatus() == 2) {
