@@ -1,5 +1,6 @@
 package com.talrodor.liangongbao.home.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -82,7 +83,11 @@ public class CommonWebViewActivity extends BaseActivityNew {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("fanhuixinxi", "no activity for " + url);
+                        }
                         return true;
                     } else {
                         return false;
@@ -92,7 +97,11 @@ public class CommonWebViewActivity extends BaseActivityNew {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Log.e("fanhuixinxi", "no activity for " + url);
+                        }
                         return true;
                     } else {
                         Map<String, String> map = new HashMap<>();
@@ -116,7 +125,7 @@ public class CommonWebViewActivity extends BaseActivityNew {
         });
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setAllowFileAccess(true);
         settings.setTextZoom(100);
