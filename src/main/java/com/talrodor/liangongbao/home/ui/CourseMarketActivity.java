@@ -71,14 +71,14 @@ public class CourseMarketActivity extends BaseActivityNew<CourseMarketContract.p
                 switch (list.get(position).id) {
                     case 1:
                         Intent intent = new Intent(CourseMarketActivity.this, ZhuAnShiActivity.class);
-                        String url = "http://js.training.example/app/safelesson/index.html?memberId=" + LocalModle.getMemberId() + "&token=" + LocalModle.getToken() + "&classify=16";
+                        String url = "https://js.training.example/app/safelesson/index.html?memberId=" + LocalModle.getMemberId() + "&token=" + LocalModle.getToken() + "&classify=16";
                         Log.e("zhuanshi","https://js.training.example/app/safelesson/index.html?memberId=" + LocalModle.getMemberId() + "&classify=16");
                         intent.putExtra("url", url);
                         startActivity(intent);
                         break;
                     case 3:
                         Intent intent1 = new Intent(CourseMarketActivity.this, ZhuAnShiActivity.class);
-                        String url1 = "http://js.training.example/app/safetyAssessor/index.html?memberId=" + LocalModle.getMemberId() + "&token=" + LocalModle.getToken() + "&classify=17";
+                        String url1 = "https://js.training.example/app/safetyAssessor/index.html?memberId=" + LocalModle.getMemberId() + "&token=" + LocalModle.getToken() + "&classify=17";
                         intent1.putExtra("url", url1);
                         Log.e("zhuanshi1","http://js.training.example/app/safetyAssessor/index.html?memberId=" + LocalModle.getMemberId() + "&classify=17");
                         startActivity(intent1);
