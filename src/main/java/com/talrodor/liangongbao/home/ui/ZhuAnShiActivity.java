@@ -1,5 +1,6 @@
 package com.talrodor.liangongbao.home.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -128,7 +129,11 @@ public class ZhuAnShiActivity extends BaseActivityNew {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(uri));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        LogUtils.e("zhuanshi", "no activity for " + uri);
+                    }
                     return true;
                 } else {
                     Map<String, String> map = new HashMap<>();
@@ -160,7 +165,7 @@ public class ZhuAnShiActivity extends BaseActivityNew {
         });
         WebSettings settings = mWebView.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(0);// 允许混合内容
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);// 兼容模式混合内容
         }
         settings.setAllowFileAccess(true);// 允许访问文件
         settings.setTextZoom(100);
@@ -220,6 +225,16 @@ public class ZhuAnShiActivity extends BaseActivityNew {
         while (mWebView.canGoBack()) {
             mWebView.goBack();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mWebView != null) {
+            mViewParent.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroy();
     }
 
 
