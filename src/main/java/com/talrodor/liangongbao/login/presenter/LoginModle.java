@@ -19,7 +19,7 @@ public class LoginModle {
      * 获取验证码
      */
     public Observable<BaseEntity<String>> getIdentifyCode(String mobile,String imei ,String imgCode,int checkType){
-        return RetrofitFactory.getInstance().getIdentifyCode(mobile,"","",0);
+        return RetrofitFactory.getInstance().getIdentifyCode(mobile,imei,imgCode,checkType);
     }
 
 
