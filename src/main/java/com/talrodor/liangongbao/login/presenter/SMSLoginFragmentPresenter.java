@@ -9,6 +9,7 @@ import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.common.utils.AccountCombine;
 import com.talrodor.liangongbao.common.utils.ActivityManager;
 import com.talrodor.liangongbao.common.utils.CollectUtil;
@@ -289,6 +290,7 @@ public class SMSLoginFragmentPresenter extends BasePresenterImpl<SMSLoginFragmen
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
