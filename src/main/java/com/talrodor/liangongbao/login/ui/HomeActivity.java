@@ -181,7 +181,7 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.p> implements
     protected void onDestroy() {
         // The policy dialog is dismissed before super.onDestroy.
         if (webviewDialog != null) {
-            webviewDialog.dismiss();
+            webviewDialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
         LocalModle.setFaceCheck(true);
@@ -648,7 +648,7 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.p> implements
                     LocalModle.setQuanyuan(false);
                     mFragment = getPerFragment(FRAGMENTS_BUSINESS.HUMANSOCIETY.name());
                 }
-                String name = mFragment.getClass().getSimpleName();
+                String name = mFragment == null ? "" : mFragment.getClass().getSimpleName();
                 Log.e("aaa", "  mFragment=" + name + "   index=");
                 // Covers the case where the study branch left the home fragment in place, which
                 // happens after choosing a class right after login. It falls back to the
