@@ -319,7 +319,7 @@ public class NewUserRegisterActivity extends BaseActivityNew<SMSLoginFragmentCon
                     return;
                 }
 
-                if (TextUtils.isEmpty(password)) {
+                if (TextUtils.isEmpty(password) || password.length() < 8) {
                     ToastUtils.show("请输入登录密码!");
                     return;
                 }
@@ -447,6 +447,9 @@ public class NewUserRegisterActivity extends BaseActivityNew<SMSLoginFragmentCon
     private void initSMScodeView() {
         ToastUtils.show("获取验证码成功");
         // Runs for 60000 ms and ticks every 1000 ms. A tick at 45230 ms left shows "45".
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         mCountDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -495,6 +498,7 @@ public class NewUserRegisterActivity extends BaseActivityNew<SMSLoginFragmentCon
             // The bitmap is kept in mBitmap so onDestroy can recycle it.
             mBitmap = bitmap;
             if (bitmap == null) {
+                is.close();
                 return;
             }
             iv_sms_pcode.setImageBitmap(bitmap);
