@@ -370,6 +370,16 @@ public class PasswordLoginActivity extends BaseActivity<PasswordLoginContact.p> 
                         //判断是否同意用户协议
                         if (LocalModle.hasReadLoginpolicy()) {
                             getPresenter().loginByPassword(mobileOrId, pwd);
+                        } else {
+                            showPrivacy(new DialogClickListenerOKandCancel() {
+                                @Override
+                                public void onClickForRight() {
+                                }
+
+                                @Override
+                                public void onClickForLeft() {
+                                }
+                            });
                         }
 
                     } else {
