@@ -119,6 +119,9 @@ public class RegisterActivity extends BaseActivity<RegisterContact.p> implements
         }
     }
     public void isXieyi() {
+        if (getFragmentManager().findFragmentByTag("privacy_policy") != null) {
+            return;
+        }
         PrivacyPolicyDialog privacyPolicyDialog = PrivacyPolicyDialog.newInstance("","","","","");
         privacyPolicyDialog.setOnClick(new PrivacyPolicyDialog.CertificateCheckOnClick() {
 
@@ -146,7 +149,7 @@ public class RegisterActivity extends BaseActivity<RegisterContact.p> implements
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager
                 .beginTransaction();
-        fragmentTransaction.add(privacyPolicyDialog, privacyPolicyDialog.getTag());
+        fragmentTransaction.add(privacyPolicyDialog, "privacy_policy");
         // Allowing state loss means the commit does not throw if it happens after state is saved.
         // The dialog may then be dropped.
         fragmentTransaction.commitAllowingStateLoss();
