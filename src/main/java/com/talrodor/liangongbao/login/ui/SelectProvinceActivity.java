@@ -111,15 +111,16 @@ public class SelectProvinceActivity extends BaseActivityNew {
     }
 
     /**
-     * Consumes every key event by returning true. Back opens HomeActivity and closes this screen.
+     * Consumes the back key event by returning true. Back opens HomeActivity and closes this screen.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this,HomeActivity.class));
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
