@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.common.utils.DeviceUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 
@@ -161,12 +162,15 @@ public class AgainGetImgCodeDialog extends DialogFragment
                             inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } finally {
+                            responseBody.close();
                         }
                     }
 
-                    // Load failures are silent. The user can tap tv_sms_change_pcode to retry.
+                    // A load failure shows the error. The user can tap tv_sms_change_pcode to retry.
                     @Override
                     public void onError(Throwable e) {
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
