@@ -32,6 +32,8 @@ public class FeedBackImgAdapter extends BaseQuickAdapter<ImageItem, BaseViewHold
         }
         if (helper.getAdapterPosition() == 3) { //第四项不显示
             helper.getView(R.id.rl_img).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.rl_img).setVisibility(View.VISIBLE);
         }
         // Both listeners cast mContext, so this adapter must be hosted by a FeedbackActivity or a
         // tap throws ClassCastException.
