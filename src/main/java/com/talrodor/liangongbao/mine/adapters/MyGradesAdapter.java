@@ -78,6 +78,8 @@ public class MyGradesAdapter extends BaseQuickAdapter<MyScoreEntity.MyScoreBean,
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.getView(R.id.container).getLayoutParams();
         if (helper.getLayoutPosition() != 0) {
             layoutParams.topMargin = -Dp2pxUtil.dp2px(3);
+        } else {
+            layoutParams.topMargin = 0;
         }
         layoutParams.bottomMargin = -Dp2pxUtil.dp2px(3);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
