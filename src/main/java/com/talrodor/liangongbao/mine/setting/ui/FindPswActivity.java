@@ -112,6 +112,7 @@ public class FindPswActivity extends BaseActivityNew<FindPswContact.Presenter> i
         // Counts down 60 s, ticking each second. Integer division truncates, so 59999 ms left
         // shows "59s后获取". The timer starts only from onGetVerification, so the button locks only
         // after the server accepts the request.
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -279,7 +280,9 @@ public class FindPswActivity extends BaseActivityNew<FindPswContact.Presenter> i
                 String memberId2 = getActivity().getIntent().getStringExtra("fromMemberIds");
                 String memberId3 = getActivity().getIntent().getStringExtra("toMemberId");
                 Intent intent2 = new Intent(this, FindPswActivity.class).putExtra("from", "更新手机号")
-                        .putExtra("fromMemberIds", memberId2).putExtra("toMemberId", memberId3);
+                        .putExtra("fromMemberIds", memberId2).putExtra("toMemberId", memberId3)
+                        .putExtra("bindWx", getIntent().getBooleanExtra("bindWx", false))
+                        .putExtra("openId", getIntent().getStringExtra("openId"));
                 startActivity(intent2);
                 break;
         }
@@ -380,10 +383,13 @@ public class FindPswActivity extends BaseActivityNew<FindPswContact.Presenter> i
         if (is == null)
             return;
         try {
-            mBitmap = BitmapFactory.decodeStream(is);
-            if (mBitmap == null) return;
-            ivPcode.setImageBitmap(mBitmap);
-            is.close();
+            try {
+                mBitmap = BitmapFactory.decodeStream(is);
+                if (mBitmap == null) return;
+                ivPcode.setImageBitmap(mBitmap);
+            } finally {
+                is.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
