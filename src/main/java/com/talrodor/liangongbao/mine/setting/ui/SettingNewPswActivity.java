@@ -172,7 +172,7 @@ public class SettingNewPswActivity extends BaseActivity<SettingNewPswContact.Pre
                 String pwd = edt_pwd_pwd.getText().toString().trim();
                 String pwdAgain = edt_pwd_pwd_again.getText().toString().trim();
 
-                if (TextUtils.isEmpty(pwd)) {
+                if (TextUtils.isEmpty(pwd) || pwd.length() < 8) {
                     ToastUtils.show("请输入有效密码");
                     return;
                 }
