@@ -240,11 +240,13 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
                 startActivityForResult(intent, 100);
                 break;
             case R.id.rl_nickname:
+            case R.id.tv_nickname:
                 startActivityForResult(new Intent(this, SettingNickNameActivity.class), 400);
                 break;
             case R.id.rl_real_name:
+            case R.id.tv_real_name:
                 if (LocalModle.isOnlineUser()) {
-                    showInputDialog(tvRealName, 6, tvRealName.getText().toString().trim(), "STU_NAME");
+                    showInputDialog(tvRealName, 6, realName, "STU_NAME");
                 }
                 break;
             case R.id.rl_jkzk:
@@ -469,8 +471,8 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
                     try {
                         // Glide's submit().get() blocks until the portrait is downloaded, so it
                         // runs on this worker thread. The form is finished and posted back on the
-                        // UI thread. If the download throws, nothing is posted and no toast is
-                        // shown.
+                        // UI thread. If the download throws, nothing is posted and a toast asks
+                        // for a retry.
                         cacheFile = Glide.with(ModifyUserInfoActivity.this).downloadOnly().load(mEntity.userInfo.portrait).submit().get();
                         runOnUiThread(new Runnable() {
                             @Override
@@ -490,6 +492,7 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
                         });
                     } catch (ExecutionException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> ToastUtils.show("头像获取失败，请重试"));
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -596,6 +599,8 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
         } else {
             rlNation.setVisibility(View.VISIBLE);
             tvNation.setText(mEntity.userInfo.nationName);
+            nationName = mEntity.userInfo.nationName;
+            nationCode = mEntity.userInfo.nationCode;
         }
 
         if (TextUtils.isEmpty(mEntity.userInfo.politicalName)) {
@@ -603,6 +608,8 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
         } else {
             rlZzmm.setVisibility(View.VISIBLE);
             tvZzmm.setText(mEntity.userInfo.politicalName);
+            politicalName = mEntity.userInfo.politicalName;
+            politicalCode = mEntity.userInfo.politicalCode;
         }
 
 
@@ -611,6 +618,8 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
         } else {
             rlZgxl.setVisibility(View.VISIBLE);
             tvZgxl.setText(mEntity.userInfo.highestEducationName);
+            highestEducationName = mEntity.userInfo.highestEducationName;
+            highestEducationCode = mEntity.userInfo.highestEducationCode;
         }
 
 
@@ -618,6 +627,10 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
         // therefore not overwritten by the server value.
         if (TextUtils.isEmpty(tvJkzk.getText().toString().trim())) {
             tvJkzk.setText(mEntity.userInfo.healthName);
+            if (!TextUtils.isEmpty(mEntity.userInfo.healthName)) {
+                healthName = mEntity.userInfo.healthName;
+                healthCode = findCode(mEntity.healthcodeListNew, healthName);
+            }
         }
         // Templates 3, 4, 5, 6 and 9 hide the four rows. This overrides the VISIBLE set above and
         // in initViewAndData, including for online users.
@@ -642,6 +655,17 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
         nchar[nchar.length - 1] = "*".toCharArray()[0];
 
         return String.valueOf(nchar);
+    }
+
+    private String findCode(Iterable<ModifyUserInfoEntity.CodeName> list, String name) {
+        if (list != null) {
+            for (ModifyUserInfoEntity.CodeName codeName : list) {
+                if (codeName.name != null && codeName.name.equals(name)) {
+                    return codeName.code;
+                }
+            }
+        }
+        return "";
     }
 
     @Override
@@ -692,6 +716,7 @@ public class ModifyUserInfoActivity extends BaseActivityNew<ModifyUserInfoContac
                         headimgPath = images.get(0).path;
                         LogUtils.e("img", headimgPath);
                         Glide.with(this).load(headimgPath).into(ivHeader);
+                        compressedImageFile = null;
                         try {
                             // Only a successfully compressed file is uploaded.
                             compressedImageFile = new Compressor(this).compressToFile(new File(headimgPath));
