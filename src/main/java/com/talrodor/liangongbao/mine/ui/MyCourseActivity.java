@@ -339,7 +339,11 @@ public class MyCourseActivity extends BaseActivityNew<MyCourseContact.presenter>
         // list back.
         if (!Utils.isEmptyList(mList)) {
             showLoadSuccess();
-            mAdatper.notifyDataSetChanged();
+            if (mAdatper == null) {
+                initData();
+            } else {
+                mAdatper.notifyDataSetChanged();
+            }
         } else {
             showEmpty();
         }
