@@ -348,6 +348,7 @@ public class PurchasedCourcesFragment extends BaseFragmentNew<MyCourseContact.pr
 
     @Override
     public void onGetCoursesType(List<PurchasedCoursesTypeEntity> lists) {
+        if (mAdatper == null) initData();
         // Years go first so selectedYear is set before types are filtered by year and the list is
         // requested for that year.
         handleYearData(lists);
@@ -365,6 +366,7 @@ public class PurchasedCourcesFragment extends BaseFragmentNew<MyCourseContact.pr
 
     @Override
     public void onGetMyCourseList(MyBuyCourseEntity data) {
+        if (mAdatper == null) initData();
 
         // The two grouped entries are appended on every response, so mList is never empty
         // afterwards. The empty check therefore looks at courseInfoList.
@@ -402,6 +404,8 @@ public class PurchasedCourcesFragment extends BaseFragmentNew<MyCourseContact.pr
             handleClassesData();
 
         } else {
+            selectedList.clear();
+            mAdatper.notifyDataSetChanged();
             showEmpty();
         }
 
@@ -431,6 +435,7 @@ public class PurchasedCourcesFragment extends BaseFragmentNew<MyCourseContact.pr
 
         if (!Utils.isEmptyStr(selectedYear)) {
 
+            selectYearPos = Math.max(0, yearList.indexOf(selectedYear));
             tvYear.setText("年度：" + selectedYear);
         } else {
             selectedYear = yearList.get(0);
