@@ -136,6 +136,7 @@ public abstract class BaseFragment<V extends MvpBseView, P extends MvpBasePresen
         // Once detached, the presenter's view calls return null while the fragment has no view.
         getMvpDelegate().onDestroyView();
         bind.unbind();
+        isViewCreated = false;
     }
 
     @Override
