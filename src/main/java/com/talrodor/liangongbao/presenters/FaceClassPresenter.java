@@ -45,7 +45,8 @@ public class FaceClassPresenter extends BasePresenterImpl<FaceClassTableContact.
                     @Override
                     public Integer apply(CheckOrOutEntity checkOrOutEntity) throws Exception {
                         // The first course whose time status is 2 wins. An empty list leaves index
-                        // unchanged.
+                        // at -1.
+                        index = -1;
                         for (int i = 0; i < checkOrOutEntity.getClassCourseData().size(); i++) {
                             if (checkOrOutEntity.getClassCourseData().get(i).getTimeStatus() == 2) {
                                 index = i;
