@@ -165,11 +165,11 @@ public class LessonContentsFragmentPresenter extends BasePresenterImpl<LessonCon
         RetrofitFactory.getInstance().getCourseVideoList(courseId, sectionId,passportId,libraryVersionId,configId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
-                    // This hook is empty, so the request is not passed to addDisposable and opens
-                    // no loading dialog. The callbacks below still call dismissLoadingDialog.
+                    // This hook only passes the request to addDisposable and opens no loading
+                    // dialog. The callbacks below still call dismissLoadingDialog.
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        addDisposable(disposable);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
