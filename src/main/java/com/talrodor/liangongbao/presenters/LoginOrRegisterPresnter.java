@@ -134,6 +134,7 @@ public class LoginOrRegisterPresnter extends BasePresenterImpl<LoginOrRegisterCo
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
+                        getView().dismissLoadingDialog();
                     }
                 });
     }
