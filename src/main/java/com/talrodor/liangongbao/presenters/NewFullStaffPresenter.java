@@ -119,12 +119,14 @@ public class NewFullStaffPresenter extends BasePresenterImpl<NewFullStaffContrac
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean>>() {
                     @Override
                     protected void onHandleSuccess(List<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean> chapterQuestionsBeans) {
                         // type is handed back unchanged so the view can tell which kind of
                         // question list this result answers.
                         getView().onEveryDayQuestion(chapterQuestionsBeans, type);
+                        getView().dismissLoadingDialog();
                     }
 
                     @Override
