@@ -889,6 +889,7 @@ public class NewHomeFragmentPresenter extends BasePresenterImpl<NewHomeFragmentC
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
+                        getView().dismissLoadingDialog();
                     }
                 });
     }
