@@ -69,7 +69,7 @@ public class PasswordLoginPresenter extends BasePresenterImpl<PasswordLoginConta
                 // Only code 6000 continues to the server login. Every other code is only logged;
                 // no dialog is shown and nothing is reported to the view.
                 if (code == 6000) {
-                    loginOneKey(desc);
+                    loginOneKey(token);
                 } else {
                     Log.d(TAG, "code=" + code + ", message=" + desc);
                 }
