@@ -18,15 +18,18 @@ import okhttp3.ResponseBody
 
 class ShareRankPresenter(view: ShareRankContact.v):BasePresenterImpl<ShareRankContact.v>(view),ShareRankContact.p {
     override fun saveBitmap(bitmap: Bitmap?) {
+        if (bitmap == null) return
         Observable.just(bitmap)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 addDisposable(it)
             }
-            .subscribe {
+            .subscribe({
                 // Uses the captured bitmap, the same value Observable.just emitted.
                 ImgUtils.downImage2Bitmap(bitmap)
-            }
+            }, {
+                ToastUtils.show(it.message)
+            })
     }
 
     override fun getRank(activityId: String, memberId: String) {
