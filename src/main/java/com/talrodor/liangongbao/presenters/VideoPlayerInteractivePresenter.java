@@ -9,6 +9,7 @@ import com.talrodor.liangongbao.common.entity.BaseEntity;
 import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerInteractiveModel;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -198,8 +199,10 @@ public class VideoPlayerInteractivePresenter extends BasePresenterImpl<VideoPlay
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors only close the dialog, and the view gets no failure callback.
+                        // Errors close the dialog and show the request's error message; the view
+                        // gets no failure callback.
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
