@@ -574,6 +574,13 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
             helper.getView(R.id.et_reply).setEnabled(false);
         }
 
+        // Drop the watcher from an earlier bind before the box is refilled; a new one is added below.
+        EditText etReply = (EditText) helper.getView(R.id.et_reply);
+        TextWatcher oldWatcher = (TextWatcher) etReply.getTag(R.id.et_reply);
+        if (oldWatcher != null) {
+            etReply.removeTextChangedListener(oldWatcher);
+        }
+
         // For jianda rows the option text and image are hidden, and the reply box shows the stored
         // answer for this row. A null array, or one shorter than the row index, shows an empty box
         // instead of failing on the index.
@@ -581,9 +588,8 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
             helper.getView(R.id.ques_body).setVisibility(View.GONE);
             helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
             helper.getView(R.id.et_reply).setVisibility(View.VISIBLE);
-            // This setText also fires the text watcher added below. Because the watcher compares
-            // against the stored, trimmed text, re-binding an unchanged answer does not report an
-            // edit.
+            // The watcher from an earlier bind was removed above, so this setText fires no text
+            // watcher and re-binding does not report an edit.
             helper.setText(R.id.et_reply, jiandaS != null && pos < jiandaS.length ? jiandaS[pos] : "");
         } else {
             helper.getView(R.id.et_reply).setVisibility(View.GONE);
@@ -625,7 +631,7 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
             }
         });
 
-        ((EditText) helper.getView(R.id.et_reply)).addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -659,7 +665,9 @@ public class ExamAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder
                 }
 
             }
-        });
+        };
+        etReply.addTextChangedListener(watcher);
+        etReply.setTag(R.id.et_reply, watcher);
 
     }
 
