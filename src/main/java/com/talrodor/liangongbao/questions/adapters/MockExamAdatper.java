@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class MockExamAdatper extends BaseQuickAdapter<ExamBean, BaseViewHolder> {
     private String fromPage;
+    private Integer layoutTopMargin;
     public MockExamAdatper(int layoutResId, List<ExamBean> data, String fromPage) {
         super(layoutResId, data);
         this.fromPage = fromPage;
@@ -65,11 +66,16 @@ public class MockExamAdatper extends BaseQuickAdapter<ExamBean, BaseViewHolder> 
         // The cast only holds while the container's layout params are RelativeLayout params. Any
         // other parent type throws ClassCastException here.
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) helper.getView(R.id.container).getLayoutParams();
+        if (layoutTopMargin == null) {
+            layoutTopMargin = lp.topMargin;
+        }
         // Negative margins make rows overlap by 7dp. The first row keeps its own top margin so it
         // is not pulled up against the list edge.
         if (helper.getLayoutPosition() != 0) {
             lp.topMargin = -Dp2pxUtil.dp2px(7);
 
+        } else {
+            lp.topMargin = layoutTopMargin;
         }
         lp.bottomMargin = -Dp2pxUtil.dp2px(7);
         helper.itemView.setOnClickListener(new View.OnClickListener() {
