@@ -253,6 +253,11 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
             helper.getView(R.id.et_reply).setEnabled(false);
         }
 
+        EditText et_reply = helper.getView(R.id.et_reply);
+        Object oldWatcher = et_reply.getTag(R.id.et_reply);
+        if (oldWatcher instanceof TextWatcher) {
+            et_reply.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (isJianDa) {
             helper.getView(R.id.ques_body).setVisibility(View.GONE);
             helper.getView(R.id.ques_body_img).setVisibility(View.GONE);
@@ -280,7 +285,7 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
             }
         });
 
-        ((EditText)helper.getView(R.id.et_reply)).addTextChangedListener(new TextWatcher() {
+        TextWatcher replyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -312,7 +317,9 @@ public class MockExerciseAdapter extends BaseQuickAdapter<ExamItemEntity, BaseVi
 
 
             }
-        });
+        };
+        et_reply.addTextChangedListener(replyWatcher);
+        et_reply.setTag(R.id.et_reply, replyWatcher);
 
 
     }
