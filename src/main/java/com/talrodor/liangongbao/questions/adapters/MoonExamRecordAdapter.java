@@ -66,8 +66,15 @@ public class MoonExamRecordAdapter extends BaseQuickAdapter<MyScoreEntity.MyScor
         // negative 7dp margins make neighbouring rows overlap, and the first row keeps its top
         // margin.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) helper.getView(R.id.container).getLayoutParams();
+        Object originalTopMargin = helper.getView(R.id.container).getTag(R.id.container);
+        if (originalTopMargin == null) {
+            originalTopMargin = layoutParams.topMargin;
+            helper.getView(R.id.container).setTag(R.id.container, originalTopMargin);
+        }
         if (helper.getLayoutPosition() != 0) {
             layoutParams.topMargin = -Dp2pxUtil.dp2px(7);
+        } else {
+            layoutParams.topMargin = (Integer) originalTopMargin;
         }
         layoutParams.bottomMargin = -Dp2pxUtil.dp2px(7);
 
