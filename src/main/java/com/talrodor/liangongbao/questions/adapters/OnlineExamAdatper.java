@@ -26,6 +26,8 @@ public class OnlineExamAdatper extends BaseQuickAdapter<ExamBean, BaseViewHolder
 
     private String fromPage;
 
+    private Integer firstTopMargin;
+
     public OnlineExamAdatper(int layoutResId, @Nullable List<ExamBean> data, String fromPage) {
         super(layoutResId, data);
         this.fromPage = fromPage;
@@ -72,8 +74,12 @@ public class OnlineExamAdatper extends BaseQuickAdapter<ExamBean, BaseViewHolder
         // The container must sit in a RelativeLayout. Rows overlap by 7dp, and the first row keeps
         // its top margin.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)helper.getView(R.id.container).getLayoutParams();
+        if (firstTopMargin == null)
+            firstTopMargin = layoutParams.topMargin;
         if (helper.getLayoutPosition() != 0)
             layoutParams.topMargin = -Dp2pxUtil.dp2px(7);
+        else
+            layoutParams.topMargin = firstTopMargin;
         layoutParams.bottomMargin = -Dp2pxUtil.dp2px(7);
 
         // The listener is replaced on every bind, so a recycled view always opens the item it
