@@ -56,7 +56,7 @@ public class RvMoonAdapter2 extends RecyclerView.Adapter<RvMoonAdapter2.ViewHold
                     holder.tv_socre.setVisibility(View.GONE);
                 }
             }
-            // Type 0 is not yet taken: the button starts the exam and the analysis row is hidden.
+            // Type 0 is not yet taken: the button starts the exam and the analysis row and score are hidden.
             // Type 1 is taken: retry appears only when isAllowed is 1, and isPass == 1 picks the
             // pass text over the fail text. Other values leave the texts unchanged.
             switch (mList.get(position).getAnswerType()){
@@ -65,14 +65,17 @@ public class RvMoonAdapter2 extends RecyclerView.Adapter<RvMoonAdapter2.ViewHold
                     holder.Tv_Stuats.setText("未考试");
                     holder.Tv_Stuats.setTextColor(mContext.getResources().getColor(R.color.center_left_text_color_gray));
                     holder.lljiexi.setVisibility(View.GONE);
+                    holder.tv_socre.setVisibility(View.GONE);
 
                     break;
                 case 1:
                     holder.Tv_Stuats.setText("已考试");
+                    holder.lljiexi.setVisibility(View.VISIBLE);
 
                     //再考一次,isAllowed 为 1 时可以
                     if (mList.get(position).getIsAllowed() == 1) {
                          holder.tv_Ans.setText("再考一次");
+                         holder.tv_Ans.setVisibility(View.VISIBLE);
                     } else {
                         holder.tv_Ans.setVisibility(View.GONE);
                     }
