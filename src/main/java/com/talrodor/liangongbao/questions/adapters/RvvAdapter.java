@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.questions.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,6 +70,7 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
                 break;
             case 2://未开始
                 holder.textType.setText("未开始");
+                holder.textType.setTextColor(holder.defaultTypeColors);
                 break;
             case 3://已过期
                 holder.textType.setText("已过期");
@@ -96,10 +98,12 @@ public class RvvAdapter extends RecyclerView.Adapter<RvvAdapter.ViewHolder> {
         TextView textType;
         @BindView(R.id.lay_option)
         LinearLayout lay_option;
+        ColorStateList defaultTypeColors;
 
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultTypeColors = textType.getTextColors();
             // The listener is created once per holder. The cast needs the context to be
             // AnswerListActivity, or a tap throws ClassCastException.
             lay_option.setOnClickListener(new View.OnClickListener() {
