@@ -29,9 +29,9 @@ public class SelecRechangeAdapter extends BaseQuickAdapter<RechangeTypeEntity, B
         helper.setText(R.id.rechange_now_price, "￥ " + item.currentPrice);
         TextView rechange_old_price = helper.getView(R.id.rechange_old_price);
         rechange_old_price.setText("原价:  ￥" + item.originalprice);
-        // setFlags replaces the paint's whole flag set with strike-through. Every bind sets it
+        // Strike-through is added to the paint's existing flags. Every bind sets it
         // again, so recycled rows stay struck through.
-        rechange_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        rechange_old_price.getPaint().setFlags(rechange_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.setText(R.id.only_now_price, "￥ " + item.currentPrice);
         TextView tv_subtitle = helper.getView(R.id.tv_subtitle);
