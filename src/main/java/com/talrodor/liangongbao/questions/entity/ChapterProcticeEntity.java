@@ -62,6 +62,7 @@ public class ChapterProcticeEntity {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.chapterId);
+            dest.writeString(this.chapterPackId);
             dest.writeString(this.chapterName);
             dest.writeString(this.chapterContent);
             dest.writeInt(this.number);
@@ -84,6 +85,7 @@ public class ChapterProcticeEntity {
          */
         protected QuestionBean(Parcel in) {
             this.chapterId = in.readString();
+            this.chapterPackId = in.readString();
             this.chapterName = in.readString();
             this.chapterContent = in.readString();
             this.number = in.readInt();
