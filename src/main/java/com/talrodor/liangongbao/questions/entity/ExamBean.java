@@ -69,6 +69,8 @@ public class ExamBean implements Parcelable {
         totalNum = in.readInt();
         ruleName = in.readString();
         ruleId = in.readString();
+        isGuangDong = in.readByte() != 0;
+        totalRightNum = in.readInt();
 
     }
 
@@ -117,5 +119,7 @@ public class ExamBean implements Parcelable {
         dest.writeInt(totalNum);
         dest.writeString(ruleName);
         dest.writeString(ruleId);
+        dest.writeByte((byte) (isGuangDong ? 1 : 0));
+        dest.writeInt(totalRightNum);
     }
 }
