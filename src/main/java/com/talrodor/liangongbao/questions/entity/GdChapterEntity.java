@@ -97,6 +97,8 @@ public class GdChapterEntity extends AbstractExpandableItem<GdChapterEntity> imp
         this.examScore = in.readString();
         this.examNum = in.readInt();
         this.status = in.readInt();
+        this.maxTestCount = in.readInt();
+        this.duration = in.readInt();
         // createTypedArrayList gives null when a null list was written, so both list getters may
         // return null.
         this.chapterPractise = in.createTypedArrayList(SxQuestionsEntity.CREATOR);
@@ -213,6 +215,8 @@ public class GdChapterEntity extends AbstractExpandableItem<GdChapterEntity> imp
         dest.writeString(this.examScore);
         dest.writeInt(this.examNum);
         dest.writeInt(this.status);
+        dest.writeInt(this.maxTestCount);
+        dest.writeInt(this.duration);
         dest.writeTypedList(this.chapterPractise);
         dest.writeTypedList(this.chapterQuestions);
     }
