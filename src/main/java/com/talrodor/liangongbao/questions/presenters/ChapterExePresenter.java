@@ -126,6 +126,9 @@ public class ChapterExePresenter extends BasePresenterImpl<ChapterExeContact.vie
                         // null to the view, never an empty list.
                         if (myAllErrorEntities == null) {
                             getView().getAllErrorSubList(null);
+                            if (source == 1) {
+                                CollectUtil.getInstance().resetCollectData(new ArrayList<String>());
+                            }
                             return;
                         }
                         // A raw list lets the four groups be appended together, in the order
@@ -145,6 +148,9 @@ public class ChapterExePresenter extends BasePresenterImpl<ChapterExeContact.vie
                         }
                         if (Utils.isEmptyList(beanList)) {
                             getView().getAllErrorSubList(null);
+                            if (source == 1) {
+                                CollectUtil.getInstance().resetCollectData(new ArrayList<String>());
+                            }
                             return;
                         }
 
