@@ -49,6 +49,7 @@ public class AnswerListActivity extends BaseActivity<AnswerListContract.p> imple
     private RvAdapter mRvAdapter;
     private Bean mBean;
     private ProgressDialog mDialog;
+    private Disposable mQuestionsDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -85,6 +86,7 @@ public class AnswerListActivity extends BaseActivity<AnswerListContract.p> imple
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
+                            mQuestionsDisposable = disposable;
                         }
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -166,5 +168,13 @@ public class AnswerListActivity extends BaseActivity<AnswerListContract.p> imple
         super.onResume();
         // Refetches on every resume, so coming back from the question screen reloads the list.
         getPresenter().getAnswerList(LocalModle.getdeptEmpId());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mQuestionsDisposable != null && !mQuestionsDisposable.isDisposed()) {
+            mQuestionsDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
