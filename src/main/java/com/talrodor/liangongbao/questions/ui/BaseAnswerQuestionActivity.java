@@ -466,7 +466,7 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         }
         tv3.setText(ansPost);
         tv5.setText(Utils.isEmptyStr(currentPost)?"未选择":currentPost);
-        tv5.setTextColor(currentPost.equals(ansPost) ? getResources().getColor(R.color.co_1E5ADC) : getResources().getColor(R.color.co_ff4445));
+        tv5.setTextColor(TextUtils.equals(currentPost, ansPost) ? getResources().getColor(R.color.co_1E5ADC) : getResources().getColor(R.color.co_ff4445));
         // When there is no analysis, the first child of tv6's parent is hidden together with tv6.
         // This relies on tv6 sitting in a LinearLayout whose first child belongs to it.
         if (TextUtils.isEmpty(quesAnalysis)) {
