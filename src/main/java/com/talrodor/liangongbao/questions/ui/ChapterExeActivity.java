@@ -906,10 +906,10 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
         if (is_MyErrorSubsActivity()) {
             mErrorEntity.isCollection = !mErrorEntity.isCollection;
             initErrorEntityData(serialNo);
-        } else if (is_ChapterExeListFragment() || isGuangdongChapter()) {
+        } else if (is_ChapterExeListFragment()) {
             questionsBean.isCollection = !questionsBean.isCollection;
             initQuestionsBeanData(serialNo);
-        } else if (is_order_study()) {
+        } else if (is_order_study() || isGuangdongChapter()) {
             questionsBean.isCollection = !questionsBean.isCollection;
             if (questionsBean.isCollection) {
                 tvCollection.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.yishoucang), null, null, null);
@@ -1732,7 +1732,7 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
                 if (questionsBean.quesType == 2) {
                     mLast.setVisibility(View.GONE);
                     mNext.setVisibility(View.VISIBLE);
-                    mLast.setText("提交");
+                    mNext.setText("下一题");
                 } else {
                     mLast.setVisibility(View.GONE);
                     mNext.setVisibility(View.VISIBLE);
@@ -1801,6 +1801,7 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
                 } else {
                     questionsBean.quesAnswerS = questionKind.toUpperCase();
                 }
+                stringAns = questionsBean.quesAnswerS;
             }
             // A single-choice question with an answer is locked and shows its analysis; an
             // unanswered one accepts taps.
@@ -1946,6 +1947,11 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
                         public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
                             Log.e("顺序练习", "提交成功");
                             EventBus.getDefault().post(new EventBusUtils.setTabEvent(1221));
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.e("顺序练习", "提交失败", throwable);
                         }
                     });
             finish();
@@ -2172,11 +2178,9 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
                 else if (!TextUtils.isEmpty(entity.getQuesAnswerS())) {
                     if (entity.getQuesAnswerS().equals(entity.getQuesAnswerC())) {
                         examItemEntity = new ExamItemEntity(i, 3);
-                        rightCount++;
                     }
                     else {
                         examItemEntity = new ExamItemEntity(i, 4);
-                        wrongCount++;
                     }
                 } else {
                     examItemEntity = new ExamItemEntity(i, 2);
@@ -2436,12 +2440,13 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
     //按返回键，返回键值为4
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key is reported as handled, so none reaches the default handling. The back key
-        // goes through doFinish, which saves progress or asks for confirmation.
+        // The back key goes through doFinish, which saves progress or asks for confirmation;
+        // other keys get the default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             doFinish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /* ======================陕西页面end========================*/
