@@ -81,7 +81,7 @@ public class ExamMoonResultInfoActivity extends BaseActivity<ExamMoonResultInfoC
         right_count.setText(entity.examScore+"");
 
         String empTaskId = mIntent.getStringExtra("empTaskId");
-        if ("empTaskId".equals(empTaskId)){
+        if (!Utils.isEmptyStr(empTaskId)){
             mMemberExamId = mIntent.getStringExtra("empTaskId");
         }
         // Only isPass == 1 counts as passed; every other value shows the fail label.
