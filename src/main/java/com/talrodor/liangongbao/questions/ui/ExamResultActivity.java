@@ -182,6 +182,10 @@ public class ExamResultActivity extends BaseActivityMvc {
                                     shareExamResView.setInfo(resultEntity,totalsec);
                                     Bitmap bitmap = shareExamResView.createImage();
                                     String imgPath = saveImage(bitmap);
+                                    if (imgPath == null) {
+                                        ToastUtils.show("图片保存失败");
+                                        return;
+                                    }
                                     SharePlatformDialog dialog = SharePlatformDialog.newInstance("", LocalModle.getClassStuID(), imgPath,"");
                                     FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
                                     fragmentTransaction.add(dialog, dialog.getTag());
@@ -229,11 +233,13 @@ public class ExamResultActivity extends BaseActivityMvc {
         filePic.mkdirs();
         File fileImg = new File(filePic, "shareImage.png");
         FileOutputStream fos = null;
+        boolean saved = false;
         try {
             fos = new FileOutputStream(fileImg);
             // PNG is lossless, so the quality value of 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
+            saved = written;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -252,8 +258,8 @@ public class ExamResultActivity extends BaseActivityMvc {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
-        // The path is returned even when writing failed, so the file may be missing or partial.
-        return fileImg.getAbsolutePath();
+        // Null is returned when writing failed, so the caller does not share a missing or partial file.
+        return saved ? fileImg.getAbsolutePath() : null;
     }
 
     /**
