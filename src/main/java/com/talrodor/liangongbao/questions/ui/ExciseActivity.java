@@ -87,6 +87,10 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
      * 当前第多少题
      */
     private int mSerNo;
+    /**
+     * Set once the current question is answered or the session has ended; taps are ignored then.
+     */
+    private boolean mLocked;
 
     @Override
     public ExciseContract.p initPresenter() {
@@ -131,6 +135,7 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         if (mSerNo > mEntities.size()) {
             return;
         }
+        mLocked = false;
         initTimer();
         entity = mEntities.get(SerNo - 1);
         mTitle.setText(entity == null || Utils.isEmptyStr(entity.quesSubject) ? "" : entity.quesSubject);
@@ -146,6 +151,8 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
      * 提交数据
      */
     private void doFinish() {
+        mLocked = true;
+        mHandler.removeCallbacksAndMessages(null);
         if (null != mDownTimer) {
             mDownTimer.cancel();
             mDownTimer = null;
@@ -161,11 +168,11 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         final RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtil.parseTypeToString(mTaskAnswerEntities));
 
-        // Kept in a field so onPause can remove it. Leaving the screen within the 5 s means
-        // nothing is posted.
+        // Kept in a field so onPause can remove it and onResume can post it again.
         runnable = new Runnable() {
             @Override
             public void run() {
+                runnable = null;
                 getPresenter().postEverydayQuestion(body);
             }
         };
@@ -190,6 +197,15 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         super.onPause();
         if (null != runnable) {
             mHandler.removeCallbacks(runnable);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (null != runnable) {
+            mHandler.removeCallbacks(runnable);
+            mHandler.postDelayed(runnable, 5000);
         }
     }
 
@@ -254,6 +270,10 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         mTvTitle.setText("挑战答题");
         mTvRight.setVisibility(View.GONE);
         entity = Utils.isEmptyList(mEntities) ? null : mEntities.get(0);
+        if (entity == null) {
+            finish();
+            return;
+        }
         mTitle.setText(entity == null || Utils.isEmptyStr(entity.quesSubject) ? "" : entity.quesSubject);
         mRv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         mRv.addItemDecoration(new RecycleViewDivider(this, 0, Dp2pxUtil.dp2px(10), getResources().getColor(R.color.white)));
@@ -264,9 +284,13 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         mExciseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (mLocked) {
+                    return;
+                }
+                mLocked = true;
 
-                // Each tap marks the correct option and the tapped one, and adds one answer
-                // record.
+                // The first tap on a question marks the correct option and the tapped one, and
+                // adds one answer record.
                 mExciseAdapter.setQuestionC_Postion(getPos(entity.quesAnswerC));
                 mExciseAdapter.setQuestionS_Postion(position);
                 mExciseAdapter.notifyDataSetChanged();
@@ -320,6 +344,7 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
             mDownTimer.cancel();
             mDownTimer = null;
         }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @OnClick({R.id.rl_title_back, R.id.tips})
