@@ -182,15 +182,17 @@ public class LookOverErrorSubjectsActivity extends BaseAnswerQuestionActivity<Mo
                 break;
             case R.id.report_error:
                 Log.e("aaa", "前mQuesId=" + mQuesId);
-                // With no id from the intent, the current list item's quesId is used. Once mQuesId
-                // is set, it is not recomputed here.
-                if (mQuesId == null || "".equals(mQuesId)) {
-                    if (mineErrorSubList != null && serialNo - 1 < mineErrorSubList.size()) {
-                        mQuesId = mineErrorSubList.get(serialNo < 1 ? 0 : serialNo - 1).quesId;
-                    }
+                // The current list item's quesId is read again on every report. The id from the
+                // intent is only the fallback for the member's own sets.
+                String reportQuesId = mQuesId;
+                if ("errorSub".equals(intentType) || "MyScoreActivity".equals(intentType)
+                        || "WrongQuestionThisTime".equals(intentType)) {
+                    reportQuesId = mExamErrorsEntity == null ? null : mExamErrorsEntity.quesId;
+                } else if (mineErrorSubList != null && serialNo - 1 < mineErrorSubList.size()) {
+                    reportQuesId = mineErrorSubList.get(serialNo < 1 ? 0 : serialNo - 1).quesId;
                 }
-                if (StringUtilMy.stringAvalable(mQuesId)) {
-                    new ExercisesReportDialog().createDialog(this, mQuesId);
+                if (StringUtilMy.stringAvalable(reportQuesId)) {
+                    new ExercisesReportDialog().createDialog(this, reportQuesId);
                 } else {
                     ToastUtils.show("未获取到有效quesId");
                 }
@@ -496,7 +498,7 @@ public class LookOverErrorSubjectsActivity extends BaseAnswerQuestionActivity<Mo
         initPicVideo(Utils.isEmptyStr(mExamErrorsEntity.quesPic) ? mExamErrorsEntity.quesPicture : mExamErrorsEntity.quesPic, mExamErrorsEntity.quesVideo);
 
         initRvData(mExamErrorsEntity.quesOption);
-        if (adapter == null) {
+        if (adapter != null) {
             adapter.setJiandaS(null);
         }
 
