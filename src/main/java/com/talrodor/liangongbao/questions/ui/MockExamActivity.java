@@ -282,6 +282,7 @@ public class MockExamActivity extends BaseActivityNew<OnlineExamContract.p> impl
                 }
             });
         } else {
+            mThreePostEntity = entity;
             setData2View(entity);
         }
     }
