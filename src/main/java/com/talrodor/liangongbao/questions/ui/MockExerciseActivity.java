@@ -173,7 +173,7 @@ public class MockExerciseActivity extends BaseAnswerQuestionActivity<MockExercis
         }
         mEndTest.setVisibility(View.VISIBLE);
         if (fromPage.equals("MoonListActivity2")||fromPage.equals("sample_exam")) {
-            if ("empTaskId".equals(mIntent.getStringExtra("empTaskId"))) {
+            if (!TextUtils.isEmpty(mIntent.getStringExtra("empTaskId"))) {
                 mMemberExamId = mIntent.getStringExtra("empTaskId");
             }
             mMoonEntities = GsonUtil.parseJsonArrayStringToList(mIntent.getStringExtra("data"), MonthShiti.listQuestions.class);
@@ -741,8 +741,9 @@ public class MockExerciseActivity extends BaseAnswerQuestionActivity<MockExercis
         int code = event.getKeyCode();
         if (code == KeyEvent.KEYCODE_BACK) {
             showSubmitDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /*结束测试的回调*/
@@ -965,7 +966,7 @@ public class MockExerciseActivity extends BaseAnswerQuestionActivity<MockExercis
         intent.putExtra("integral", entity.integral + "");
         intent.putExtra("size", mMoonEntities.size());
         intent.putExtra("ispass", entity.isPass);
-        // mMemberExamId is set only when the empTaskId extra matched in initViewAndData.
+        // mMemberExamId is set only when the empTaskId extra was present in initViewAndData.
         intent.putExtra("empTaskId", mMemberExamId);
         intent.putExtra("status", entity.status);
         intent.putExtra("fromPage", fromPage);
