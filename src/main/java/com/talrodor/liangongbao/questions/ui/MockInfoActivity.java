@@ -133,6 +133,7 @@ public class MockInfoActivity extends BaseActivity<MockInfoContact.presenter> im
                 }
                 // infoEntity is null until onGetTestInfo has run, so this requires the info to be
                 // loaded.
+                if (infoEntity == null) return;
                 getPresenter().startExam(infoEntity.ruleId, infoEntity.memberExamId);
                 break;
         }
