@@ -133,7 +133,6 @@ public class MonthLookOverErrorSubjectsActivity extends BaseAnswerQuestionActivi
     }
 
     private String intentType;
-    private String mQuesId;
     private MyErrorSubEntity.ErrorBean mErrorBean;
     private ArrayList<MyErrorSubEntity.ErrorBean> mineErrorSubList = new ArrayList<>();
     private String examId;
@@ -234,7 +233,7 @@ public class MonthLookOverErrorSubjectsActivity extends BaseAnswerQuestionActivi
             } else {
                 examErrorsMoonEntityList = getExamMoonData();
             }
-            initExamErrorsEntityData(serialNo);
+            initExamMoonEntityData(serialNo);
    } else {
             if (serialNo == mineErrorSubList.size()) {
                 mineErrorSubList = getErrorBeansData();
