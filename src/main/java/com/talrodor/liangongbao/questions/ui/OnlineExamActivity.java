@@ -111,7 +111,7 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
                         return;
                     }
                 } else if ("HumanSpcietyFragment".equals(mIntent.getStringExtra("from"))) {
-                    if (humaEntiy != null && humaEntiy.finalExamNum.equals("0")) {
+                    if (humaEntiy != null && "0".equals(humaEntiy.finalExamNum)) {
                         ToastUtils.show("您考试次数已用完");
                         return;
                     }
@@ -283,6 +283,9 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
 
     private void setThreeData2View(OnlineExamInfoEntity entity) {
         if ("ThreePostsFragment".equals(mIntent.getStringExtra("from"))) {
+            if (entity == null) {
+                return;
+            }
             mThreePostEntity = entity;
             mExamDuration = entity.examDuration;
             if (mThreePostEntity != null) {
@@ -333,6 +336,9 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
 
     private void setHumanData2View(GraduationExamHumaEntiy entity) {
         if ("HumanSpcietyFragment".equals(mIntent.getStringExtra("from"))) {
+            if (entity == null) {
+                return;
+            }
             humaEntiy = entity;
             mExamDuration = entity.getExamDuration();
             if (humaEntiy != null && humaEntiy.finalExamNum != null) {
@@ -364,7 +370,7 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
                     ((TextView) ((RelativeLayout) mFinallyCount.getParent()).getChildAt(i)).setTextColor(Color.parseColor("#e77473"));
                 }
             } else if (humaEntiy.getExamStatus() == 1) {
-                showNoResult(true);
+                showNoResult(false);
                 mFinallyResult.setText("合格");
                 mFinallyResult.setBackgroundResource(R.drawable.shape_4164f6_ebefff_12);
                 mFinallyResult.setTextColor(Color.parseColor("#4164F6"));
@@ -378,7 +384,7 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
                 for (int i = 0; i < ((RelativeLayout) mFinallyCount.getParent()).getChildCount(); i++) {
                     ((TextView) ((RelativeLayout) mFinallyCount.getParent()).getChildAt(i)).setTextColor(Color.parseColor("#4164F6"));
                 }
-                showNoResult(false);
+                showNoResult(true);
             }
             mList.clear();
             mList.addAll(humaEntiy.getExam());
