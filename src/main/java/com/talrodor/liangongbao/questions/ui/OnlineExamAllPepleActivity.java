@@ -276,6 +276,8 @@ public class OnlineExamAllPepleActivity extends BaseActivityNew<OnlineExamAllPeo
         switch (view.getId()) {
             case R.id.goto_exam:
                 LogUtilSF.e("点击了按钮");
+                if (mInfoEntity == null)
+                    break;
                 // Only exactly 0 blocks the exam; negative (unlimited) values go through.
                 if (mInfoEntity.surplusExamNum == 0)
                     ToastUtils.show("您考试次数已用完");
