@@ -185,9 +185,12 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
                 s = s.substring(s.length()-3);
             }
 
-            // score is a string and must be numeric, or parseDouble throws. This runs even when
-            // examScore is positive and s1 is not shown.
-            String s1 = df.format(Double.parseDouble(resultEntity.score));
+            // score is a string and must be numeric, or parseDouble throws. This runs only when
+            // examScore is not positive and s1 is shown.
+            String s1 = s;
+            if (resultEntity.examScore <= 0) {
+                s1 = df.format(Double.parseDouble(resultEntity.score));
+            }
             if (s1.contains(".00")){
                 s1 = s1.substring(s1.length()-3);
             }
