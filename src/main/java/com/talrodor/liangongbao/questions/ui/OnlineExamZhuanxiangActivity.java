@@ -129,6 +129,7 @@ public class OnlineExamZhuanxiangActivity extends BaseActivity<OnlineExamZhuanxi
     @Override
     public void onGetOnlineExamInfo(OnlineExamInfoEntity entity) {
         // Same header mapping as initViewAndData, applied to data the presenter delivers.
+        mInfoEntity = entity;
         mExamDuration = entity.examDuration;
         mLeftCount.setText(entity.surplusNum + "");
         mFinallyCount.setText((int) entity.lastScore + "");
