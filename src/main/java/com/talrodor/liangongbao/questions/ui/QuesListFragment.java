@@ -163,6 +163,7 @@ public class QuesListFragment extends BaseFragment<QuesListFragmentContract.Ques
         LogUtilSF.e("channelName=" + channelName + "  code=" + code + "  keyword=" + keyword + "  page=" + page + "  pageSize=" + pageSize);
         // The first page is requested directly, not through loadData. isRefresh stays false, so
         // the reply closes the load-more footer.
+        isLoading = true;
         getPresenter().getQuesList(code, keyword, pageSize, page);
     }
 
@@ -215,8 +216,14 @@ public class QuesListFragment extends BaseFragment<QuesListFragmentContract.Ques
             return;
         }
         if (isLoading) {
+            if (isRefresh) {
+                refreshLayout.finishRefresh();
+            } else {
+                refreshLayout.finishLoadMore();
+            }
             return;
         }
+        isLoading = true;
         this.isRefresh = isRefresh;
         // A refresh resets to page 1 and clears the rows at once, so stale rows are not shown
         // while the request runs.
