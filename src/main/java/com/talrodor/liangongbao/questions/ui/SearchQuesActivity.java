@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -76,7 +77,7 @@ public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> im
     @Override
     protected void initViewAndData() {
         String keyword = getIntent().getStringExtra("keyword");
-        searchedit.setText(keyword + "");
+        searchedit.setText(keyword == null ? "" : keyword);
         // INVISIBLE hides the clear icon but keeps its layout space, so the search box does not
         // shift when it appears.
         if (StringUtilMy.stringAvalable(keyword)) {
@@ -150,7 +151,7 @@ public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> im
     private void searchQues() {
         String txt = searchedit.getText().toString().trim();
         if (StringUtilMy.stringAvalable(txt)) {
-            // quesListFragment is always created in loadClassifyModule during initViewAndData,
+            // quesListFragment is always set in loadClassifyModule during initViewAndData,
             // before any search can run.
             if (!txt.equals(quesListFragment.keyword)) {
                 quesListFragment.keyword = txt;
@@ -206,9 +207,14 @@ public class SearchQuesActivity extends BaseActivityNew<SearchQuesContract.p> im
             quesListFragment.setArguments(bundle);
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction tranction = fm.beginTransaction();
-        // commit is asynchronous, so the fragment is attached later, not by the next line.
-        tranction.add(R.id.container, quesListFragment).commit();
+        Fragment restored = fm.findFragmentById(R.id.container);
+        if (restored instanceof QuesListFragment) {
+            quesListFragment = (QuesListFragment) restored;
+        } else {
+            FragmentTransaction tranction = fm.beginTransaction();
+            // commit is asynchronous, so the fragment is attached later, not by the next line.
+            tranction.add(R.id.container, quesListFragment).commit();
+        }
         tabSelectPos = 0;
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
