@@ -74,7 +74,7 @@ public class SearchQuesActivity1 extends BaseActivityNew<SearchQuesContract.p> i
     @Override
     protected void initViewAndData() {
         String keyword = getIntent().getStringExtra("keyword");
-        searchedit.setText("" + keyword);
+        searchedit.setText(keyword == null ? "" : keyword);
         if (StringUtilMy.stringAvalable(keyword)) {
             search_header_clear.setVisibility(View.VISIBLE);
         } else {
