@@ -256,6 +256,7 @@ public class SelectedExamTypeActivity extends BaseActivityNew<SelectedExamTypeCo
                 // before the dialog opens.
                 mTvActionType.setText("");
                 mTvActionType.setHint("请选择");
+                LocalModle.setOperItemTypeBean(null);
                 ArrayList<String> jobList = new ArrayList<>();
                 if (mQualificationTypeBeanList == null || mQualificationTypeBeanList.size() == 0) {
                     ToastUtils.show("暂无可选项目");
@@ -461,8 +462,8 @@ public class SelectedExamTypeActivity extends BaseActivityNew<SelectedExamTypeCo
                 Log.e("---->>>3", province + "___" + city);
                 mTvAddress.setText(province.getAreaName() + city.getAreaName());
                 // Every province is searched by city name, so if a name appears twice, the last
-                // match is stored. If there is no match, the previously stored area bean stays in
-                // place.
+                // match is stored. If there is no match, no area bean is stored.
+                LocalModle.setAreaBean(null);
                 for (int i = 0; i < mAreaBeanList.size(); i++) {
                     for (int j = 0; j < mAreaBeanList.get(i).area.size(); j++) {
                         if (city.getAreaName().equals(mAreaBeanList.get(i).area.get(j).areaName)) {
