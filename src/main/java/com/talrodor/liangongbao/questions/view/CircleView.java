@@ -124,12 +124,12 @@ public class CircleView extends View {
     protected void onDraw(Canvas canvas) {
 
 
-        canvas.drawCircle(dip2px(getContext(),30), dip2px(getContext(),30), (getMeasuredWidth()-mCircleWidth)/2F, mCirclePaint);
+        canvas.drawCircle(getMeasuredWidth()/2F, getMeasuredHeight()/2F, (getMeasuredWidth()-mCircleWidth)/2F, mCirclePaint);
 
         // Insets by half the stroke width, because the stroke is centred on the path. Without the
         // inset, the outer half of the ring would be clipped at the view edges.
         RectF rectDark = new RectF(mCircleWidth / 2, mCircleWidth / 2, getMeasuredWidth() - mCircleWidth / 2, getMeasuredHeight() - mCircleWidth / 2);//确定外切矩形范围
-        canvas.drawArc(rectDark, -90, 360, true, mInterCirclePaint);  //绘制内部圆环进度条背景
+        canvas.drawArc(rectDark, -90, 360, false, mInterCirclePaint);  //绘制内部圆环进度条背景
         RectF rectRed = new RectF(mCircleWidth / 2, mCircleWidth / 2, getMeasuredWidth() - mCircleWidth / 2, getMeasuredHeight() - mCircleWidth / 2);//确定外切矩形范围
         // Starts at -90 (12 o'clock) and sweeps clockwise. Progress 50 gives 180 degrees.
         canvas.drawArc(rectRed, -90, mProgress * 360 / 100f, false, mOuterCirclePaint);  //绘制进度圆环
