@@ -115,6 +115,7 @@ public class ExercisesReportDialog {
         // Every newly built dialog starts with no chips and an empty selection list.
         autoContainerView.removeAllViews();
         selectedList.clear();
+        problemType = null;
         autoContainerView.addViews(context, R.layout.exercises_report_dialog_item, R.id.tv_auto, tvContent, new AutoContainerView.OnTvClick() {
             @Override
             public void click(TextView tv, int pos, String str) {
