@@ -37,7 +37,7 @@ public class FunctionMenuSection extends Section {
     private FunctionMenuAdapter2 menuAdapter2;
     /**
      * Guards the setup in onBindItemViewHolder so the rows and adapters are built on the first
-     * bind only. Later binds, including those after setData, leave the rows as they were.
+     * bind, after setData, or for a new holder. Other binds leave the rows as they were.
      */
     private boolean isQu = true;
 
@@ -69,7 +69,7 @@ public class FunctionMenuSection extends Section {
 
     @Override
     public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        if (isQu) {
+        if (isQu || ((ItemHolder) viewHolder).recyclerView != recyclerView) {
             isQu = false;
             ItemHolder viewHolder1 = (ItemHolder) viewHolder;
             recyclerView = viewHolder1.recyclerView;
@@ -229,6 +229,7 @@ public class FunctionMenuSection extends Section {
 
     public void setData(List imageUrls) {
         this.imageUrls = imageUrls;
+        isQu = true;
     }
 
 
