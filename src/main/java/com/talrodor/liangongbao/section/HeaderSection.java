@@ -46,6 +46,7 @@ public class HeaderSection extends Section {
     public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         super.onBindHeaderViewHolder(holder);
         HeaderViewHolder viewHolder = (HeaderViewHolder) holder;
+        initBanner(imageUrls, 0, viewHolder.mBnnaer);
     }
 
 
@@ -78,7 +79,7 @@ public class HeaderSection extends Section {
 
 
     /**
-     * Only replaces the field. Banners that were already built keep the list they were given.
+     * Only replaces the field. The banner picks up the new list when the header is bound again.
      */
     public void setData(List imageUrls) {
         this.imageUrls = imageUrls;
@@ -106,8 +107,8 @@ public class HeaderSection extends Section {
             rootView = itemView;
             mBnnaer = (Banner) itemView.findViewById(R.id.banner);
             // The banner is set up when the header holder is created, using imageUrls as it is at
-            // that moment, so that list must not be null here. A later setData does not reach a
-            // banner that already exists.
+            // that moment, so that list must not be null here. A later setData reaches the
+            // banner when the header is bound again.
             initBanner(imageUrls, 0, mBnnaer);
 
 
