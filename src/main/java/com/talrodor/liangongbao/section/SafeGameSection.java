@@ -90,11 +90,14 @@ public class SafeGameSection extends Section {
 
 
     /**
-     * Only swaps the field. The click handler reads GameList, so after this call positions index
-     * the new list while the adapter may still show the old one.
+     * Swaps the field and hands the new list to the adapter, so the click handler's positions
+     * index the same list the row shows.
      */
     public void setData(List<GameEntity> gameEntities) {
         this.GameList = gameEntities;
+        if (gameAdapter != null) {
+            gameAdapter.setNewData(gameEntities);
+        }
     }
 
 
