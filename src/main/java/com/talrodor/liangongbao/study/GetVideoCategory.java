@@ -384,6 +384,7 @@ public class GetVideoCategory {
                 .subscribe(new BaseObserver<List<SectionEntity>>() {
                     @Override
                     protected void onHandleSuccess(List<SectionEntity> publicCourseEntities) {
+                        if (Utils.isEmptyList(publicCourseEntities)) return;
                         boolean ccidHasNull = false;
                         // The flag becomes true at the first section with an empty ccid, and
                         // gotoPlayVideo uses it only when the source type is not 1, 3 or 4.
@@ -440,7 +441,8 @@ public class GetVideoCategory {
                             // The catalogue is played only when the response carries a
                             // coursePackId. Otherwise nothing starts, but onCompleteOronError
                             // still closes the dialog.
-                            if (listEntity.coursePackId != null) {
+                            if (listEntity.coursePackId != null && !Utils.isEmptyList(listEntity.chapters)
+                                    && !Utils.isEmptyList(listEntity.chapters.get(0).sections)) {
                                 boolean ccidHasNull = false;
                                 // The labelled break stops at the first section with an empty
                                 // ccid, because one such section is enough to set the flag.
@@ -499,7 +501,8 @@ public class GetVideoCategory {
                         if (listEntity!=null){
                             // Nothing is played when the chapter list is empty. The dialog is
                             // still closed in onCompleteOronError.
-                            if (!Utils.isEmptyList(listEntity.chapters)) {
+                            if (!Utils.isEmptyList(listEntity.chapters)
+                                    && !Utils.isEmptyList(listEntity.chapters.get(0).sections)) {
                                 boolean ccidHasNull = false;
                                 lo: for (VideoListEntity.ChaptersBean chaptersBean:listEntity.chapters){
                                     for(SectionEntity section:chaptersBean.sections){
@@ -554,6 +557,8 @@ public class GetVideoCategory {
                 .subscribe(new BaseObserver< VideoListEntity>() {
                     @Override
                     protected void onHandleSuccess( VideoListEntity listEntity) {
+                        if (listEntity == null || Utils.isEmptyList(listEntity.chapters)
+                                || Utils.isEmptyList(listEntity.chapters.get(0).sections)) return;
                         boolean ccidHasNull = false;
                         lo: for (VideoListEntity.ChaptersBean chaptersBean:listEntity.chapters){
                             for(SectionEntity section:chaptersBean.sections){
