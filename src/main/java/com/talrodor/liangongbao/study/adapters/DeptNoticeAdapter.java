@@ -131,6 +131,9 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
                     strings = item.fileName;
                 }
                 DeptNoticeImgAdapter adapter = new DeptNoticeImgAdapter(R.layout.item_dept_notice_img,strings);
+                while (rv.getItemDecorationCount() > 0) {
+                    rv.removeItemDecorationAt(0);
+                }
                 rv.addItemDecoration(new RvGvDecoration(0, Dp2pxUtil.dp2px(3),0, strings.size(),
                         0));
                 rv.setAdapter(adapter);
