@@ -96,7 +96,7 @@ public class FaceClassTableAdapter extends BaseQuickAdapter<CheckOrOutEntity.Cla
                 String sign = "";
                 // Only a distance strictly above the scope is out of range. With a scope of 100, a
                 // distance of 100 still counts as inside.
-                if (item.getDistance() > signScope) {
+                if (item.getDistance() > getSignScope()) {
                     sign = "距离您" + item.getDistance() + "米，不在签到范围内，不可以签到/签退";
                     helper.setImageResource(R.id.iv_distance, R.drawable.face_no);
                 } else {
@@ -126,7 +126,7 @@ public class FaceClassTableAdapter extends BaseQuickAdapter<CheckOrOutEntity.Cla
                     check_in_cob.setText("签到");
                     // Sign-in is enabled only when 0 <= distance <= scope, so a pending (-1) or
                     // disabled (-2) location keeps it off.
-                    setSignInEnalbe(ll_check_in, check_in_cob, (item.getDistance() > signScope || item.getDistance() < 0) ? false : true);
+                    setSignInEnalbe(ll_check_in, check_in_cob, (item.getDistance() > getSignScope() || item.getDistance() < 0) ? false : true);
                     break;
             }
 
