@@ -18,11 +18,11 @@ public class VideoDownloadManagerAdapter extends BaseNodeAdapter {
     public static final int EXPAND_COLLAPSE_PAYLOAD = 110;
 
     /**
-     * The providers are static, so each new adapter replaces the ones every instance uses. The
-     * listener setters then reach the newest adapter's providers.
+     * Each adapter holds its own providers. The
+     * listener setters reach this adapter's providers.
      */
-    private  static VideoDownloadManagerFirstProvider downloadFirstProvider;
-    private static VideoDownloadManagerSecondProvider downloadSecondProvider;
+    private  VideoDownloadManagerFirstProvider downloadFirstProvider;
+    private VideoDownloadManagerSecondProvider downloadSecondProvider;
     private String TAG = VideoDownloadManagerAdapter.class.getSimpleName();
     Handler handler;
 
