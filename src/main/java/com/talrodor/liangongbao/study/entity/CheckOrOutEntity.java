@@ -149,8 +149,8 @@ public class CheckOrOutEntity implements Parcelable {
 
         /**
          * Reads in the same sequence writeToParcel below writes: seven strings, the nature int,
-         * three strings, two doubles, two ints, the flag byte, then two strings. A mismatch
-         * corrupts every field after it.
+         * three strings, two doubles, two ints, the flag byte, the distance int, then two strings.
+         * A mismatch corrupts every field after it.
          */
         protected ClassCourseDataBean(Parcel in) {
             classCourseId = in.readString();
@@ -170,6 +170,7 @@ public class CheckOrOutEntity implements Parcelable {
             signOut = in.readInt();
             // A boolean travels as one byte, and any nonzero byte reads as true.
             signDateFlag = in.readByte() != 0;
+            distance = in.readInt();
             signInTime = in.readString();
             signOutTime = in.readString();
         }
@@ -362,6 +363,7 @@ public class CheckOrOutEntity implements Parcelable {
             dest.writeInt(signOut);
             // true is written as 1 and false as 0, which matches the != 0 test on read.
             dest.writeByte((byte) (signDateFlag ? 1 : 0));
+            dest.writeInt(distance);
             dest.writeString(signInTime);
             dest.writeString(signOutTime);
         }
