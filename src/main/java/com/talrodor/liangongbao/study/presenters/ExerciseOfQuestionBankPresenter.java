@@ -27,8 +27,7 @@ public class ExerciseOfQuestionBankPresenter extends BasePresenterImpl<ExerciseO
     private static final String TAG = "ExerciseOfQuestionBankPresenter";
     private ExerciseOfQuestionBankEntityDao exerciseOfQuestionBankEntityDao;
     /**
-     * Version sent to the server. It is overwritten only when a cached record is found, so a call
-     * with no record sends whatever the previous call left here.
+     * Version sent to the server: the cached record's version, or empty when no record is found.
      */
     private String version = "";
     public ExerciseOfQuestionBankPresenter(ExerciseOfQuestionBankContract.v baseView) {
@@ -44,6 +43,8 @@ public class ExerciseOfQuestionBankPresenter extends BasePresenterImpl<ExerciseO
         ExerciseOfQuestionBankEntity entity =exerciseOfQuestionBankEntityDao.queryBuilder().where(ExerciseOfQuestionBankEntityDao.Properties.QuesNature.eq(quesNature),ExerciseOfQuestionBankEntityDao.Properties.ClassStuId.eq(classStuID)).build().unique();
         if (entity != null) {
             version = entity.version;
+        } else {
+            version = "";
         }
         RetrofitFactory.getInstance()
                 .getQuesStatistics(classStuID, quesNature,version)
@@ -147,6 +148,8 @@ public class ExerciseOfQuestionBankPresenter extends BasePresenterImpl<ExerciseO
         ExerciseOfQuestionBankEntity entity = exerciseOfQuestionBankEntityDao.queryBuilder().where(ExerciseOfQuestionBankEntityDao.Properties.QuesNature.eq(quesNature), ExerciseOfQuestionBankEntityDao.Properties.ClassStuId.eq(classStuID)).build().unique();
         if (entity != null) {
             version = entity.version;
+        } else {
+            version = "";
         }
         RetrofitFactory.getInstance()
                 .getQuesStatistics(classStuID, quesNature, version)
