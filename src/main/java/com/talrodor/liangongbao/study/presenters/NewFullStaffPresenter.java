@@ -93,6 +93,7 @@ public class NewFullStaffPresenter extends BasePresenterImpl<NewFullStaffContrac
                         getView().showLoadingDialog();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean>>() {
 
                     // The loading dialog is closed only in onHandleError. On success
