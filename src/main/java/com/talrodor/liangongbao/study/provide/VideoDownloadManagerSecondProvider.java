@@ -1,6 +1,7 @@
 package com.talrodor.liangongbao.study.provide;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
@@ -60,9 +61,18 @@ public class VideoDownloadManagerSecondProvider extends BaseNodeProvider {
         checkBox=   helper.findView(R.id.ck_subchpter);
         // Sections already downloaded get a grey box and stop taking clicks.
         if (sectionEntity.isDownload) {
+            if (checkBox.getTag(R.id.ck_subchpter) == null) {
+                checkBox.setTag(R.id.ck_subchpter, checkBox.getBackground());
+            }
             checkBox.setBackground(mContext.getDrawable(R.drawable.xuanzhonggrey));
             checkBox.setClickable(false);
 
+        } else {
+            Object normalBackground = checkBox.getTag(R.id.ck_subchpter);
+            if (normalBackground != null) {
+                checkBox.setBackground((Drawable) normalBackground);
+            }
+            checkBox.setClickable(true);
         }
         // Selection follows sectionEntity.isChecked only while the box is clickable. A downloaded
         // section's box keeps whatever selected state the view already had.
@@ -85,6 +95,9 @@ public class VideoDownloadManagerSecondProvider extends BaseNodeProvider {
                 secondNodeCheckCallBack.isChecked(data, false);
             }
         });
+        if (sectionEntity.isDownload) {
+            checkBox.setClickable(false);
+        }
     }
 
     private Button checkBox;
