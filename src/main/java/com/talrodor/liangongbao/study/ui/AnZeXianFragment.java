@@ -120,15 +120,16 @@ public class AnZeXianFragment extends BaseHomeFragment<AnZeXianPresenter> implem
             Log.d(TAG, "是否作弊：" + userBean.isCheat);
             // The warning dialog is shown at most once per className. The flag is saved right
             // after the dialog is added, so later starts skip it even if it was never seen.
-            if (userBean.isCheat && isisCaveatDialog == null) {
+            if (userBean.isCheat) {
                 if (!LocalModle.isCaveatCheat(userBean.className)) {
                     caveatCheckDialog();
                     LocalModle.setCaveatCheat(userBean.className,true);
                 }
             }
-            // Unlike onRefreshHomeData, this launch is not gated by kungFuValueFlg's static guard.
-            // It runs on every onStart while the flag is true.
-            if (userBean.kungFuValueFlg) {
+            // Shares the static guard with onRefreshHomeData, so the launch happens at most once
+            // per process.
+            if (userBean.kungFuValueFlg && !kungFuActivityShowed) {
+                kungFuActivityShowed = true;
                 Intent intent = new Intent(getActivity(), KungFuActivity.class);
                 intent.putExtra("count", userBean.sumExamNum);
                 intent.putExtra("percent", userBean.kungFuValue);
@@ -242,8 +243,8 @@ public class AnZeXianFragment extends BaseHomeFragment<AnZeXianPresenter> implem
                 getPresenter().changeClass(LocalModle.getUserType(), LocalModle.getMemberId(), "");
                 break;
             case R.id.rl_right_share://广告分享
-                // Expects userBean to be set. An empty advertiseImg disables sharing with a toast.
-                if (TextUtils.isEmpty(userBean.advertiseImg)) {
+                // A missing userBean or an empty advertiseImg disables sharing with a toast.
+                if (userBean == null || TextUtils.isEmpty(userBean.advertiseImg)) {
                     ToastUtils.show("该功能暂停使用");
                     return;
                 }
@@ -516,9 +517,9 @@ public class AnZeXianFragment extends BaseHomeFragment<AnZeXianPresenter> implem
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.in, 0);
             }
-            // A new dialog is added on every refresh while the switch is on. The field keeps only
-            // the newest one, which the bind callbacks dismiss.
-            if (localEntity.study_card_switch) {
+            // A new dialog is added on a refresh while the switch is on, unless the current one is
+            // still added. The field keeps that one, which the bind callbacks dismiss.
+            if (localEntity.study_card_switch && (dialog == null || !dialog.isAdded())) {
                 dialog = BindStudyCardDialog.newInstance(0);
                 dialog.setListener(this);
                 FragmentManager supportFragmentManager = getActivity().getFragmentManager();
