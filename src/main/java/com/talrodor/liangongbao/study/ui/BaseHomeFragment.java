@@ -416,6 +416,9 @@ public abstract class BaseHomeFragment<P extends BasePresenter> extends BaseFrag
             quesDialog = null;
         }
 
+        if (getActivity() == null) {
+            return;
+        }
         if (getActivity() instanceof HomeActivity && !((HomeActivity) getActivity()).isShowStudyFragment()) {
             Log.e("--->>", "显示的不是学习页");
             return;
