@@ -121,6 +121,11 @@ public class DeptNoticePdfSafelActivity extends BaseActivity<DeptNoticeDetailCon
                     public void accept(BaseEntity<String> stringBaseEntity) throws Exception {
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
     }
 
@@ -164,6 +169,8 @@ public class DeptNoticePdfSafelActivity extends BaseActivity<DeptNoticeDetailCon
 
                     // Left open because the viewer reads it after this method returns.
                     inputStream = connection.getInputStream();
+                } else {
+                    connection.disconnect();
                 }
 
             } catch (MalformedURLException e) {
