@@ -69,6 +69,7 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
 
   private List<CheckOrOutEntity.ClassCourseDataBean> classList = new ArrayList<>();
   private int position;
+  private int mSignPosition;
   PrivacyWebViewDialog webviewDialog;
 
   private FaceCheckEvent faceCheckEvent = new FaceCheckEvent();
@@ -187,9 +188,11 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
                 // index i.
                 SignDialog signDialog = SignDialog.newInstance("确定签退?", false);
                 signDialog.show(getSupportFragmentManager(), "signout");
+                hasSignOutClick = false;
                 signDialog.setOnClick(new SignDialog.SignDialogOnClick() {
                   @Override
                   public void onClickForRight() {
+                    hasSignOutClick = true;
                     sigedInOrOut("",i);
                   }
                 });
@@ -197,6 +200,7 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
 
             } else {
               ToastUtils.show("请先签到才能签退");
+              hasSignOutClick = false;
             }
             break;
           case R.id.class_address_des_tv://点击用户位置刷新定位
@@ -302,7 +306,10 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
               analacyPosition(latitude, longitude);
             } else {
               // 请求实时位置更新
-              LocationListener locationListener = new LocationListener() {
+              if (locationListener != null) {
+                locationManager.removeUpdates(locationListener);
+              }
+              locationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                   double latitude = location.getLatitude();
@@ -352,6 +359,7 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
   }
 
   private LocationManager locationManager;
+  private LocationListener locationListener;
   private double mLatitude;
   private double mLongitude;
   /**
@@ -401,6 +409,7 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
   private void sigedInOrOut(String faceCompareResultId, int position) {
 
     // An empty faceCompareResultId means no face check was done.
+    mSignPosition = position;
     getPresenter().getSignInOut(LocalModle.getClassStuID(), classList.get(position).getClassCourseId(), mLatitude, mLongitude, "", mSignedType, classList.get(position).getDistance(), "", faceCompareResultId);
   }
 
@@ -409,9 +418,9 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
     hasSignInClick = false;
     faceCheckEvent.isPass = false;
     // Marking the row signed in (2) is what enables sign-out for it.
-    classList.get(position).setSignIn(2);
-    classList.get(position).setSignInTime(result);
-    adapter.notifyItemChanged(position);
+    classList.get(mSignPosition).setSignIn(2);
+    classList.get(mSignPosition).setSignInTime(result);
+    adapter.notifyItemChanged(mSignPosition);
     final SignDialog signDialog = SignDialog.newInstance("别忘记签退", true);
 
     // commitAllowingStateLoss lets the dialog be added even if the response arrives after the
@@ -435,9 +444,9 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
   public void onActivitySignedOut(String result) {
     hasSignOutClick = false;
     faceCheckEvent.isPass = false;
-    classList.get(position).setSignOut(2);
-    classList.get(position).setSignOutTime(result);
-    adapter.notifyItemChanged(position);
+    classList.get(mSignPosition).setSignOut(2);
+    classList.get(mSignPosition).setSignOutTime(result);
+    adapter.notifyItemChanged(mSignPosition);
   }
 
   private void setIntentActivity() {
@@ -462,15 +471,12 @@ public class FaceClassTableActivity extends BaseActivityNew<FaceClassTableContac
   @Override
   protected void onDestroy() {
     if (webviewDialog != null) {
-      webviewDialog.dismiss();
+      webviewDialog.dismissAllowingStateLoss();
     }
     super.onDestroy();
     EventBus.getDefault().unregister(this);
-    if (locationManager != null) {
-      locationManager.removeUpdates(new LocationListener() {
-        @Override
-        public void onLocationChanged(Location location) {}
-      });
+    if (locationManager != null && locationListener != null) {
+      locationManager.removeUpdates(locationListener);
     }
   }
 
