@@ -60,6 +60,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
     private FaceClassTableAdapter adapter;
     private List<CheckOrOutEntity.ClassCourseDataBean> classList = new ArrayList<>();
     private int position;
+    private int mSignPosition;
     private int signScope;
     private int signWay;
     private FaceCheckEvent faceCheckEvent = new FaceCheckEvent();
@@ -109,9 +110,8 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Kept in the field because the sign callbacks and the face-check event find their
-                // row through it. A tap on another row before a response arrives changes which row
-                // gets updated.
+                // Kept in the field because the face-check event finds its row through it. The
+                // sign callbacks use the row that the request was sent for.
                 FaceClassTableActivityGaode.this.position = position;
                 switch (view.getId()) {
                     case R.id.ll_check_in:
@@ -187,10 +187,12 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
                                 // while sign-in does not.
                                 SignDialog signDialog = SignDialog.newInstance("确定签退?", false);
                                 signDialog.show(getSupportFragmentManager(), "signout");
+                                hasSignOutClick = false;
                                 signDialog.setOnClick(new SignDialog.SignDialogOnClick() {
 
                                     @Override
                                     public void onClickForRight() {//签退
+                                        hasSignOutClick = true;
                                         sigedInOrOut("", position);
                                     }
                                 });
@@ -198,6 +200,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
 
                         } else {
                             ToastUtils.show("请先签到才能签退");
+                            hasSignOutClick = false;
                         }
                         break;
                     case R.id.class_address_des_tv:
@@ -269,6 +272,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
      * was done. The row's current distance is sent with the request.
      */
     private void sigedInOrOut(String faceCompareData, int position) {
+        mSignPosition = position;
         getPresenter().getSignInOut(LocalModle.getClassStuID(), classList.get(position).getClassCourseId(), mLatitude,
                 mLongitude, mAddress,
                 mSignedType, classList.get(position).getDistance(),
@@ -280,9 +284,9 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
         hasSignInClick = false ;
         faceCheckEvent.isPass = false;
         // Marking the row 2 is what makes its sign-out button pass the check above.
-        classList.get(position).setSignIn(2);
-        classList.get(position).setSignInTime(signedTime);
-        adapter.notifyItemChanged(position);
+        classList.get(mSignPosition).setSignIn(2);
+        classList.get(mSignPosition).setSignInTime(signedTime);
+        adapter.notifyItemChanged(mSignPosition);
         SignDialog signDialog = SignDialog.newInstance("别忘记签退", true);
         // commitAllowingStateLoss lets the reminder appear even if the response arrives after the
         // activity state was saved, where show() would throw.
@@ -305,9 +309,9 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
     public void onActivitySignedOut(String signedTime) {
         hasSignOutClick =false;
         faceCheckEvent.isPass = false;
-        classList.get(position).setSignOut(2);
-        classList.get(position).setSignOutTime(signedTime);
-        adapter.notifyItemChanged(position);
+        classList.get(mSignPosition).setSignOut(2);
+        classList.get(mSignPosition).setSignOutTime(signedTime);
+        adapter.notifyItemChanged(mSignPosition);
     }
 
     private void setIntentActivity() {
@@ -336,7 +340,7 @@ public class FaceClassTableActivityGaode extends BaseActivityNew<FaceClassTableC
     @Override
     protected void onDestroy() {
         if (null != webviewDialog) {
-            webviewDialog.dismiss();
+            webviewDialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
