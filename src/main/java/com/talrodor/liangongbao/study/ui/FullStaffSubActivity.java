@@ -120,7 +120,7 @@ public class FullStaffSubActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         if (null != webviewDialog) {
-            webviewDialog.dismiss();
+            webviewDialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
     }
