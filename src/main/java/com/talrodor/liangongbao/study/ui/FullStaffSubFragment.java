@@ -87,7 +87,7 @@ public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> 
     private BindStudyCardDialog dialog;
     private String codeName;
     /**
-     * Built when the fragment is constructed, so this field is not null when onStart reads it.
+     * Built when the fragment is constructed.
      */
     CaveatMessageDialog isisCaveatDialog = new CaveatMessageDialog();
     /**
@@ -127,8 +127,7 @@ public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> 
 
     /**
      * Static, so it is shared by every instance and kept for the life of the process. Once
-     * onRefreshHomeData sets it, that path never opens KungFuActivity again. The onStart path does
-     * not check it.
+     * onStart or onRefreshHomeData sets it, neither path opens KungFuActivity again.
      */
     private static boolean kungFuActivityShowed;//功夫弹出页面标识
 
@@ -141,15 +140,16 @@ public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> 
             if (userBean.isCheat) {
                 // LocalModle records the warning per class name, so each class shows the cheat
                 // warning at most once.
-                if (isisCaveatDialog == null && !LocalModle.isCaveatCheat(userBean.className)) {
+                if (!LocalModle.isCaveatCheat(userBean.className)) {
                     caveatCheckDialog();
                     LocalModle.setCaveatCheat(userBean.className, true);
                 }
             }
 
-            // Opens the kung-fu page on every onStart while the stored flag is true, independent
-            // of kungFuActivityShowed.
-            if (userBean.kungFuValueFlg) {
+            // Opens the kung-fu page while the stored flag is true, unless kungFuActivityShowed is
+            // already set.
+            if (userBean.kungFuValueFlg && !kungFuActivityShowed) {
+                kungFuActivityShowed = true;
                 Intent intent = new Intent(getActivity(), KungFuActivity.class);
                 intent.putExtra("count", userBean.sumExamNum);
                 intent.putExtra("percent", userBean.kungFuValue);
@@ -299,7 +299,7 @@ public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> 
                 break;
             case R.id.rl_right_share:
                 // An empty advertisement image disables sharing with a toast.
-                if (TextUtils.isEmpty(userBean.advertiseImg)) {
+                if (userBean == null || TextUtils.isEmpty(userBean.advertiseImg)) {
                     ToastUtils.show("该功能暂停使用");
                 } else {
                     SharePicDialog dialog = SharePicDialog.newInstance(userBean.advertiseImg);
@@ -566,9 +566,9 @@ public class FullStaffSubFragment extends BaseHomeFragment<ThreePostsPresenter> 
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.in, 0);
             }
-            // While the switch is on, every refresh adds a new bind dialog and overwrites the
-            // dialog field that the bind callbacks dismiss.
-            if (sp_userBean.study_card_switch) {//绑定
+            // While the switch is on, a refresh adds a bind dialog only when none is currently
+            // added, so the dialog field always holds the one the bind callbacks dismiss.
+            if (sp_userBean.study_card_switch && (dialog == null || !dialog.isAdded())) {//绑定
                 dialog = BindStudyCardDialog.newInstance(0);
                 dialog.setListener(this);
                 FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
