@@ -209,6 +209,7 @@ public class FullStuffCourseFragment extends BaseFragmentNew<FullStuffCourseFrag
                         break;
                     case com.talrodor.liangongbao.R.id.ll_look_zhegnshu:
                         coursePackId = newFulStufActivityAdapter.getData().get(position).coursePackId;
+                        stuCourseId = newFulStufActivityAdapter.getData().get(position).stuCourseId;
                         // The certificate check passes the tapped row's own stuCourseId.
                         getPresenter().confirmGenerateProof(LocalModle.getdeptEmpId(), coursePackId, newFulStufActivityAdapter.getData().get(position).stuCourseId);
                 }
