@@ -176,7 +176,7 @@ public class HumanCertiForActivity extends BaseActivityNew<HumanCertiforContract
     @Override
     protected void onDestroy() {
         // Dismissed before super so the dialog does not outlive the activity's window.
-        if (webviewDialog != null) webviewDialog.dismiss();
+        if (webviewDialog != null) webviewDialog.dismissAllowingStateLoss();
         super.onDestroy();
     }
 }
