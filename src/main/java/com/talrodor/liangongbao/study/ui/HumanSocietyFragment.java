@@ -146,9 +146,10 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
                 LocalModle.setCaveatCheat(userBean.className, true);
             }
 
-            // This launches on every onStart while kungFuValueFlg is set on the cached user,
-            // independent of kungFuActivityShowed.
-            if (userBean.kungFuValueFlg) {
+            // This launches from onStart while kungFuValueFlg is set on the cached user, guarded
+            // by kungFuActivityShowed like onRefreshHomeData.
+            if (userBean.kungFuValueFlg && !kungFuActivityShowed) {
+                kungFuActivityShowed = true;
                 Intent intent = new Intent(getActivity(), KungFuActivity.class);
                 intent.putExtra("count", userBean.sumExamNum);
                 intent.putExtra("percent", userBean.kungFuValue);
@@ -179,8 +180,8 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
     }
 
     /**
-     * This flag is static, so KungFuActivity opens from onRefreshHomeData at most once per
-     * process, across all fragment instances. onStart has no such guard.
+     * This flag is static, so KungFuActivity opens from onRefreshHomeData or onStart at most once
+     * per process, across all fragment instances.
      */
     private static boolean kungFuActivityShowed = false;
 
@@ -362,7 +363,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
                 break;
             case R.id.rl_right_share:
 
-                if (TextUtils.isEmpty(userBean.advertiseImg)) {
+                if (userBean == null || TextUtils.isEmpty(userBean.advertiseImg)) {
                     ToastUtils.show("该功能暂停使用");
                     return;
                 }
@@ -630,6 +631,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
             // The bind-card dialog is queued on every refresh while the switch is on. It is kept
             // in the dialog field so the bind callbacks can dismiss it.
             if (localEntity.study_card_switch) {
+                if (dialog != null) dialog.dismissAllowingStateLoss();
                 dialog = BindStudyCardDialog.newInstance(0);
                 dialog.setListener(this);
                 FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
@@ -826,7 +828,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
         if (firstLoginEntity.isFirstLogin()) {
             // Shanxi first-logins can also land here. The real-name screen is chosen by the
             // selected area, not by which callback fired.
-            if ("河南".equals(selectAreaEntity.getAreaCode()) || "410000".equals(selectAreaEntity.getAreaCode())) {
+            if ("河南".equals(areaEntities.get(areaSelectOptions).getAreaCode()) || "410000".equals(areaEntities.get(areaSelectOptions).getAreaCode())) {
                 startActivity(new Intent(getActivity(), RealNameInfoHnActivity.class));
             } else {
                 startActivity(new Intent(getActivity(), RealNameInfoActivity.class));
@@ -852,7 +854,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
                 }
             } else {
                 isHumanSocetiy = true;
-                getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+                getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
             }
         }
     }
@@ -863,7 +865,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
             return;
         }
         if (firstLoginEntity.isFirstLogin()) {
-            if ("河南".equals(selectAreaEntity.getAreaCode()) || "410000".equals(selectAreaEntity.getAreaCode())) {
+            if ("河南".equals(areaEntities.get(areaSelectOptions).getAreaCode()) || "410000".equals(areaEntities.get(areaSelectOptions).getAreaCode())) {
                 startActivity(new Intent(getActivity(), RealNameInfoHnActivity.class));
             } else {
                 startActivity(new Intent(getActivity(), RealNameInfoActivity.class));
@@ -878,7 +880,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
                 getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
             } else {
                 isHumanSocetiy = true;
-                getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+                getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
             }
 
         }
@@ -893,6 +895,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
      */
     private void getData(List<AreaEntity> areaEntities) {
         int i = 0;
+        areas.clear();
         for (AreaEntity entity : areaEntities) {
             areas.add(entity.getAreaName());
             // The preselected row is the area whose name matches the city label, so the picker
