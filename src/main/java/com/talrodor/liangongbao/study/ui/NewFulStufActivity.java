@@ -67,7 +67,9 @@ public class NewFulStufActivity extends BaseActivityNew<NewFulStufActivityContac
         } else {
             showLoadSuccess();
         }
-        newFulStufActivityAdapter.setNewData(po.stuCourseList);
+        if (newFulStufActivityAdapter != null) {
+            newFulStufActivityAdapter.setNewData(po.stuCourseList);
+        }
     }
 
 
