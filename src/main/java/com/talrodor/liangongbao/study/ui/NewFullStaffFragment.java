@@ -211,7 +211,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
     @Override
     public void onGetNotices(List<DeptNoticeEntity> entities, int type) {
         if (Utils.isEmptyList(entities)) {
-            // An empty result only hides the list. A non-empty one does not make it visible again.
+            // An empty result hides the list. A non-empty one makes it visible again.
             // Type 0 is notices and type 1 is learning data.
             if (type == 0) {
                 mRvNotice.setVisibility(View.GONE);
@@ -229,6 +229,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
                 mNoticeList = entities.subList(0, 2);
             }
             mNoticeAdapter.setNewData(mNoticeList);
+            mRvNotice.setVisibility(View.VISIBLE);
         }
         if (type == 1) {
             mDataList = entities;
@@ -236,6 +237,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
                 mDataList = entities.subList(0, 2);
             }
             mDataAdapter.setNewData(mDataList);
+            mRvData.setVisibility(View.VISIBLE);
         }
 
     }
@@ -850,7 +852,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
                 } else {
                     // Image and PDF suffixes differ from plain URLs only in the "from" extra. All
                     // three open WebviewActivity.
-                    if (redirectUrl.toLowerCase().endsWith("png") || redirectUrl.toLowerCase().endsWith("jpg") || redirectUrl.toLowerCase().endsWith("jepg")) {//图片
+                    if (redirectUrl.toLowerCase().endsWith("png") || redirectUrl.toLowerCase().endsWith("jpg") || redirectUrl.toLowerCase().endsWith("jpeg") || redirectUrl.toLowerCase().endsWith("jepg")) {//图片
                         startActivity(new Intent(getActivity(), WebviewActivity.class)
                                 .putExtra("url", redirectUrl)
                                 .putExtra("from", "home_banner")
