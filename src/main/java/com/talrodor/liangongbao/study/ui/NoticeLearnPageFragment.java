@@ -156,7 +156,7 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
                     // Only http(s) URLs are acted on; a tap on an item with an empty or other URL
                     // does nothing. The extension test runs on the lowercased whole URL.
                     if (!Utils.isEmptyStr(fileUrl) && (fileUrl.toLowerCase().startsWith("http") || fileUrl.toLowerCase().startsWith("https"))) {
-                        if ((fileUrl.toLowerCase().endsWith("png") || fileUrl.toLowerCase().endsWith("jpg") || fileUrl.toLowerCase().endsWith("jepg"))) {
+                        if ((fileUrl.toLowerCase().endsWith("png") || fileUrl.toLowerCase().endsWith("jpg") || fileUrl.toLowerCase().endsWith("jpeg") || fileUrl.toLowerCase().endsWith("jepg"))) {
                             ImagePreviewActivity.start(getActivity(), noticeLearnAdapter.getData().get(position).title, fileUrl);
                         } else {
                             // A "pdf" fileType opens the PDF screen with the entity passed as
@@ -342,11 +342,14 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
         DownloadUtil.get().download(contentUrl, Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Download", title, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file) {
-                if (justDownload) ToastUtils.show("下載成功,文件已存入手机内部存储设备根目录下Download文件夾中");
                 Log.v("--->>", "下載成功,文件已存入手机内部存储设备根目录下Download文件夾中");
-                if (!justDownload) openFile(file);
-                Looper.prepare();
-                Looper.loop();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (justDownload) ToastUtils.show("下載成功,文件已存入手机内部存储设备根目录下Download文件夾中");
+                        if (!justDownload) openFile(file);
+                    }
+                });
             }
 
             @Override
@@ -356,6 +359,8 @@ public class NoticeLearnPageFragment extends BaseFragmentNew<NoticeLearnContract
 
             @Override
             public void onDownloadFailed(Exception e) {
+                Log.e("--->>", "下载失败", e);
+                ToastUtils.show("下载失败");
             }
         });
     }
