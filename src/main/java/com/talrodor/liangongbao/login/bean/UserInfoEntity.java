@@ -18,10 +18,6 @@ public class UserInfoEntity {
     public List<EmpBean> emp;
     public List<UserBean> user;
 
-    /**
-     * Only the fields written in writeToParcel survive a Parcel round trip. isSpecial, isJianDing,
-     * isDetectLive and remind come back as false or null.
-     */
     public static class EmpBean implements Parcelable {
 
         public String deptEmpId;
@@ -100,6 +96,10 @@ public class UserInfoEntity {
             isHuludao = in.readInt();
             // Any nonzero byte reads as true, matching the 1 or 0 written for this flag.
             emp_faceRecognitionDeptCodeSwitch = in.readByte() != 0;
+            isJianDing = in.readByte() != 0;
+            isSpecial = in.readByte() != 0;
+            remind = in.readString();
+            isDetectLive = in.readByte() != 0;
         }
 
         /**
@@ -127,6 +127,10 @@ public class UserInfoEntity {
             dest.writeInt(isHuludao);
             // The boolean travels as a single byte, 1 or 0.
             dest.writeByte((byte) (emp_faceRecognitionDeptCodeSwitch ? 1 : 0));
+            dest.writeByte((byte) (isJianDing ? 1 : 0));
+            dest.writeByte((byte) (isSpecial ? 1 : 0));
+            dest.writeString(remind);
+            dest.writeByte((byte) (isDetectLive ? 1 : 0));
         }
 
         @Override
