@@ -397,6 +397,7 @@ public class RealNameIdCardActivity extends BaseActivity<RealNameIdCardPresenter
                 compressedImageFile = new Compressor(this).compressToFile(new File(picPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             if (compressedImageFile != null) {
                 // Logs the size in whole KB, for example 153600 bytes logs "150".
