@@ -194,7 +194,7 @@ public class ExciseUtils {
 
         SpannableString stringBuilder = new SpannableString(label + stem);
 
-        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(R.drawable.bg_test_type);
+        BackgroundColorSpan backgroundColorSpan = new BackgroundColorSpan(Color.parseColor("#1e5adc"));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFFFFFFFF);
         // Spans cover the first three characters, which is exactly the length of each label. label
         // plus stem must be at least 3 characters long, or setSpan throws.
