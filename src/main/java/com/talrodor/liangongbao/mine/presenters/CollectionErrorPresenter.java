@@ -51,7 +51,10 @@ public class CollectionErrorPresenter extends BasePresenterImpl<CollectionErrorC
                         // result.
                         getView().onGetMyErrorSub(myAllErrorEntities);
                         if (source == 1) {
-                            if (myAllErrorEntities == null) return;
+                            if (myAllErrorEntities == null) {
+                                CollectUtil.getInstance().resetCollectData(new ArrayList<String>());
+                                return;
+                            }
                             // Question ids are gathered in the order radios, judges, multis,
                             // cases. A null or empty group is skipped.
                             List<String> list = new ArrayList<>();
@@ -68,15 +71,13 @@ public class CollectionErrorPresenter extends BasePresenterImpl<CollectionErrorC
                             if (!Utils.isEmptyList(myAllErrorEntities.cases)) {
                                 tempList.addAll(myAllErrorEntities.cases);
                             }
-                            // When every group is empty, resetCollectData is not called and the
-                            // existing collect data is left as it was.
+                            // When every group is empty, the collect data is reset to an empty set.
                             if (!Utils.isEmptyList(tempList)) {
                                 for (MyErrorSubEntity.ErrorBean bean : tempList) {
                                     list.add(bean.quesId);
                                 }
-
-                                CollectUtil.getInstance().resetCollectData(list);
                             }
+                            CollectUtil.getInstance().resetCollectData(list);
 
                         }
                     }
