@@ -37,6 +37,7 @@ public class CollectUtil {
                     @Override
                     protected void onHandleSuccess(MyErrorSubEntity entity) {
                         if (entity == null) {
+                            resetCollectData(new ArrayList<String>());
                             return;
                         }
                         List<String> ids = new ArrayList<>();
