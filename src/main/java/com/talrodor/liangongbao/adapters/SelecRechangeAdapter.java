@@ -32,7 +32,7 @@ public class SelecRechangeAdapter extends BaseQuickAdapter<RechangeTypeEntity,Ba
         //设置删除线
         TextView tv = helper.getView(R.id.rechange_old_price);
         tv.setText("原价:  ￥"+ item.originalprice);
-        tv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv.getPaint().setFlags(tv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         helper.setText(R.id.only_now_price,"￥ "+item.currentPrice);
 
