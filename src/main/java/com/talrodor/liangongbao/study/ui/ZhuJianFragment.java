@@ -102,13 +102,13 @@ public class ZhuJianFragment extends BaseHomeFragment<ThreePostsPresenter> imple
         Log.d(TAG, " userBean.className是否作弊：" + userBean.isCheat);
         // The warning is shown once per class name. The LocalModle flag is set straight after
         // committing the dialog, so later starts skip it.
-        if (userBean.isCheat && isisCaveatDialog == null && !LocalModle.isCaveatCheat(userBean.className)) {
+        if (userBean.isCheat && !LocalModle.isCaveatCheat(userBean.className)) {
             caveatCheckDialog();
             LocalModle.setCaveatCheat(userBean.className, true);
         }
-        // Unlike the refresh path below, this launch has no once-only guard. It runs on every
-        // start while the cached flag is set.
-        if (userBean.kungFuValueFlg) {
+        // Shares the once-only guard with the refresh path below.
+        if (userBean.kungFuValueFlg && !kungFuActivityShowed) {
+            kungFuActivityShowed = true;
             Intent intent = new Intent(getActivity(), KungFuActivity.class);
             intent.putExtra("count", userBean.sumExamNum);
             intent.putExtra("percent", userBean.kungFuValue);
@@ -200,8 +200,8 @@ public class ZhuJianFragment extends BaseHomeFragment<ThreePostsPresenter> imple
         super.onViewClicked(view);
         switch (view.getId()) {
             case R.id.rl_right_share:
-                // userBean must be non-null here. An empty advertiseImg turns sharing off.
-                if (TextUtils.isEmpty(userBean.advertiseImg)){
+                // A missing userBean or an empty advertiseImg turns sharing off.
+                if (userBean == null || TextUtils.isEmpty(userBean.advertiseImg)){
                     ToastUtils.show("该功能暂停使用");
                     return;
                 }
@@ -491,6 +491,7 @@ public class ZhuJianFragment extends BaseHomeFragment<ThreePostsPresenter> imple
         // The field keeps the latest bind dialog. onBindCard, onBindCancle and onBindCardSuccess
         // dismiss through it, so it must be set before any of them is called.
         if (localInfo.study_card_switch) {
+            if (dialog != null) dialog.dismissAllowingStateLoss();
             dialog = BindStudyCardDialog.newInstance(0);
             dialog.setListener(this);
             FragmentTransaction transaction = getActivity().getFragmentManager().beginTransaction();
