@@ -98,12 +98,13 @@ public class ThreePostsFragment extends BaseHomeFragment<ThreePostsPresenter> im
         if (userBean != null) {
             Log.d(TAG, " userBean.className是否作弊：" + userBean.isCheat);
             //是否作弊
-            if (userBean.isCheat && isisCaveatDialog == null && !LocalModle.isCaveatCheat(userBean.className)) {
+            if (userBean.isCheat && !LocalModle.isCaveatCheat(userBean.className)) {
                 caveatCheckDialog();
                 LocalModle.setCaveatCheat(userBean.className, true);
             }
 
-            if (userBean.kungFuValueFlg) {
+            if (userBean.kungFuValueFlg && !kungFuActivityShowed) {
+                kungFuActivityShowed = true;
                 Intent intent = new Intent(getActivity(), KungFuActivity.class);
                 intent.putExtra("count", userBean.sumExamNum);
                 intent.putExtra("percent", userBean.kungFuValue);
@@ -506,6 +507,7 @@ public class ThreePostsFragment extends BaseHomeFragment<ThreePostsPresenter> im
             // The dialog field is kept so that the bind callbacks below can dismiss it.
             if(bean.study_card_switch)
             {
+                if (dialog != null) dialog.dismissAllowingStateLoss();
                 dialog = BindStudyCardDialog.newInstance(0);
                 dialog.setListener(this);
                 FragmentTransaction ft = getActivity().getFragmentManager().beginTransaction();
@@ -547,8 +549,7 @@ public class ThreePostsFragment extends BaseHomeFragment<ThreePostsPresenter> im
 
     /**
      * Static, so the flag holds for the whole process and is shared by every instance.
-     * KungFuActivity opens at most once from onRefreshHomeData, while onStart opens it on its own
-     * without checking this flag.
+     * KungFuActivity opens at most once from onRefreshHomeData or onStart.
      */
     private static boolean kungFuActivityShowed = false;
 
