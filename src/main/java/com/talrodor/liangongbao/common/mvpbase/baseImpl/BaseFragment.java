@@ -136,8 +136,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
     }
 
     protected void visibleToUser() {
-        // isFirst is never reset, not even in onDestroyView. onFirstLoad runs once per fragment
-        // instance, even if the view is recreated.
+        // isFirst is reset in onDestroyView, so a recreated view loads again.
         if (isFirst) {
             onFirstLoad();
             isFirst = false;
@@ -154,6 +153,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment imp
         }
         bind.unbind();
         isViewCreate = false;
+        isFirst = true;
         super.onDestroyView();
     }
 
