@@ -42,8 +42,7 @@ public class ExciseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setText(R.id.content, item);
 
         final int layoutPosition = helper.getLayoutPosition();
-        // Only positions 0 to 3 get a badge. A fifth row keeps whatever image its recycled holder
-        // last showed.
+        // Only positions 0 to 3 get a badge. A fifth row shows none.
         switch (layoutPosition) {
             case 0:
                 helper.setImageResource(R.id.img_serNo, R.drawable.ts_a);
@@ -56,6 +55,9 @@ public class ExciseAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 break;
             case 3:
                 helper.setImageResource(R.id.img_serNo, R.drawable.ts_d);
+                break;
+            default:
+                helper.setImageDrawable(R.id.img_serNo, null);
                 break;
         }
 
