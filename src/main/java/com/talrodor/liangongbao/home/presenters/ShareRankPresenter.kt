@@ -50,15 +50,18 @@ class ShareRankPresenter(view: ShareRankContact.v) : BasePresenterImpl<ShareRank
     }
 
     override fun saveBitmap(bitmap: Bitmap?,context:Context) {
+        if (bitmap == null) return
         Observable.just(bitmap)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe {disposalbe->
                     addDisposable(disposalbe)
                 }
-                .subscribe{
+                .subscribe({
                     // Runs on an io thread, so the image write stays off the main thread.
                     ImgUtils.downImage2Bitmap(context,bitmap)//分享排名
-                }
+                }, {
+                    ToastUtils.show(it.message)
+                })
 
     }
 
