@@ -144,14 +144,15 @@ public class LessonContentsFragmentPresenter extends BasePresenterImpl<LessonCon
 
     @Override
     public void getCourseVideoList(String memberId, String classStuId, String deptEmpId, String memberCourseId, String coursePackId) {
-        // The subscribe hook below is empty. No dialog is opened and addDisposable is never
-        // called, so the dismiss calls here only close a dialog shown elsewhere.
+        // The subscribe hook below only passes the request to addDisposable. No dialog is opened,
+        // so the dismiss calls here only close a dialog shown elsewhere.
         RetrofitFactory.getInstance()
                 .getCourseVideoList(memberId, classStuId, deptEmpId, memberCourseId, coursePackId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addDisposable(disposable);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
