@@ -343,6 +343,7 @@ public class TakePhoeoActivity extends BaseActivity<TakePhotoPresenter> implemen
     public void takePhoto() {
         PackageManager pm = this.getPackageManager();
         if (pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
+            count = 0;
             RxPermissions rxPermission = new RxPermissions(this);
             rxPermission.requestEach(
                     Manifest.permission.CAMERA,
