@@ -75,6 +75,7 @@ public class PracticalOperationFragment extends BaseFragment<PracticalOperationC
                 final PublicCourseEntity entity = mList.get(position);
                 if (entity == null) return;
                 playPos = position;
+                count = 0;
                 RxPermissions rxPermissions = new RxPermissions(getActivity());
                 // requestEach emits one Permission per name, and each one is handled on its own
                 // below.
