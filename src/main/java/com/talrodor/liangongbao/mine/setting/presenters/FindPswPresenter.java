@@ -3,6 +3,7 @@ package com.talrodor.liangongbao.mine.setting.presenters;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.login.bean.BindMobileEntity;
 import com.talrodor.liangongbao.mine.setting.contacts.FindPswContact;
@@ -132,6 +133,7 @@ public class FindPswPresenter extends BasePresenterImpl<FindPswContact.View2> im
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
