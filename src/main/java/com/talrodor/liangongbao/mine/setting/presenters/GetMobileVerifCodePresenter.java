@@ -3,6 +3,7 @@ package com.talrodor.liangongbao.mine.setting.presenters;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.mine.setting.contacts.GetMobileVerifCodeContact;
 
@@ -82,6 +83,7 @@ public class GetMobileVerifCodePresenter extends BasePresenterImpl<GetMobileVeri
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
