@@ -4,6 +4,7 @@ import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.login.contacts.BindWxContract;
 
@@ -121,8 +122,9 @@ public class BindWxPresenter extends BasePresenterImpl<BindWxContract.v> impleme
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure only hides the dialog. The view gets no callback.
+                        // A failure hides the dialog and shows the error. The view gets no callback.
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
