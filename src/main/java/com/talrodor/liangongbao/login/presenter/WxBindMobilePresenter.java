@@ -3,6 +3,7 @@ package com.talrodor.liangongbao.login.presenter;
 import com.talrodor.liangongbao.common.mvpbase.BasePresenterImpl;
 import com.talrodor.liangongbao.common.network.BaseObserver;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ExceptionHelper;
 import com.talrodor.liangongbao.login.contacts.WxBindMobileContact;
 
 import io.reactivex.Observer;
@@ -55,6 +56,7 @@ public class WxBindMobilePresenter extends BasePresenterImpl<WxBindMobileContact
                     @Override
                     public void onError(Throwable e) {
                         getView().dismissLoadingDialog();
+                        ExceptionHelper.handleException(e);
                     }
 
                     @Override
