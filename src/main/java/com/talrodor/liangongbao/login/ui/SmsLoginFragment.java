@@ -317,6 +317,7 @@ public class SmsLoginFragment extends BaseFragmentNew<SMSLoginFragmentContact.p>
      */
     private void initSMScodeView() {
         ToastUtils.show("获取验证码成功");
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         mCountDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -364,9 +365,9 @@ public class SmsLoginFragment extends BaseFragmentNew<SMSLoginFragmentContact.p>
         if (inputStream == null) return;
         try {
             mBitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             if (mBitmap == null) return;
             iv_sms_pcode.setImageBitmap(mBitmap);
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
