@@ -270,6 +270,7 @@ public class WxBindMobileActivity extends BaseActivityNew<WxBindMobileContact.p>
     private void initSMScodeView() {
         ToastUtils.show("获取验证码成功");
         // Counts down 60 s with a tick every second; canGetCode stays false until onFinish.
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -299,10 +300,10 @@ public class WxBindMobileActivity extends BaseActivityNew<WxBindMobileContact.p>
         if (is == null) return;
         try {
             mBitmap = BitmapFactory.decodeStream(is);
+            is.close();
             if (mBitmap == null) return;
             iv_sms_pcode.setImageBitmap(mBitmap);
 
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
