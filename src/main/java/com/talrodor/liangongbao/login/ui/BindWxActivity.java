@@ -123,11 +123,11 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
 
         try {
             mBitmap = BitmapFactory.decodeStream(imgInput);
+            imgInput.close();
             if (mBitmap == null) {
                 return;
             }
             iv_verification.setImageBitmap(mBitmap);
-            imgInput.close();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -154,6 +154,7 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
         tv_change_verification.setEnabled(false);
         // 60 s cooldown with the button disabled. The label shows whole seconds, so 59999 ms shows
         // "59 s". onFinish re-enables it.
+        if (mTimer != null) mTimer.cancel();
         mTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long l) {
