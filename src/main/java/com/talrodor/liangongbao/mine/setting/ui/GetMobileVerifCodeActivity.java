@@ -69,9 +69,9 @@ public class GetMobileVerifCodeActivity extends BaseActivity<GetMobileVerifCodeC
         try {
             // A null stream, or one that does not decode, leaves the previous image shown.
             mBitmap = BitmapFactory.decodeStream(is);
+            is.close();
             if (mBitmap == null) return;
             ivVerification.setImageBitmap(mBitmap);
-            is.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
