@@ -81,7 +81,7 @@ public class BuySection extends Section {
 			switch (view.getId()) {
 				case R.id.layout_eva:
 					Intent intent = new Intent(mContext, ZhuAnShiActivity.class);
-					intent.putExtra("url", "http://js.training.example/app/safetyAssessor/index.html?memberId=" + LocalModle.getMemberId() +
+					intent.putExtra("url", "https://js.training.example/app/safetyAssessor/index.html?memberId=" + LocalModle.getMemberId() +
                             "&token=" + LocalModle.getToken()+"&classify=17");
 					mContext.startActivity(intent);
 					break;
@@ -92,7 +92,7 @@ public class BuySection extends Section {
 				case R.id.layout_register:
 					Intent intent2 = new Intent(mContext, ZhuAnShiActivity.class);
 
-					intent2.putExtra("url", "http://js.training.example/app/safelesson/index.html?memberId=" + LocalModle.getMemberId() +
+					intent2.putExtra("url", "https://js.training.example/app/safelesson/index.html?memberId=" + LocalModle.getMemberId() +
                             "&token=" + LocalModle.getToken()+"&classify=10");
 					mContext.startActivity(intent2);
 					break;
