@@ -512,7 +512,7 @@ public class ExaminationRulesActivity extends BaseActivityNew<ExaminationRulesPr
     }
 
     /**
-     * Returns true for every key, so no key event reaches default handling. Back also closes
+     * Returns true for the back key, so it does not reach default handling. Back also closes
      * ChapterExeActivity, the same as the toolbar back button.
      */
     @Override
@@ -520,7 +520,8 @@ public class ExaminationRulesActivity extends BaseActivityNew<ExaminationRulesPr
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             ActivityManager.getAppInstance().finishActivity(ChapterExeActivity.class);
             finish();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
