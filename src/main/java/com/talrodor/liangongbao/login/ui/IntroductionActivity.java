@@ -269,7 +269,7 @@ public class IntroductionActivity extends BaseActivity<HomeActivityContact.p> im
     protected void onDestroy() {
         // Dismiss the dialog so it does not outlive the activity.
         if (dialog != null) {
-            dialog.dismiss();
+            dialog.dismissAllowingStateLoss();
         }
         super.onDestroy();
     }
