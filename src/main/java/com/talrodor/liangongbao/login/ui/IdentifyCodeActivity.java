@@ -203,6 +203,7 @@ public class IdentifyCodeActivity extends BaseActivity<IdentifyCodeContact.prese
      */
     private void initVerficationView() {
         ToastUtils.show("获取验证码成功");
+        if (mCountDownTimer != null) mCountDownTimer.cancel();
         mCountDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
