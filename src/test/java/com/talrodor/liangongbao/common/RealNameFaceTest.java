@@ -14,6 +14,7 @@ import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.facerecognitionbaidu.FaceCollectionActivity;
 import com.talrodor.liangongbao.common.facerecognitionbaidu.LookFaceActivity;
 import com.talrodor.liangongbao.common.realname.RealNameIdCardActivity;
+import com.talrodor.liangongbao.common.realname.RealNameInfoHnActivity;
 import com.talrodor.liangongbao.common.realname.SettingRealnamePolicyActivity;
 import com.talrodor.liangongbao.common.takephoto.TakePhotoActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
@@ -145,5 +146,18 @@ public class RealNameFaceTest {
     phone.tap("text/查看人脸");
     assertTrue(phone.front() instanceof LookFaceActivity);
     assertNotNull("the photo shows", ((ImageView) phone.find("id/imageView")).getDrawable());
+  }
+
+  @Test
+  public void aSocialSecurityMemberConfirmsTheEducationPickerBeforeItHasOptions() throws Exception {
+    Phone phone = new Phone();
+    Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
+    phone.tap("text/技能提升");
+    phone.tapIfShown("id/tv_ok");
+    phone.launch(RealNameInfoHnActivity.class.getName());
+    phone.tap("id/et_xueli");
+    phone.tap("text/确定");
+    assertTrue(phone.front() instanceof RealNameInfoHnActivity);
+    assertEquals("", text(phone, "id/et_xueli"));
   }
 }
