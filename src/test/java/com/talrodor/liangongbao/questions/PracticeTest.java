@@ -97,6 +97,14 @@ public class PracticeTest {
   }
 
   @Test
+  public void practiceStartsAtTheStandardFontSize() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_dayly");
+    TextView option = (TextView) Quiz.view(phone, "id/ques_body");
+    assertEquals("the standard size before any choice", 18 * option.getResources().getDisplayMetrics().density, option.getTextSize(), 0.5f);
+  }
+
+  @Test
   public void quizToolsAnswerSheetFontSizeAndLeaving() throws Exception {
     Phone phone = Quiz.staffStudy();
     phone.tap("id/ll_dayly");
