@@ -63,6 +63,19 @@ public class PracticeTest {
   }
 
   @Test
+  public void challengeEndedJustBeforeTheScreenTurnsOffIsStillSent() throws Exception {
+    Phone phone = Quiz.staffStudy();
+    phone.tap("id/ll_challenge");
+    Quiz.pick(phone, "id/rv", Quiz.letters(phone, "id/title", false));
+    android.app.Instrumentation screen = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+    screen.callActivityOnPause(phone.front()); // off and on again within the five seconds
+    screen.callActivityOnResume(phone.front());
+    phone.settle(6);
+
+    assertEquals(ExchangeActivity.class, phone.front().getClass());
+  }
+
+  @Test
   public void weeklyQuestionsOfThisWeek() throws Exception {
     Phone phone = Quiz.staffStudy();
     phone.tap("id/ll_weekly");
