@@ -1,13 +1,17 @@
 package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
 import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
+import com.talrodor.liangongbao.questions.ui.OnlineExamActivity;
 import com.talrodor.liangongbao.questions.ui.OnlineExamResultActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -105,6 +109,19 @@ public class ExamTest {
     assertEquals("100", Quiz.text(phone, "id/tv_score"));
     assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
     assertEquals("0题", Quiz.text(phone, "id/tv_cuoti"));
+  }
+
+  @Test
+  public void graduationExamNotYetTakenShowsNoResult() throws Exception {
+    Phone phone = Quiz.signIn(Session.TWO_CLASSES);
+    phone.tap("text/技能提升");
+    phone.tapIfShown("id/tv_ok");
+    phone.tap("id/online_test");
+    phone.tap("id/right");
+
+    assertEquals(OnlineExamActivity.class, phone.front().getClass());
+    assertTrue(Quiz.shown(phone, "id/no_result"));
+    assertFalse("not shown as passed", Quiz.shown(phone, "id/finally_result"));
   }
 
   @Test
