@@ -172,6 +172,23 @@ public class ClassStudyTest {
   }
 
   @Test
+  public void aSignOutTappedBeforeSigningInDoesNotBlockTheLaterSignOut() throws Exception {
+    Study.standAt(39.9404, 116.3551); // the training centre
+    Session.studyTab(phone, Session.WORKER);
+    phone.tap("id/check_table_tv");
+    phone.tap("text/同意");
+    RecyclerView list = phone.front().findViewById(R.id.face_class_rv);
+    list.getChildAt(0).findViewById(R.id.ll_check_out).performClick();
+    assertEquals("请先签到才能签退", Study.toast());
+    list.getChildAt(0).findViewById(R.id.ll_check_in).performClick();
+    phone.settle(1);
+    phone.tap("text/知道了");
+    list.getChildAt(0).findViewById(R.id.ll_check_out).performClick();
+    phone.settle(0.5);
+    assertNotNull(phone.find("text/确定签退?"));
+  }
+
+  @Test
   public void theRewardScreenShowsOnceForTheExamsTaken() throws Exception {
     Session.home(phone, Session.TWO_CLASSES, Session.PASSWORD);
     phone.tap("id/rl_study"); // the chooser lists all the member's classes first
