@@ -62,7 +62,8 @@ public final class Phone {
 
   /**
    * A fresh install: all tests run in one JVM, and the app keeps its preferences, HTTP client,
-   * WeChat API and activity stack in static fields, which an earlier test would have filled.
+   * WeChat API, activity stack and the once-a-run reward screen flags of the study pages in static
+   * fields, which an earlier test would have filled.
    */
   public Phone() {
     try {
@@ -72,6 +73,13 @@ public final class Phone {
         java.lang.reflect.Field field = Class.forName(f[0]).getDeclaredField(f[1]);
         field.setAccessible(true);
         field.set(null, null);
+      }
+      for (String page : new String[] {"AnZeXianFragment", "FullStaffSubFragment", "HumanSocietyFragment",
+          "ThreePostsFragment", "ZhuJianFragment"}) {
+        java.lang.reflect.Field shown = Class.forName("com.talrodor.liangongbao.study.ui." + page)
+            .getDeclaredField("kungFuActivityShowed");
+        shown.setAccessible(true);
+        shown.setBoolean(null, false);
       }
       com.talrodor.liangongbao.common.utils.ActivityManager.getAppInstance().finishAllActivity();
       // ButterKnife's click guard, re-armed by a message that the ended test never ran, would swallow
