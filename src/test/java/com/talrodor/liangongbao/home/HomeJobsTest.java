@@ -168,6 +168,14 @@ public class HomeJobsTest {
   }
 
   @Test
+  public void turningThePhoneWhileThePaymentTermsShowKeepsHome() throws Exception {
+    phone.tap("id/tv_course_more");
+    phone.front().recreate();
+    phone.settle(0.5);
+    assertTrue(phone.front() instanceof HomeActivity);
+  }
+
+  @Test
   public void theCaregiverCardOpensWithTheMembersMobile() throws Exception {
     ((RecyclerView) phone.find("id/eight_rv")).scrollToPosition(10);
     phone.settle(0.5);
