@@ -105,7 +105,7 @@ public class LoginJobsTest {
     phone.type("id/edt_pwd_pwd", "123456");
     phone.type("id/edt_pwd_pwd_again", "123456");
     phone.tap("id/tv_login");
-    assertEquals("密码过于简单，请重新设置", ShadowToast.getTextOfLatestToast());
+    assertEquals("请输入有效密码", ShadowToast.getTextOfLatestToast());
 
     phone.type("id/edt_pwd_pwd", "strong-pass-1");
     phone.type("id/edt_pwd_pwd_again", "strong-pass-1");
