@@ -425,8 +425,8 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                // mDate is shared by both tabs for the next fetch. The current tab's own date is
-                // also stored so it can be redisplayed when the page changes.
+                // The current tab's own date is stored; its fetches use it and it is redisplayed
+                // when the page changes.
                 tv_time_content.setText(getTime(date));
                 mDate = getTime(date);
                 if (mVp.getCurrentItem() == 0) {
@@ -476,9 +476,9 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         // Levels passed on are 1-based, so list index 0 is level 1. Only the personal rank takes
         // the sub-level flag.
         if (mVp.getCurrentItem() == 0) {
-            personal.getPersonRank(getDateString(), personerOrgPosition + 1, personerChoosePosition + "");
+            personal.getPersonRank(personerDate, personerOrgPosition + 1, personerChoosePosition + "");
         } else {
-            department.getDepartmentRank(getDateString(), deptOrgPosition + 1);
+            department.getDepartmentRank(deptDate, deptOrgPosition + 1);
         }
     }
 
