@@ -140,9 +140,9 @@ public class SafetyConsultActivity extends BaseActivityNew<SafetyConsultContract
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This runs for every request and result code, including a cancelled return. It marks the
-        // clicked entry read and rebinds the whole list.
+        // clicked entry read and refreshes the list currently shown.
         mAdapter.getItem(clickPos).isRead = true;
-        mAdapter.setNewData(mMsgEntities);
+        mAdapter.notifyDataSetChanged();
     }
 
     public void loadNewData() {
