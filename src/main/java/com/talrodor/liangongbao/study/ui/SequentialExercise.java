@@ -79,7 +79,7 @@ public class SequentialExercise {
         // matches more than one.
         OrderSubEntity orderSubEntity = mOrderSubEntityDao.queryBuilder().where(OrderSubEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).unique();
         if (!mBackFrom && (orderSubEntity == null || orderSubEntity.questionbeans == null)
-                || Utils.isEmptyList(GsonUtil.parseJsonArrayStringToList(orderSubEntity.questionbeans, ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean.class))) {
+                || orderSubEntity == null || orderSubEntity.questionbeans == null || Utils.isEmptyList(GsonUtil.parseJsonArrayStringToList(orderSubEntity.questionbeans, ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean.class))) {
             ToastUtils.show("暂无题库");
         } else {
             List<OrderSubEntity> list = GsonUtil.parseJsonArrayStringToList(orderSubEntity.questionbeans, OrderSubEntity.class);
@@ -159,6 +159,7 @@ public class SequentialExercise {
                 // Keeps the saved position, raising 0 or negative values to 1.
                 int position = orderSubEntity.position > 1 ? orderSubEntity.position : 1;
                 OrderSubEntity orderSubEntity1 = new OrderSubEntity();
+                orderSubEntity1.id = orderSubEntity.id;
                 orderSubEntity1.classStuId = LocalModle.getClassStuID();
                 orderSubEntity1.position = position;
                 orderSubEntity1.version = orderSubsEntity.version;
@@ -193,6 +194,7 @@ public class SequentialExercise {
                     }
                     LogUtils.e("onFindQuestionsAll", "bbb" + orderSubEntity1.questionbeans);
                 }
+                mOrderSubEntityDao.insertOrReplace(orderSubEntity1);
             }
         } else {//本地为空，直接跳转并保存数据
             OrderSubEntity orderSubEntity1 = new OrderSubEntity();
