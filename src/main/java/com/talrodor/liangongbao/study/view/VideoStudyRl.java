@@ -162,7 +162,6 @@ public class VideoStudyRl extends RelativeLayout {
             isTakePhoto, boolean isDetectLive) {
         this.activity = activity;
         this.isCheckStudyHour = isCheckStudyHour;
-        this.isCheckStudyHour = false;
         this.StrStudyHour = StrStudyHour;
         this.isTakePhoto = isTakePhoto;
         this.isDetectLive = isDetectLive;
