@@ -46,10 +46,10 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
         LocalModle.setToken(entity.token);
         LocalModle.setUserType(entity.userType);
 
-        // For userType 2 the first emp entry is required, so an empty or null emp list stops here
-        // with a toast.
+        // For userType 2 the first emp and user entries are required, so an empty or null emp or
+        // user list stops here with a toast.
         if (entity.userType == 2){
-            if (entity.emp == null || entity.emp.size() == 0){
+            if (entity.emp == null || entity.emp.size() == 0 || entity.user == null || entity.user.size() == 0){
                 ToastUtils.show("没有获取到用户数据!");
                 return;
             }
