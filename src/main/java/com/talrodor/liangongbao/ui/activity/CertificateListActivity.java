@@ -230,7 +230,7 @@ public class CertificateListActivity extends BaseActivity<CertificateListContact
                                     // The name is the current millisecond count, so each save
                                     // makes a new file. Two saves in the same millisecond would
                                     // share a name.
-                                    String pCacheK = cachePath + "/" + System.currentTimeMillis() + ".png";
+                                    String pCacheK = cachePath + "/" + System.currentTimeMillis() + ".jpg";
                                     fos = new FileOutputStream(pCacheK);
                                     fos.write(imgContent);
                                     Uri localUri = Uri.fromFile(new File(pCacheK));
