@@ -26,6 +26,7 @@ import com.talrodor.liangongbao.presenters.ChannelManagerPresenter;
 import com.talrodor.liangongbao.common.utils.GsonUtil;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
@@ -145,7 +146,10 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
                     public void channelEditFinish(List<Channel> checkedChannels) {
                         // Gathers the record ids of chosen labels whose names are no longer among
                         // the checked channels; those ids are sent for deletion.
-                        for (ChannelEntity.StuNewsLabelListBean stuNewsLabelListBean : stuNewsLabelListBeans) {
+                        labelLists.clear();
+                        Iterator<ChannelEntity.StuNewsLabelListBean> iterator = stuNewsLabelListBeans.iterator();
+                        while (iterator.hasNext()) {
+                            ChannelEntity.StuNewsLabelListBean stuNewsLabelListBean = iterator.next();
                             boolean contain = false;
                             for (Channel checkedChannel : checkedChannels) {
                                 if (checkedChannel.getChannelName().equals(stuNewsLabelListBean.getLabelName())) {
@@ -154,6 +158,7 @@ public class ChannelManagerActivity extends BaseActivity<ChannelManagerContact.p
                             }
                             if (!contain) {
                                 labelLists.add(stuNewsLabelListBean.getStuNewsLabelId());
+                                iterator.remove();
                             }
                         }
 
