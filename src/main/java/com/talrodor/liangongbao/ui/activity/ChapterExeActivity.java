@@ -1093,14 +1093,27 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
      * 检查是否完成
      */
     public boolean checkAllIsJLDone() {
-        // Counts every row in the answer log table, not only this chapter's rows. It submits only
+        // Counts the answer log rows of the current chapter. It submits only
         // when that count equals totalQuesNums exactly. Any other count, any other mode or a
         // missing DAO returns false without submitting.
-        if (!is_ChapterExeListFragment() || !LocalModle.getUserBean().isJiLinHumanSociety || answerLogEntityDao == null || answerLogEntityDao.queryBuilder().list().size() != totalQuesNums) {
+        if (!is_ChapterExeListFragment() || !LocalModle.getUserBean().isJiLinHumanSociety || answerLogEntityDao == null || getCurrentChapterAnswerLogs().size() != totalQuesNums) {
             return false;
         }
         submitJLResult();
         return true;
+    }
+
+    private List<AnswerLogEntity> getCurrentChapterAnswerLogs() {
+        List<AnswerLogEntity> logs = new ArrayList<>();
+        if (questionsBean == null) {
+            return logs;
+        }
+        for (AnswerLogEntity log : answerLogEntityDao.queryBuilder().list()) {
+            if (String.valueOf(questionsBean.chapterId).equals(String.valueOf(log.chapterId))) {
+                logs.add(log);
+            }
+        }
+        return logs;
     }
 
     /**
@@ -1363,15 +1376,17 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
                     }
                 }
 
-                // Each tap stamps the entity with the answer time and contest ids and appends it.
-                // A question tapped more than once therefore appears more than once. Submission
+                // Each tap stamps the entity with the answer time and contest ids. A question is
+                // appended on its first tap only; later taps update the same entry. Submission
                 // fires as soon as the number of appended entries equals totalNum.
                 mErrorEntity.quesOptions = ExciseUtils.getFormatQuesOption(mErrorEntity.quesOption);
                 mErrorEntity.answerTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                 mErrorEntity.contestAnswerId = mContestAnswerId;
                 mErrorEntity.contestId = mContestId;
                 initErrorEntityData(serialNo);
-                mKnowledgeAnswerEntities.add(mErrorEntity);
+                if (!mKnowledgeAnswerEntities.contains(mErrorEntity)) {
+                    mKnowledgeAnswerEntities.add(mErrorEntity);
+                }
                 if (mKnowledgeAnswerEntities.size() == totalNum)
                     submitKnowledgeAnwser();
             }
@@ -1730,8 +1745,14 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
             return;
         }
         if (totalNum == 1) {
-            mLast.setVisibility(View.GONE);
-            mNext.setVisibility(View.GONE);
+            if (questionsBean.quesType == 2) {
+                mLast.setVisibility(View.GONE);
+                mNext.setVisibility(View.VISIBLE);
+                mNext.setText("提交");
+            } else {
+                mLast.setVisibility(View.GONE);
+                mNext.setVisibility(View.GONE);
+            }
         } else if (totalNum > 1) {
             if (position == 1) {
                 if (questionsBean.quesType == 2) {
@@ -2099,6 +2120,11 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
                 public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
                     Log.e("顺序联系", "提交成功");
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Log.e("顺序联系", "提交失败", throwable);
+                }
             });
             finish();
         } else if (isShanxiChapterResult() || isTryTest()) {
@@ -2143,9 +2169,9 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
      * 提交结果
      */
     private void submitJLResult() {
-        // Any other mode, a missing DAO or an empty log table simply closes the screen.
+        // Any other mode, a missing DAO or no answer logs for this chapter simply closes the screen.
         if (is_ChapterExeListFragment() && LocalModle.getUserBean().isJiLinHumanSociety && answerLogEntityDao != null) {
-            List<AnswerLogEntity> answerLogEntities = answerLogEntityDao.queryBuilder().list();
+            List<AnswerLogEntity> answerLogEntities = getCurrentChapterAnswerLogs();
             if (answerLogEntities.size() > 0) {
                 List<InClassAnswerEntity> inClassAnswerEntities = new ArrayList<>();
                 InClassAnswerEntity inClassAnswerEntity;
@@ -2222,16 +2248,15 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
      * 查看所有题目情况
      */
     private void selectSubs() {
-        // The popup is built once, and its items are filled only while the list is empty. In every
-        // other mode it keeps the states from that first build; only chapter test refreshes the
-        // current-question marker afterwards.
+        // The popup is built once, and its items are rebuilt on every opening, except in chapter
+        // test, which after the first build only refreshes the current-question marker.
         if (showAllSubjectsPopup == null) {
             showAllSubjectsPopup = new ShowAllSubjectsPopup(this);
             showAllSubjectsPopup.setOnGetSubjectAnswerListener(this);
             showAllSubjectsPopup.setOnSelectSubjectListener(this);
             showAllSubjectsPopup.setSubmitGone(false);
         }
-        if (showAllSubjectsPopup.getMdata().size() == 0) {
+        if (showAllSubjectsPopup.getMdata().size() == 0 || !isShanxiChapter()) {
             initShowAllSubjectsPopupData();
         } else {
             if (isShanxiChapter()) // 章节测试
@@ -2247,6 +2272,10 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
     protected void initShowAllSubjectsPopupData() {
         showAllSubjectsPopup.getMdata().clear();
         ExamItemEntity examItemEntity = null;
+        if (isShanxiChapterResult()) {
+            rightCount = 0;
+            wrongCount = 0;
+        }
         // Item states: 3 means answered right, 4 answered wrong, 1 the current unanswered question
         // and 2 any other unanswered one. Chapter test uses only 1 and 2, because answers are not
         // judged before submission.
@@ -2602,12 +2631,12 @@ public class ChapterExeActivity extends BaseActivity<ChapterExeContact.presenter
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes through doFinish. Every key event, back or not, is reported as handled.
+        // Back goes through doFinish. Other keys fall through to the default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             doFinish();
             return true;
         } else {
-            return true;
+            return super.onKeyDown(keyCode, event);
         }
     }
 
