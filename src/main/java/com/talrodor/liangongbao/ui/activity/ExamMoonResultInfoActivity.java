@@ -67,7 +67,7 @@ public class ExamMoonResultInfoActivity extends BaseActivity<ExamMoonResultInfoC
         // resource id.
         right_count.setText(entity.examScore + "");
         String memberWrongId=mIntent.getStringExtra("empTaskId");
-        if ("empTaskId".equals(memberWrongId)){
+        if (memberWrongId!=null){
             mMemberExamId = mIntent.getStringExtra("empTaskId");
         }
         if(entity.isPass==1){
