@@ -189,6 +189,10 @@ public class ExamResultActivity extends BaseActivityMvc {
                                     Bitmap bitmap = examResView.createImage();
 
                                     String imgPath = saveImage(bitmap);
+                                    if (imgPath == null) {
+                                        ToastUtils.show("图片保存失败");
+                                        return;
+                                    }
 
                                     // getTag() is still null before the dialog is added, so it is
                                     // added untagged. commitAllowingStateLoss avoids an exception
@@ -225,7 +229,7 @@ public class ExamResultActivity extends BaseActivityMvc {
 
     /**
      * Writes the image to the fixed external-storage path 111/shareImage.png, replacing it on
-     * every call. The path is returned even if writing failed.
+     * every call. Returns null if writing failed.
      */
     private String saveImage(Bitmap bitmap) {
         String imgPath = "";
@@ -241,11 +245,15 @@ public class ExamResultActivity extends BaseActivityMvc {
         File file = new File(defaultfile, "shareImage.png");
 
         FileOutputStream outStream = null;
+        boolean saved = false;
         try {
             outStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)) {
+                throw new IOException("compress failed");
+            }
             outStream.flush();
+            saved = true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -256,12 +264,16 @@ public class ExamResultActivity extends BaseActivityMvc {
                     outStream.close();
                 }
             } catch (IOException e) {
+                saved = false;
                 e.printStackTrace();
             }
         }
         // The bitmap is recycled here, so the caller must not draw it after this returns.
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();
+        }
+        if (!saved) {
+            return null;
         }
         imgPath = file.getAbsolutePath();
         return imgPath;
