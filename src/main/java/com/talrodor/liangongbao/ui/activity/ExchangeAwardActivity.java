@@ -94,13 +94,14 @@ public class ExchangeAwardActivity extends BaseActivity<ExchangeAwardContract.p>
             @Override
             public void run() {
                 HttpURLConnection connection = null;
+                BufferedReader bufferedReader = null;
                 try {
                     URL url = new URL("https://sp0.baidu.com/8aQDcjqpAAV3otqbppnN2DJv/api.php?resource_name=guishudi&query=" + phone);
                     // The connection is wrapped by the instrumentation proxy before any read.
                     connection = (HttpURLConnection) URLConnectionInstrumentation.openConnection(url.openConnection());
                     InputStream inputStream = connection.getInputStream();
                     // The response body is decoded as GBK.
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "GBK"));
+                    bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "GBK"));
                     StringBuilder response = new StringBuilder();
                     String line;
                     while ((line = bufferedReader.readLine()) != null) {
@@ -134,15 +135,26 @@ public class ExchangeAwardActivity extends BaseActivity<ExchangeAwardContract.p>
 
                         }
                     });
-                    //关闭
-                    bufferedReader.close();
-                    connection.disconnect();
 
 
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                } finally {
+                    //关闭
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         }.start();
