@@ -99,6 +99,12 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
     private List<TaskAnswerEntity> mTaskAnswerEntities = new ArrayList<>();
 
     /**
+     * Set once the current question has been answered, so further taps are ignored until the next
+     * question loads.
+     */
+    private boolean mAnswered;
+
+    /**
      * Only used for postDelayed. It receives no messages.
      */
     private Handler mHandler = new Handler() {
@@ -141,6 +147,7 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         }
         // Each question gets a fresh 30 s.
         initTimer();
+        mAnswered = false;
         entity = mEntities.get(serNo - 1);
         mTitle.setText(entity.quesSubject);
         mExciseAdapter.setQuestionC_Postion(getPos(entity.quesAnswerC));
@@ -237,6 +244,10 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
         mExciseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (mAnswered) {
+                    return;
+                }
+                mAnswered = true;
                 // Marks the correct option alongside the tapped one, so a wrong pick shows both.
                 mExciseAdapter.setQuestionC_Postion(getPos(entity.quesAnswerC));
                 mExciseAdapter.setQuestionS_Postion(position);
@@ -279,6 +290,7 @@ public class ExciseActivity extends BaseActivity<ExciseContract.p> implements Ex
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (mDownTimer != null) {
             mDownTimer.cancel();
             mDownTimer = null;
