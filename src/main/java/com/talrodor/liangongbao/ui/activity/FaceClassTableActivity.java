@@ -271,6 +271,10 @@ public class FaceClassTableActivity extends BaseActivity<FaceClassTableContact.p
             @Override
             public void getSuccessPermission() {
                 //初始化定位
+                if (null != mLocationClient) {
+                    mLocationClient.stopLocation();
+                    mLocationClient.onDestroy();
+                }
                 mLocationClient = new AMapLocationClient(FaceClassTableActivity.this);
                 //初始化AMapLocationClientOption 对象
                 mLocationOption = new AMapLocationClientOption();
