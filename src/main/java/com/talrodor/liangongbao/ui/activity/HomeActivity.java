@@ -148,6 +148,7 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.HomeActivityP
         super.onDestroy();
         LocalModle.setFaceCheck(true);
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
     public void selectFullStaff() {
@@ -208,9 +209,10 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.HomeActivityP
             }
         });
 
-        // Stored online-time rows are uploaded first. They are deleted and recording restarts only
-        // once the upload returns a result; with an empty table, recording starts at once.
-        List<OnlineLogEntity> list = DaoUtils.getOnlineLogEntityDao().loadAll();
+        // Stored online-time rows are uploaded first. The rows sent are deleted once the upload
+        // succeeds, and recording restarts once it returns or fails; with an empty table,
+        // recording starts at once.
+        final List<OnlineLogEntity> list = DaoUtils.getOnlineLogEntityDao().loadAll();
         if ((list == null) || (list.size() == 0)) {
             startRecordOnlineLog(1);
         } else {
@@ -223,7 +225,12 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.HomeActivityP
                     .subscribe(new Consumer<BaseEntity<String>>() {
                         @Override
                         public void accept(BaseEntity<String> baseEntity) throws Exception {
-                            DaoUtils.getOnlineLogEntityDao().deleteAll();
+                            DaoUtils.getOnlineLogEntityDao().deleteInTx(list);
+                            startRecordOnlineLog(1);
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
                             startRecordOnlineLog(1);
                         }
                     });
