@@ -195,6 +195,7 @@ public class HomeActivityActivity extends BaseActivity<ActivityContact.p> implem
                     return;
                 }
             }
+            ToastUtils.show("暂无可参加活动的企业");
         } else {
             ToastUtils.show("请先加入企业");
         }
