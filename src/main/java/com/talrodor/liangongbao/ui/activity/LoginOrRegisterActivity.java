@@ -333,6 +333,7 @@ public class LoginOrRegisterActivity extends BaseActivity<LoginOrRegisterContact
             // onDestroy recycles only the bitmap held in this field.
             mBitmap=bitmap;
             if (bitmap == null) {
+                inputStream.close();
                 return;
             }
             ivVerification.setImageBitmap(bitmap);
