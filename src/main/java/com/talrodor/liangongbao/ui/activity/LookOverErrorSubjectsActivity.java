@@ -133,6 +133,9 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
     private List<ExamItemEntity> mData = new ArrayList<>();
     private MyErrorSubEntity.ErrorBean mErrorBean;
     private ExamErrorsEntity mExamErrorsEntity;
+    private ExamErrorsEntity mCollectExamEntity;
+    private MyErrorSubEntity.ErrorBean mCollectErrorBean;
+    private MyErrorSubEntity.ErrorBean mDeleteErrorBean;
     private String mQuesId;
 
     @Override
@@ -208,6 +211,7 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
             case R.id.title_collection:
                 if ("errorSub".equals(intentType)||"MyScoreActivity".equals(intentType)){
                     if (mExamErrorsEntity == null) return;
+                    mCollectExamEntity = mExamErrorsEntity;
                     if (!mExamErrorsEntity.isCollection) {
                         getPresenter().collectSubject(LocalModle.getClassStuID(),mQuesId, 0);
                     } else {
@@ -215,6 +219,7 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
                     }
                 }else {
                     if (mErrorBean == null) return;
+                    mCollectErrorBean = mErrorBean;
                     if (!mErrorBean.isCollection) {
                         getPresenter().collectSubject(LocalModle.getClassStuID(),mQuesId, 0);
                     } else {
@@ -233,6 +238,7 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
             // The delete button is hidden in both exam modes, so this is reached only from the
             // personal error lists.
             case R.id.rl_img_delete:
+                mDeleteErrorBean = mErrorBean;
                 getPresenter().deleteSubject(LocalModle.getClassStuID(),mQuesId);
                 break;
         }
@@ -245,10 +251,10 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
     public void onCollectSubject(String message) {
         ToastUtils.show(message);
         if ("errorSub".equals(intentType)||"MyScoreActivity".equals(intentType)){
-            mExamErrorsEntity.isCollection=!mExamErrorsEntity.isCollection;
+            mCollectExamEntity.isCollection=!mCollectExamEntity.isCollection;
             initExamErrorsEntityData(serialNo);
         }else {
-            mErrorBean.isCollection=!mErrorBean.isCollection;
+            mCollectErrorBean.isCollection=!mCollectErrorBean.isCollection;
             initErrorBeansData(serialNo);
         }
     }
@@ -266,7 +272,8 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
             }
             initExamErrorsEntityData(serialNo);
         }else {
-            if (serialNo==mineErrorSubList.size()) {
+            int deletedIndex = mineErrorSubList.indexOf(mDeleteErrorBean);
+            if (serialNo==mineErrorSubList.size() || (deletedIndex >= 0 && deletedIndex < serialNo - 1)) {
                 mineErrorSubList=getErrorBeansData();
                 serialNo--;
             }else {
@@ -296,11 +303,11 @@ public class LookOverErrorSubjectsActivity extends BaseActivity<LookOverErrorSub
     }
 
     /**
-     * Same as getExamErrorsData, for the personal error list: remove the current item, finish if
-     * empty, renumber the remainder from 1.
+     * Same as getExamErrorsData, for the personal error list: remove the item whose delete was
+     * sent, finish if empty, renumber the remainder from 1.
      */
     private ArrayList<MyErrorSubEntity.ErrorBean> getErrorBeansData() {
-        mineErrorSubList.remove(mineErrorSubList.get(serialNo - 1));
+        mineErrorSubList.remove(mDeleteErrorBean);
         //        若删完没数据了，关闭页面
         if (mineErrorSubList.size() == 0) {
             finish();
