@@ -182,7 +182,7 @@ public class MockExerciseActivity extends BaseActivity<ExerciseContact.presenter
         // Hiding the buttons at the ends is what limits serialNo, because onViewClicked steps it
         // without checking the bounds.
         if (pos <= 1) {
-            mNext.setVisibility(View.VISIBLE);
+            mNext.setVisibility(pos >= totalNum ? View.GONE : View.VISIBLE);
             mLast.setVisibility(View.GONE);
         } else if (pos >= totalNum) {
             mNext.setVisibility(View.GONE);
