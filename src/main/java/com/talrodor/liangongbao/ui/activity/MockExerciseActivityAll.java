@@ -151,7 +151,7 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
         // The first question hides "last", the final one hides "next", and any question in between
         // shows both.
         if (serialNo <= 1) {
-            mNext.setVisibility(View.VISIBLE);
+            mNext.setVisibility(serialNo < totalNum ? View.VISIBLE : View.GONE);
             mLast.setVisibility(View.GONE);
         } else if (serialNo >= totalNum) {
             mNext.setVisibility(View.GONE);
@@ -454,12 +454,13 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens the submit dialog instead of closing the screen. Every key event is reported
-        // as handled.
+        // Back opens the submit dialog instead of closing the screen. Other keys keep their
+        // default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             showSubmitDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
