@@ -366,7 +366,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoContact.p
 
         // The tag holds the unmasked certificate number set in ongetUserInfo, while the view text
         // shows the masked form, so the tag is what gets sent.
-        if (!TextUtils.isEmpty(rl9_identity_num.getTag().toString().trim())) {
+        if (rl9_identity_num.getTag() != null && !TextUtils.isEmpty(rl9_identity_num.getTag().toString().trim())) {
             builder.addFormDataPart("certiNo", rl9_identity_num.getTag().toString().trim());//证件号码
         }
 
@@ -931,6 +931,7 @@ public class ModifyUserInfoActivity extends BaseActivity<ModifyUserInfoContact.p
                         // The picked image is shown right away, before compression and upload
                         // finish.
                         Glide.with(this).load(images.get(0).path).into(mRela_head_img);
+                        compressedImageFile = null;
                         try {
                             compressedImageFile = new Compressor(this).compressToFile(new File(headimgPath));
                         } catch (IOException e) {
