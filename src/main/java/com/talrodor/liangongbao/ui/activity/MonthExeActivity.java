@@ -365,15 +365,16 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
     }
 
     /**
-     * Back opens the submit dialog instead of closing. Returning true consumes every key, so the
-     * default back handling never runs.
+     * Back opens the submit dialog instead of closing. Returning true consumes the back key, so the
+     * default back handling never runs; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             showSubmitDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
