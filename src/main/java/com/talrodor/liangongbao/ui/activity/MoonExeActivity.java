@@ -161,7 +161,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
         // Hides "last" on the first question and "next" on the last, so the click handlers never
         // step past either end.
         if (curNum <= 1) {
-            mNext.setVisibility(View.VISIBLE);
+            mNext.setVisibility(curNum >= totalNum ? View.GONE : View.VISIBLE);
             mLast.setVisibility(View.GONE);
         } else if (curNum >= totalNum) {
             mNext.setVisibility(View.GONE);
@@ -218,7 +218,7 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
         changeTextSize(exerciseTextsize);
         BarUtils.setStatusBarColor(this, getResources().getColor(R.color.main_color), 0, false);
         mSelectPos.setVisibility(View.VISIBLE);
-        if ("empTaskId".equals(mIntent.getStringExtra("empTaskId"))) {
+        if (mIntent.getStringExtra("empTaskId") != null) {
             mMemberExamId = mIntent.getStringExtra("empTaskId");
         }
         mEntities = GsonUtil.parseJsonArrayStringToList(mIntent.getStringExtra("data"), MonthShiti.listQuestions.class);
@@ -388,11 +388,13 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key-down is consumed; back opens the submit prompt instead of closing the screen.
+        // Back opens the submit prompt instead of closing the screen; other keys keep their
+        // default handling.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             showSubmitDialog();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
