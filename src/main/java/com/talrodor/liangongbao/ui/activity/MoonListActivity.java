@@ -111,7 +111,7 @@ public class MoonListActivity extends BaseActivity<MoonListContract.p> implement
         }else {
             // Answer types 0 to 3 map to unanswered, answered, not started and expired. Any other
             // value shows no toast.
-            int answerType = datasBeans.get(moon).getMonthList().get(moon).getAnswerType();
+            int answerType = datasBeans.get(moon).getMonthList().get(ri).getAnswerType();
             switch (answerType) {
                 case 0://未答
                     ToastUtils.show("未作答");
