@@ -130,15 +130,11 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamContract.p> imple
             if (humaEntiy.getExamStatus() == 2) {//尚未达标
                 mFinallyResult.setImageResource(R.drawable.online_buhege);
             } else if (humaEntiy.getExamStatus() == 1) {//已经达标
+                mFinallyResult.setImageResource(R.drawable.online_hege);
+            } else {
                 mFinallyResult.setVisibility(View.GONE);
                 mFinallyCount.setVisibility(View.GONE);
                 mNoResult.setVisibility(View.VISIBLE);
-                mFinallyResult.setImageResource(R.drawable.online_hege);
-            } else {
-                mFinallyResult.setImageResource(R.drawable.online_hege);
-                mFinallyResult.setVisibility(View.VISIBLE);
-                mFinallyCount.setVisibility(View.VISIBLE);
-                mNoResult.setVisibility(View.GONE);
             }
         }
 
@@ -168,11 +164,14 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamContract.p> imple
 
     @Override
     public void onGetOnlineExamInfo(OnlineExamInfoEntity data) {
-        // A refresh overwrites the duration, counts and result. Here surplusNum is shown as is,
-        // with no "不限" mapping for negative values.
+        // A refresh overwrites the duration, counts and result. A negative surplusNum is shown
+        // as "不限".
         mExamDuration = (int) data.examDuration;
-        mLeftCount.setText(data.surplusNum + "");
+        mLeftCount.setText(data.surplusNum < 0 ? "不限" : data.surplusNum + "");
         mFinallyCount.setText("" + (int) data.lastScore);
+        mFinallyResult.setVisibility(View.VISIBLE);
+        mFinallyCount.setVisibility(View.VISIBLE);
+        mNoResult.setVisibility(View.GONE);
 
         if (data.examStatus == 2) {//尚未达标
             mFinallyResult.setImageResource(R.drawable.online_buhege);
