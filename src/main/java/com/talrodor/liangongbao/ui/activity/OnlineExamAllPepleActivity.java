@@ -115,6 +115,7 @@ public class OnlineExamAllPepleActivity extends BaseActivity<OnlineExamContractA
 
     @Override
     public void onGetOnlineExamInfo(OnlineExamInfoEntity data) {
+        mInfoEntity = data;
         mExamDuration = (int) data.examDuration;
         mLeftCount.setText(data.surplusNum + "");
         mFinallyCount.setText("" + (int) data.lastScore);
@@ -145,6 +146,9 @@ public class OnlineExamAllPepleActivity extends BaseActivity<OnlineExamContractA
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_exam:
+                if (mInfoEntity == null) {
+                    break;
+                }
                 // The totals are read from mInfoEntity. No gap-fill, short-answer or ranking
                 // counts are passed to this dialog.
                 MockExamInfoDialog mockExamInfoDialog = MockExamInfoDialog.newInstance(mInfoEntity.totalNum, mInfoEntity.judgeNum, mInfoEntity.radioNum, mInfoEntity.multiselectNum, mInfoEntity.totalScore
