@@ -355,7 +355,9 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
                                     // it back to an int for the comparison.
                                     continue;
                                 } else {
-                                    isNeedRecord = true;
+                                    mHandler.removeMessages(0);
+                                    continueSendMsg = true;
+                                    isNeedRecord = false;
                                     playSerialNo = interact.playSerialNo;
                                     LogUtils.e(TAG, currentSecond + "s 弹出拍照 ");
                                     Intent jupIntent = getJupIntent(mDownloadEntity.isDetectLive);
