@@ -100,6 +100,7 @@ public class SettingActivity extends BaseActivity<SettingContract.SettingPresent
         mToolbarTitle.setText("设置");
         mCacheSize.setText("0M");
         mCurrentVersion.setText("当前版本 v" + ApkUtil.getVersionName(this));
+        initswitch();
     }
 
     @Override
