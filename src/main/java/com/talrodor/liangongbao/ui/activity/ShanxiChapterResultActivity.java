@@ -110,6 +110,9 @@ public class ShanxiChapterResultActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.btn_record:
+                if (saveAssessmentQuestionsEntity == null) {
+                    break;
+                }
                 // This page closes after the launch, so going back from the record skips the
                 // result page.
                 startActivity(new Intent(this, ChapterExeActivity.class)
