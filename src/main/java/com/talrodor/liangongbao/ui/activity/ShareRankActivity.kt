@@ -58,7 +58,11 @@ class ShareRankActivity : BaseActivity<ShareRankContact.p>(), ShareRankContact.v
         val bis: InputStream? = responseBody?.byteStream()
         // decodeStream returns null when the stream is null or cannot be decoded, so bitmap may
         // stay null.
-        bitmap = BitmapFactory.decodeStream(bis)
+        try {
+            bitmap = BitmapFactory.decodeStream(bis)
+        } finally {
+            responseBody?.close()
+        }
         sharedIv?.setImageBitmap(bitmap)
         // The share action is wired only once the image response arrives; before that the button
         // has no listener.
