@@ -861,7 +861,7 @@ public class TakePhoeoActivity extends BaseActivity<TakePhotoPresenter> implemen
                 .addFormDataPart("imgName", file.getName())
                 .addFormDataPart("photoTime", TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis()))
                 .addFormDataPart("online","1")
-                .addFormDataPart("memberId",userBean != null ? userBean.classStuId : LocalModle.getClassStuID());
+                .addFormDataPart("memberId",LocalModle.getMemberId());
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         builder.addFormDataPart("interactPhoto", file.getName(), requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
