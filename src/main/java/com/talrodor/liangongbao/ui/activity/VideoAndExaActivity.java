@@ -85,6 +85,10 @@ public class VideoAndExaActivity extends BaseActivity<VideoAndExaContract.p> imp
      * before then.
      */
     private VideoPlayLogEntityDao mVideoPlayLogEntityDao = App.getDaoSession().getVideoPlayLogEntityDao();
+    /**
+     * The rows sent by the latest upload; only these are deleted when it succeeds.
+     */
+    private List<VideoPlayLogEntity> mPostedVideoPlayLogs;
 
 
     @Override
@@ -276,9 +280,11 @@ public class VideoAndExaActivity extends BaseActivity<VideoAndExaContract.p> imp
     public void onPostVideoPlayLog(Integer result) {
         //提交成功，删除本地数据
         LogUtils.e("text", "观看日志发送成功 ");
-        // deleteAll clears the whole table, including rows that checkVideoPlayLogLogInDB skipped
-        // for null fields.
-        mVideoPlayLogEntityDao.deleteAll();
+        // Only the rows that checkVideoPlayLogLogInDB sent are deleted.
+        if (mPostedVideoPlayLogs != null) {
+            mVideoPlayLogEntityDao.deleteInTx(mPostedVideoPlayLogs);
+            mPostedVideoPlayLogs = null;
+        }
     }
 
     @Override
@@ -302,6 +308,7 @@ public class VideoAndExaActivity extends BaseActivity<VideoAndExaContract.p> imp
         MD5Utils.sgin(videoPlayLogEntities);
         String jsonString = GsonUtil.parseTypeToString(videoPlayLogEntities);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
+        mPostedVideoPlayLogs = videoPlayLogEntities;
         getPresenter().postVideoPlayLog(requestBody);
     }
 
@@ -333,8 +340,8 @@ public class VideoAndExaActivity extends BaseActivity<VideoAndExaContract.p> imp
                                     }
 
                                     // The name is a millisecond timestamp, e.g.
-                                    // <root>/1lgb/<millis>.png, so each save makes a new file.
-                                    String fileName = root + "/1lgb" + "/" + System.currentTimeMillis() + ".png";
+                                    // <root>/1lgb/<millis>.jpg, so each save makes a new file.
+                                    String fileName = root + "/1lgb" + "/" + System.currentTimeMillis() + ".jpg";
 
                                     fos = new FileOutputStream(fileName);
                                     fos.write(bb);
@@ -345,6 +352,7 @@ public class VideoAndExaActivity extends BaseActivity<VideoAndExaContract.p> imp
                                     ToastUtils.show("已保存到相册");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    ToastUtils.show("保存失败");
                                 } finally {
                                     // fos is closed even when the write throws.
                                     if (fos != null) {
