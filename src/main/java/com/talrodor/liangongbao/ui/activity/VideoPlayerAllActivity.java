@@ -123,6 +123,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -401,7 +402,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
             LogUtils.e("fragmentName", fragmentName);
             if ("LessonContentsAndExaFragmentAll".equals(fragmentName)) {
                 lessonContentsFragment.changeCommentStates(data.getStringExtra("detailId"));
-            } else if ("LessonContentsAndExaFragment2".equals(fragmentName)) {
+            } else if ("LessonContentsAndExaFragmentAll2".equals(fragmentName)) {
                 mChapterExeListFragment.changeCommentStates(data.getStringExtra("detailId"));
             } else if ("LessonContentsAndExaFragmentAll3".equals(fragmentName) || "LessonContentsAndExaFragmentAll1".equals(fragmentName)) {
                 // 这两个页面不刷新评价状态
@@ -652,6 +653,9 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
                     // posted to the UI thread.
                     uc.connect();
                     long ld = uc.getDate();
+                    if (uc instanceof HttpURLConnection) {
+                        ((HttpURLConnection) uc).disconnect();
+                    }
                     Date date = new Date(ld);
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     String dateStr = simpleDateFormat.format(date);
@@ -749,8 +753,8 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
                 if (sectionsBean == null) return;
                 LocalModle.setDetailId(sectionsBean.detailId);
 
-                // Only the mobile-data branch records the section as current, because the confirm
-                // button and the logs read stuHourDetailId and packId.
+                // Both branches record the section as current, because the logs (and on mobile data
+                // the confirm button) read stuHourDetailId and packId.
                 if (!NetworkUtil.isWifi(this)) {//不是wifi
                     stuHourDetailId = sectionsBean.detailId;
                     packId = sectionsBean.packId;
@@ -758,6 +762,9 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
                     LogUtils.e(TAG, "没有播放记录,非wifi");
                 } else {
                     hideNetStatus();//每次都隐藏流量使用提示
+                    stuHourDetailId = sectionsBean.detailId;
+                    packId = sectionsBean.packId;
+                    videoView.setVid(sectionsBean.vVID);
                     LogUtils.e(TAG, "没有播放记录,有wifi");
                 }
             }
@@ -1106,7 +1113,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
         String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
         if ("LessonContentsAndExaFragmentAll".equals(fragmentName)) {
             if (mLessonContentsAdapter != null) mLessonContentsAdapter.notifyDataSetChanged();
-        } else if ("LessonContentsAndExaAdapterAll1".equals(fragmentName)) {
+        } else if ("LessonContentsAndExaFragmentAll1".equals(fragmentName)) {
             if (null != mLessonContentsAdapter2)
                 mLessonContentsAdapter2.notifyDataSetChanged();
         } else if ("LessonContentsAndExaFragmentAll2".equals(fragmentName)) {
@@ -1115,10 +1122,10 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
         } else if ("LessonContentsAndExaFragmentAllNewPeple".equals(fragmentName)) {
             if (null != mLessonContentsAdapter4)
                 mLessonContentsAdapter4.notifyDataSetChanged();
-        } else if ("LessonContentsAndExaAdapterAllUp".equals(fragmentName)) {
+        } else if ("LessonContentsAndExaFragmentAllUp".equals(fragmentName)) {
             if (null != mLessonContentsAdapter5)
                 mLessonContentsAdapter5.notifyDataSetChanged();
-        } else if ("LessonContentsAndExaAdapterAllAgain".equals(fragmentName)) {
+        } else if ("LessonContentsAndExaFragmentAllAgain".equals(fragmentName)) {
             if (null != mLessonContentsAdapter6)
                 mLessonContentsAdapter6.notifyDataSetChanged();
         }
@@ -2198,11 +2205,11 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
         List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
         if (list != null && list.size() != 0) {
             MD5Utils.sgin(list);
-            // Kept in memory because a successful upload empties the table. Later spans use it as
+            // Kept in memory because a successful upload deletes the sent rows. Later spans use it as
             // their start when the table has no row for a section.
             lastVideoPlayLogEntity = list.get(list.size() - 1);
-            List<VideoPlayLogEntity> listWithPackId = new ArrayList<>();
-            List<VideoPlayLogEntity> listNoPackId = new ArrayList<>();
+            final List<VideoPlayLogEntity> listWithPackId = new ArrayList<>();
+            final List<VideoPlayLogEntity> listNoPackId = new ArrayList<>();
             for (VideoPlayLogEntity item : list) {
                 if (!TextUtils.isEmpty(item.packId)) {
                     listWithPackId.add(item);
@@ -2220,9 +2227,9 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
                             @Override
                             public void accept(BaseEntity<Integer> o) throws Exception {
                                 ToastUtils.show("同步数据成功!");
-                                // Success of either request empties the whole table. On failure
+                                // Success of a request deletes the rows it sent. On failure
                                 // the error is swallowed and the rows stay for the next sync.
-                                mVideoPlayLogEntityDao.deleteAll();
+                                mVideoPlayLogEntityDao.deleteInTx(listWithPackId);
                                 // Reloads the visible tab's list so server-side progress shows up.
                                 String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
                                 LogUtils.e("fragmentName", fragmentName);
@@ -2265,7 +2272,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
                             @Override
                             public void accept(BaseEntity<Integer> o) throws Exception {
                                 ToastUtils.show("同步数据成功!");
-                                mVideoPlayLogEntityDao.deleteAll();
+                                mVideoPlayLogEntityDao.deleteInTx(listNoPackId);
                                 String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
                                 LogUtils.e("fragmentName", fragmentName);
                                 if ("LessonContentsAndExaFragmentAll1".equals(fragmentName)) {
