@@ -249,9 +249,11 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * Gates both the one-second polling loop and the launching of interactions. It is cleared when
      * an interaction activity starts, so the loop exits and the same point cannot open a second
-     * activity. onStop also clears it, and onResume sets it again and starts a new thread.
+     * activity. onStop also clears it, and onResume sets it again and starts a new thread when
+     * none is running.
      */
     private boolean continueThread = true;
+    private Thread pollThread;
     /**
      * Runs on a background thread and touches no views. It only posts a CONTINUE tick each second,
      * and all checks run in mHandler. The flag is read only after each sleep, so one more tick can
@@ -506,7 +508,10 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
         LogUtils.e("lifecycle", "onResume");
         isNeedRecord = true;
         continueThread = true;
-        new Thread(mRunnable).start();
+        if (pollThread == null || !pollThread.isAlive()) {
+            pollThread = new Thread(mRunnable);
+            pollThread.start();
+        }
         BarUtils.setStatusBarAlpha(this, 0);
         hideNetStatus();
 
@@ -744,6 +749,8 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
                     LogUtils.e(TAG, "没有播放记录,非wifi");
                 } else {
                     hideNetStatus();
+                    stuHourDetailId = sectionsBean.detailId;
+                    videoView.setVid(sectionsBean.vVID);
                     LogUtils.e(TAG, "没有播放记录,有wifi");
                 }
             }
@@ -948,6 +955,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
             String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
             LogUtils.e("fragmentName", fragmentName);
             if ("LessonContentsSafeMonthFragment".equals(fragmentName)) {
+                postedPlayLogs = list;
                 getPresenter().postVideoPlayLogyuan(requsetBody);
             }
         }
@@ -1293,11 +1301,11 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
                 playLogEntity.stuHourDetailId = stuHourDetailId;
 
                 if (videoPlayLogEntity != null) {
-                    playLogEntity.playStartTime = videoPlayLogEntity.playStartTime;
+                    playLogEntity.playStartTime = videoPlayLogEntity.playEndTime;
                     playLogEntity.playStartPoint = videoPlayLogEntity.playEndPoint;
                 } else {
                     if (lastVideoPlayLogEntity != null) {
-                        playLogEntity.playStartTime = lastVideoPlayLogEntity.playStartTime;
+                        playLogEntity.playStartTime = lastVideoPlayLogEntity.playEndTime;
                         playLogEntity.playStartPoint = lastVideoPlayLogEntity.playEndPoint;
                     }
                 }
@@ -2089,12 +2097,12 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * Uploads every row that has a section, start and end point. The newest row is kept in
      * lastVideoPlayLogEntity before the request, so later rows can chain from it once the table is
-     * cleared. On success the table is emptied and the lesson list reloads. On failure the rows
+     * cleared. On success the rows sent are deleted and the lesson list reloads. On failure the rows
      * stay for the next upload.
      */
     private void checkVideoPlayLogLogInDB() {
 
-        List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
+        final List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
         if (list != null && list.size() != 0) {
             lastVideoPlayLogEntity = list.get(list.size() - 1);
             String requestBody = GsonUtil.parseTypeToString(list);
@@ -2106,7 +2114,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
                         @Override
                         public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
                             ToastUtils.show("同步数据成功!");
-                            mVideoPlayLogEntityDao.deleteAll();
+                            mVideoPlayLogEntityDao.deleteInTx(list);
                             String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
                             LogUtils.e("fragmentName", fragmentName);
                             if ("LessonContentsSafeMonthFragment".equals(fragmentName)) {
@@ -2217,14 +2225,16 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
         return R.layout.activity_video_play_safe;
     }
 
+    private List<VideoPlayLogEntity> postedPlayLogs;
+
     /**
-     * Success of the upload started by insertPlayLog: the local log is cleared and the screen
+     * Success of the upload started by insertPlayLog: the rows it sent are deleted and the screen
      * closes.
      */
     @Override
     public void onPostVideoPlayLogyuan(Integer integerBaseEntity) {
         LogUtil.e("text", mVideoPlayLogEntityDao.count() + "  activity之前");
-        mVideoPlayLogEntityDao.deleteAll();
+        mVideoPlayLogEntityDao.deleteInTx(postedPlayLogs);
         LogUtil.e("text", mVideoPlayLogEntityDao.count() + "  activity之后");
         finish();
     }
