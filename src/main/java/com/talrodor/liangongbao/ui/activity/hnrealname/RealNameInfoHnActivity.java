@@ -280,6 +280,7 @@ public class RealNameInfoHnActivity extends BaseActivity<RealNameInfoHnPresenter
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (options1 < 0 || options1 >= identitys.size()) return;
                     identityCode = identitys.get(options1).getCodeCode();
                     identityName = identitys.get(options1).getCodeName();
                     etEducation.setText(identityName);
@@ -330,11 +331,14 @@ public class RealNameInfoHnActivity extends BaseActivity<RealNameInfoHnPresenter
             if (images.size() <= 0) return;
             imgPath = images.get(0).path;
             Glide.with(this).load(imgPath).into(im_mianguan);
+            compressedImageFile = null;
+            yasuoImPath = null;
             try {
-                // A compression IOException is only printed; the user sees no message.
+                // A compression IOException clears imgPath, so Next asks for the photo again.
                 compressedImageFile = new Compressor(this).compressToFile(new File(imgPath));
             } catch (IOException e) {
                 e.printStackTrace();
+                imgPath = null;
             }
             if (compressedImageFile != null) {
                 // Logs the compressed size in whole KB, e.g. 250000 bytes logs "244".
