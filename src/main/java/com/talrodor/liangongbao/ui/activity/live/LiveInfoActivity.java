@@ -145,7 +145,7 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
                 break;
             case R.id.button:
                 // Flipping the flag and calling changeButton updates the button text, the stored
-                // flag and, when switching on, the alarm.
+                // flag and the alarm.
                 button.setEnabled(false);
                 isAlarmClock = !isAlarmClock;
                 changeButton();
@@ -165,6 +165,8 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
             setAlarmClock();
         } else {
             button.setText("开播提醒");
+            AlarmManager mAlarmManager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
+            mAlarmManager.cancel(buildAlarmIntent());
         }
 
         SpUtils.putUserInfo(liveBroadcastEntity.getId(), isAlarmClock);
@@ -257,6 +259,14 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
      * 设置开播提醒
      */
     protected void setAlarmClock() {
+        AlarmManager mAlarmManager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pendingIntent = buildAlarmIntent();
+        // RTC_WAKEUP fires at the wall-clock start time and wakes the device. Plain set() lets
+        // newer Android versions delay delivery.
+        mAlarmManager.set(AlarmManager.RTC_WAKEUP, liveBroadcastEntity.getLiveDate(), pendingIntent);
+    }
+
+    private PendingIntent buildAlarmIntent() {
         // The explicit component sends the broadcast only to AlarmManagerBroadcastReceiver. The
         // extras carry the live title and id.
         Intent tailIntent = new Intent();
@@ -264,11 +274,8 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
         tailIntent.putExtra("liveTitle", liveBroadcastEntity.getLiveName());
         tailIntent.putExtra("liveId", liveBroadcastEntity.getId());
         tailIntent.setComponent(new ComponentName("com.talrodor.liangongbao", "com.talrodor.liangongbao.receiver.AlarmManagerBroadcastReceiver"));
-        AlarmManager mAlarmManager = (AlarmManager) this.getSystemService(Context.ALARM_SERVICE);
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 0, tailIntent, 0);
-        // RTC_WAKEUP fires at the wall-clock start time and wakes the device. Plain set() lets
-        // newer Android versions delay delivery.
-        mAlarmManager.set(AlarmManager.RTC_WAKEUP, liveBroadcastEntity.getLiveDate(), pendingIntent);
+        int requestCode = String.valueOf(liveBroadcastEntity.getId()).hashCode();
+        return PendingIntent.getBroadcast(this, requestCode, tailIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
 
