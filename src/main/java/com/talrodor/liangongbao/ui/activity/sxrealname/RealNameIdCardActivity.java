@@ -94,8 +94,7 @@ public class RealNameIdCardActivity extends BaseActivity<RealNameIdCardPresenter
      */
     private File compressedImageFile = null;
     /**
-     * Keeps its old value when compression throws. The check then gets the previous image's path,
-     * or null on the first pick.
+     * Falls back to the original picked path when compression throws.
      */
     private String yasuoImPath;
 
@@ -241,6 +240,8 @@ public class RealNameIdCardActivity extends BaseActivity<RealNameIdCardPresenter
             images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images.size() > 0) {
                 String path = images.get(0).path;
+                compressedImageFile = null;
+                yasuoImPath = path;
                 // 压缩图片
                 try {
                     // Compression writes a smaller copy for the check upload. A failure is only
