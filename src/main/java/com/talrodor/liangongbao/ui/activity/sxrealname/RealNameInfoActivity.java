@@ -187,6 +187,9 @@ public class RealNameInfoActivity extends BaseActivity<RealNameInfoPresenter> im
             pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    if (options1 >= (type == 0 ? educations : identitys).size()) {
+                        return;
+                    }
                     if (type == 0) {
                         // options1 indexes educations directly; this relies on educationStrings
                         // sharing its order.
