@@ -195,9 +195,12 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
 
                         // mSupportSize must be chosen before initCamera, because initCamera passes
                         // it to setPreviewSize.
+                        if (mCamera == null) {
+                            return;
+                        }
                         mSupportSize = CameraUtils.getSupportSize(rlSurfaceView,
                                 width, height,
-                                surfaceView.getCameraInstance().getParameters().getSupportedPreviewSizes());
+                                mCamera.getParameters().getSupportedPreviewSizes());
 
                         surfaceView.setAspectRatio(mSupportSize.width, mSupportSize.height);
 
@@ -268,7 +271,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                 // appear upright.
                 Camera.getCameraInfo(surfaceView.getCameraId(), cameraInfo);
                 //纠正照片的角度
-                Bitmap resultBitmap = rotaingBitmap(cameraInfo.orientation, (surfaceView.getCameraId() == Camera.CameraInfo.CAMERA_FACING_FRONT), bitmap);
+                Bitmap resultBitmap = rotaingBitmap(cameraInfo.orientation, (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT), bitmap);
 
                 // Every capture overwrites the same file, so only the latest photo is kept.
                 File file = new File(filePath);
@@ -293,6 +296,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -303,6 +307,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(certiImgPath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
 
@@ -314,6 +319,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
 
@@ -325,6 +331,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
 
@@ -342,6 +349,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
 
@@ -354,6 +362,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -365,6 +374,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
 
@@ -374,7 +384,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
 
                     // The reply arrives in saveCertiTypeSuccess.
                     getPresenter().saveCertiType(positiveFilePath, negativeFilePath, ReImgpath, LocalModle.getMemberId(),
-                            educationCode, educationName, identityCode, identityCode, name, Idcard);
+                            educationCode, educationName, identityCode, identityName, name, Idcard);
                 }
 
             } catch (Exception e) {
