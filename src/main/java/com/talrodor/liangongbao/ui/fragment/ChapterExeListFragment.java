@@ -124,6 +124,8 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
                 LogUtils.e("Localdata","在线data-->"+ GsonUtil.parseTypeToString(this.questionBeanList));
                 // An empty fresh list shows no_sub and leaves the previous cache untouched.
                 if (this.questionBeanList == null || this.questionBeanList.size() == 0) {
+                    this.questionBeanList = new ArrayList<>();
+                    adpter.setNewData(this.questionBeanList);
                     no_sub.setVisibility(View.VISIBLE);
                     return;
                 }else {
