@@ -142,8 +142,8 @@ public class ConsultingSerFragment extends BaseFragment<ConsultingFragmentContac
     List<ConsultingEntity.RecordsBean> recordsBeans;
 
     /**
-     * Each non-empty result replaces recordsBeanList and installs a new adapter. A later page
-     * therefore replaces the shown items rather than adding to them. An empty result only shows
+     * Each non-empty result fills recordsBeanList and installs a new adapter. The first page
+     * replaces the shown items and a later page adds to them. An empty result only shows
      * the no-data view and leaves the current list and adapter in place.
      */
     @Override
@@ -156,7 +156,9 @@ public class ConsultingSerFragment extends BaseFragment<ConsultingFragmentContac
             nodata_desc.setText("当前暂无资讯~");
             return;
         }
-        recordsBeanList.clear();
+        if (pageNum == 1) {
+            recordsBeanList.clear();
+        }
         for (int i = 0; i < recordsBeans.size(); i++) {
             recordsBeanList.add(recordsBeans.get(i));
         }
