@@ -182,6 +182,7 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
      */
     private boolean isCheckStudyHour;
     private BindStudyCardDialog dialog;
+    private List<AnswerLogEntity> mPostedAnswerLogs;
     /**
      * Picker callback. options1 indexes areaEntities, and getData builds areas in the same order,
      * so one index serves both lists.
@@ -455,8 +456,8 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             }
             LogUtils.e(TAG, "章节练习日志: " + GsonUtil.parseTypeToString(logEntities));
             RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), GsonUtil.parseTypeToString(logEntities));
-            // On success, onPostAnswerLog clears the whole table, including any row written after
-            // this query.
+            // On success, onPostAnswerLog deletes only the rows read by this query.
+            mPostedAnswerLogs = answerLogEntityList;
             getPresenter().postAnswerLog(requestBody);
         } else {
             LogUtils.e(TAG, "数据库空数据");
@@ -475,9 +476,8 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
                 VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(),
                 VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()
         ).build().list();
-        // The table is emptied before the post. Rows left out by the filter are discarded too, and
-        // nothing is kept for a second attempt.
-        mVideoPlayLogEntityDao.deleteAll();
+        // The table is kept until the post succeeds, so a failed post is sent again on a later
+        // start.
         if (list == null || list.size() == 0) { return;}
         // sgin is called on the entries before they are serialised; keep it ahead of
         // parseTypeToString.
@@ -742,6 +742,8 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
                     order_rate.setText(position + "/" + list.size());
                     LogUtils.e("onFindQuestionsAll","bbb"+orderSubEntity1.questionbeans);
                 }
+                orderSubEntity1.id = orderSubEntity.id;
+                mOrderSubEntityDao.insertOrReplace(orderSubEntity1);
             }else {
                 OrderSubEntity orderSubEntity1 = new OrderSubEntity();
                 orderSubEntity1.classStuId = LocalModle.getClassStuID();
@@ -850,16 +852,16 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
 
     @Override
     public void onPostAnswerLog(Integer baseModel) {
-        // A positive count clears the whole answer-log table.
+        // A positive count deletes the answer-log rows that were posted.
         if (baseModel > 0) {
-            App.getDaoSession().getAnswerLogEntityDao().deleteAll();
+            App.getDaoSession().getAnswerLogEntityDao().deleteInTx(mPostedAnswerLogs);
         }
     }
 
     @Override
     public void onPostVideoPlayLog(Integer tResultListData) {
         LogUtils.e("text", "观看日志发送成功 ");
-        // Clears the table again after a successful post, then reloads home data so progress
+        // Clears the table after a successful post, then reloads home data so progress
         // reflects the upload.
         mVideoPlayLogEntityDao.deleteAll();
         getPresenter().getHomeData(LocalModle.getClassStuID());
@@ -1115,6 +1117,7 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             intent.putExtra("lastStuHoursDetailId", userBean.lastStuHoursDetailId);
             intent.putExtra("isJiLinHumanSociety", userBean.isJiLinHumanSociety);
             intent.putExtra("from", "HomeFragment");
+            intent.putExtra("bitRate", bitRate);
             intent.putExtra("isMoniter",userBeanUPdate.isMoniter);
             startActivityForResult(intent, 110);
         }
@@ -1247,9 +1250,9 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             return;
         }
         if (entity.isFirstLogin()) {
-            // selectAreaEntity changes only in saveMemberAreaSuccess, so here it still holds the
-            // area from before the pick.
-            if ("河南".equals(selectAreaEntity.getAreaCode())||"410000".equals(selectAreaEntity.getAreaCode())){
+            // selectAreaEntity changes only in saveMemberAreaSuccess, so the picked area is read
+            // from areaSelectOptions.
+            if ("河南".equals(areaEntities.get(areaSelectOptions).getAreaCode())||"410000".equals(areaEntities.get(areaSelectOptions).getAreaCode())){
                 startActivity(new Intent(getActivity(), RealNameInfoHnActivity.class));
             }else {
                 startActivity(new Intent(getActivity(), RealNameInfoActivity.class));
@@ -1262,7 +1265,7 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             // getIsHumanSociety "0" needs a class lookup. Otherwise HomeActivity switches to tab 1
             // directly, and the cast assumes HomeActivity hosts the fragment.
             if (LocalModle.getIsHumanSociety().equals("0")) {
-                getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+                getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
             }else {
                 HomeActivity activity = (HomeActivity) getActivity();
                 activity.isHumanSocetiy=isHumanSocetiy;
@@ -1270,7 +1273,7 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             }
         }else {
             isHumanSocetiy=true;
-            getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+            getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
         }
     }
 
@@ -1280,7 +1283,7 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             return;
         }
         if (entity.isFirstLogin()) {//首次登录需要跳到完善页面
-            if ("河南".equals(selectAreaEntity.getAreaCode())||"410000".equals(selectAreaEntity.getAreaCode())){
+            if ("河南".equals(areaEntities.get(areaSelectOptions).getAreaCode())||"410000".equals(areaEntities.get(areaSelectOptions).getAreaCode())){
                 startActivity(new Intent(getActivity(), RealNameInfoHnActivity.class));
             }else {
                 startActivity(new Intent(getActivity(), RealNameInfoActivity.class));
@@ -1289,10 +1292,10 @@ public class HumanSocietyFragment extends BaseFragment<HumanSocietyContract.p> i
             startActivityForResult(new Intent(getActivity(), TakePhoeoActivity.class).putExtra("from", "NewHomeFragment"),112);
         }else if (!LocalModle.isFullStaff()&&!LocalModle.getCityIsChange()&&LocalModle.getIsBooleanHumanSociety()&&!TextUtils.isEmpty(LocalModle.getClassStuID())){
             isHumanSocetiy=true;
-            getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+            getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
         }else {
             isHumanSocetiy=true;
-            getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+            getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
         }
     }
 
