@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.ui.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,6 +39,7 @@ public class IntroduceFragment extends BaseFragment<LessonContentsContact.presen
     private String deptEmpId;
     private String memberCourseId;
     private String coursePackId;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void firstLoad() {
@@ -111,6 +113,12 @@ public class IntroduceFragment extends BaseFragment<LessonContentsContact.presen
         return R.layout.fragment_class_introduce;
     }
     @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public LessonContentsContact.presenter initPresenter() {
         return new LessonContentsFragmentPresenter(this);
     }
@@ -132,11 +140,11 @@ public class IntroduceFragment extends BaseFragment<LessonContentsContact.presen
             coursePackId = getArguments().getString("coursePackId");
             // This uses the member id from LocalModle plus the four ids given to newInstance,
             // which may be null.
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 getPresenter().getCourseVideoList(LocalModle.getMemberId(),classStuId,deptEmpId,memberCourseId,coursePackId);
             },3000);
         } else {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                 // This path ignores the ids that were passed in and uses the class student id from
                 // LocalModle.
                 getPresenter().getVideoList(LocalModle.getClassStuID(),"","0");
