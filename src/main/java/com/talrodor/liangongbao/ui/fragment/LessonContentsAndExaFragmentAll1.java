@@ -109,7 +109,7 @@ public class LessonContentsAndExaFragmentAll1 extends BaseFragment<SelfClassFrag
     }
 
     public void setRefreshType(int tag) {
-        this.refreshType = 1;
+        this.refreshType = tag;
     }
     @Override
     public void onGetVideoList(List<SectionEntity> list) {
