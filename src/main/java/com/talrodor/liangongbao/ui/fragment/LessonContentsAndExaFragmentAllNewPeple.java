@@ -185,12 +185,14 @@ public class LessonContentsAndExaFragmentAllNewPeple
             });
         }
         // Tapping the empty image retries the whole load, including the network check.
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
     }
 
     private void clearListData() {
@@ -314,16 +316,15 @@ public class LessonContentsAndExaFragmentAllNewPeple
     }
 
     /**
-     * A new adapter is built on every load. It is only attached when the list has items, but it is
-     * passed to the activity either way.
+     * A new adapter is built on every load. It is attached and passed to the activity every time.
      */
     private void initRecycleView(List<MultiItemEntity> list, boolean isComment) {
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mLessonContentsAdapter = new LessonContentsAndExaAdapterAllPeple(getActivity(), list);
         mRv.setLayoutManager(layoutManager);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (list != null && list.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
 
         ((VideoPlayerAllActivity) getActivity()).setLessonContentsAdapter4(mLessonContentsAdapter, isComment);
