@@ -140,8 +140,8 @@ public class MineFragment extends BaseFragment<MineFragmentContacts.presenter> i
     }
 
 
-    @OnClick({2131298027, 2131296855, 2131297212, 2131297641, 2131297022, 2131298171, 2131298176, 2131296756,
-            2131297189, 2131298173, 2131297191, 2131296852, 2131297186, 2131297184})
+    @OnClick({R.id.feedback, R.id.im_buy, R.id.im_lixian, R.id.kefu, R.id.mine_chengji, R.id.mine_cuotishou, R.id.mine_orders,
+            R.id.user_info_modify, R.id.mine_setting, R.id.my_safeCode, R.id.ruzhu, R.id.tv_myCounts, R.id.user_avg, R.id.user_nick_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.feedback:
