@@ -210,10 +210,10 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
                     .subscribe(new Consumer<BaseEntity<Integer>>() {
                         @Override
                         public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
-                            // On success the whole local log table is cleared and the rates are
+                            // On success the uploaded logs are deleted and the rates are
                             // fetched again, which also refreshes the list. Errors are swallowed,
                             // so the logs stay for a later attempt.
-                            App.getDaoSession().getVideoPlayLogEntityDao().deleteAll();
+                            App.getDaoSession().getVideoPlayLogEntityDao().deleteInTx(videoPlayLogEntityTypeList);
                             if (LocalModle.isFullStaff()){
                                 getPresenter().getVideoPlayRate(LocalModle.getdeptEmpId());
                             }else {
@@ -236,7 +236,7 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
                     .subscribe(new Consumer<BaseEntity<Integer>>() {
                         @Override
                         public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
-                            App.getDaoSession().getVideoPlayLogEntityDao().deleteAll();
+                            App.getDaoSession().getVideoPlayLogEntityDao().deleteInTx(videoPlayLogEntityNOTypeList);
                             if (LocalModle.isFullStaff()){
                                 getPresenter().getVideoPlayRate(LocalModle.getdeptEmpId());
                             }else {
