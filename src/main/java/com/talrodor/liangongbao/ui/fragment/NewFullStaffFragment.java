@@ -173,6 +173,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
     private List<DeptNoticeEntity> mDataList = new ArrayList<>();
     private List<SafetyNewsEntity> mSafetyList = new ArrayList<>();
     private VideoPlayLogEntityDao mVideoPlayLogEntityDao = App.getDaoSession().getVideoPlayLogEntityDao();
+    private List<VideoPlayLogEntity> mSentPackLogs = new ArrayList<>();
     private List<LeftEntity> leftList = new ArrayList<>();
     public static String sAnsjson;
 
@@ -449,6 +450,7 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
         if (packList.size() > 0) {
             String logsJson = GsonUtil.parseTypeToString(packList);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), logsJson);
+            mSentPackLogs = packList;
             getPresenter().postVideoPlayLog(body);
         }
 
@@ -461,11 +463,9 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
                     .subscribe(new Consumer<BaseEntity<Integer>>() {
                         @Override
                         public void accept(BaseEntity<Integer> httpResult) throws Exception {
-                            // deleteAll empties the whole table. That includes rows from the other
-                            // batch and rows the query above skipped for null fields, not only the
-                            // rows just sent. The study rate is then fetched again so the hours
-                            // reflect the uploaded viewing.
-                            mVideoPlayLogEntityDao.deleteAll();
+                            // Only the rows just sent are deleted. The study rate is then fetched
+                            // again so the hours reflect the uploaded viewing.
+                            mVideoPlayLogEntityDao.deleteInTx(nonPackList);
                             getPresenter().getStudyRate(LocalModle.getdeptEmpId());
 
                         }
@@ -507,8 +507,8 @@ public class NewFullStaffFragment extends BaseFragment<NewFullStaffContract.p> i
     @Override
     public void onPostVideoPlayLog(Integer integer) {
         LogUtils.e("text", "观看日志发送成功 ");
-        // Same as the non-pack path: the whole table is cleared, then the study rate is refreshed.
-        mVideoPlayLogEntityDao.deleteAll();
+        // Same as the non-pack path: the rows just sent are deleted, then the study rate is refreshed.
+        mVideoPlayLogEntityDao.deleteInTx(mSentPackLogs);
         getPresenter().getStudyRate(LocalModle.getdeptEmpId());
     }
 
