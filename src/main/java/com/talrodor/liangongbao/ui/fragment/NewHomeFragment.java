@@ -113,7 +113,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
     private List<PublicCourseEntity> mList = new ArrayList<>();
     private List<PublicCourseEntity> mListAllLesson = new ArrayList<>();
     private List<ConslutMsgEntity.NewsBean> mMsgEntities = new ArrayList<>();
-    List<HomeActivityEntity> homeActivityEntityList;
+    List<HomeActivityEntity> homeActivityEntityList = new ArrayList<>();
     private List<GameEntity> mGameEntities = new ArrayList<>();
     private TopActivityAdapter topAdapter;
     List<NewBannerEntity> lisBanner;
@@ -246,11 +246,17 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
     public void onGetVideoList(List<PublicCourseEntity> entity, int type) {
         //0Home页数据  1跳转到列表的数据
         if (type == 0) {
-            mListAllLesson = entity;
+            refreshLessons(entity);
         } else {
-            mListAllLesson = entity;
+            refreshLessons(entity);
             startActivityForResult(new Intent(getContext(), PublicLessonActivity.class).putExtra("data_lesson_list", GsonUtil.parseTypeToString(mListAllLesson)), 110);
         }
+    }
+
+    private void refreshLessons(List<PublicCourseEntity> entity) {
+        mListAllLesson.clear();
+        if (entity != null) mListAllLesson.addAll(entity);
+        sectionAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -373,7 +379,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     LocalModle.setLoginInfo2Sp(mBeanListIsHuman.get(0));
                     LocalModle.setUserType(entity.userType);
                     if (mBeanListIsHuman.get(0).isLoginPhoto) {
-                        Intent intent = getJupIntent(mBeanListIsHuman.get(0).isLoginPhoto);
+                        Intent intent = getJupIntent(mBeanListIsHuman.get(0).isDetectLive);
                         intent.putExtra("bean", GsonUtil.parseTypeToString(mBeanListIsHuman.get(0)));
                         intent.putExtra("from", "LoginActivity");
                         startActivity(intent);
@@ -551,7 +557,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
     @Override
     public void onGetMoreActivity(List<HomeActivityEntity> list) {
 
-        homeActivityEntityList = list;
+        homeActivityEntityList.clear();
+        if (list != null) homeActivityEntityList.addAll(list);
+        sectionAdapter.notifyDataSetChanged();
 
     }
 
@@ -877,9 +885,9 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
             } else if (enity.getType() == 2) {//热门活动
                 if (sectionAdapter.getSection("activity") == null) {
                     // The section keeps the list reference it receives here. A later
-                    // onGetMoreActivity that reassigns homeActivityEntityList does not reach this
-                    // section. The same holds for the lesson, game, menu and consult lists passed
-                    // to the other sections.
+                    // onGetMoreActivity refills homeActivityEntityList in place, as onGetVideoList
+                    // does for the lessons. The game, menu and consult lists passed to the other
+                    // sections are reassigned, so later responses do not reach those sections.
                     ActivitySection section = new ActivitySection(getActivity(), "热门活动", homeActivityEntityList, enity.getShowCount());
                     sectionAdapter.addSection("activity", section);
                     section.setEmptInfoHuoDong(new ActivitySection.EmptInfoHuoDong() {
