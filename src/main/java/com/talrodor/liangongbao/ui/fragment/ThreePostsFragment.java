@@ -232,7 +232,7 @@ public class ThreePostsFragment extends BaseFragment<ThreePostsContract.p> imple
 
         // Reloaded from local storage on each start, so changes saved by other screens are shown.
         userBean = LocalModle.getLocalEntity();
-        if (userBean.isJiLinHumanSociety) {
+        if (userBean != null && userBean.isJiLinHumanSociety) {
             mOnLineTest.setBackgroundResource(R.drawable.jiyekaoshi);
         } else {
             mOnLineTest.setBackgroundResource(R.drawable.sangangzaixiankaoshi);
@@ -248,7 +248,7 @@ public class ThreePostsFragment extends BaseFragment<ThreePostsContract.p> imple
 
             Log.d("userBean.className","是否作弊："+userBean.isCheat);
             // The flag is saved per className, so each class shows this warning at most once.
-            if (userBean.isCheat && isisCaveatDialog == null && !LocalModle.isCaveatCheat(userBean.className)) {
+            if (userBean.isCheat && !LocalModle.isCaveatCheat(userBean.className)) {
                 caveatCheckDialog();
                 LocalModle.setCaveatCheat(userBean.className, true);
             }
@@ -615,6 +615,8 @@ public class ThreePostsFragment extends BaseFragment<ThreePostsContract.p> imple
 
 
                 }
+                orderSubEntity.id = unique.id;
+                mOrderSubEntityDao.insertOrReplace(orderSubEntity);
             } else {
                 OrderSubEntity orderSubEntity = new OrderSubEntity();
                 orderSubEntity.classStuId = LocalModle.getClassStuID();
@@ -875,9 +877,9 @@ public class ThreePostsFragment extends BaseFragment<ThreePostsContract.p> imple
                 startActivity(kungFuIntent);
                 getActivity().overridePendingTransition(R.anim.in, 0);
             }
-            // The bind dialog is added on every refresh while the switch is on. dialog then points
-            // at the newest one, which the bind callbacks dismiss.
-            if (localEntity.study_card_switch) {
+            // The bind dialog is added on refresh while the switch is on and none is already
+            // added. dialog points at it, and the bind callbacks dismiss it.
+            if (localEntity.study_card_switch && (dialog == null || !dialog.isAdded())) {
                 dialog = BindStudyCardDialog.newInstance(0);
                 dialog.setListener(ThreePostsFragment.this);
                 FragmentTransaction ft = getActivity().getFragmentManager().beginTransaction();
@@ -982,6 +984,7 @@ public class ThreePostsFragment extends BaseFragment<ThreePostsContract.p> imple
             Intent intent = new Intent(getActivity(), VideoPlayerActivity.class);
             intent.putExtra("lastStuHoursDetailId", userBean.lastStuHoursDetailId);
             intent.putExtra("from", "HomeFragment");
+            intent.putExtra("bitRate", bitRate);
             intent.putExtra("isMoniter", localEntity.isMoniter);
             startActivityForResult(intent, 110);
         }
