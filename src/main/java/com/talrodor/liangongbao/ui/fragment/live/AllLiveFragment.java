@@ -46,10 +46,10 @@ public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements 
     private String classStuId;
     private String memberId;
     /**
-     * Index of the last clicked row. ConfigSuccess and OnLiveReplayInfoSuccess read the row at
-     * this index, so it is set before any request goes out.
+     * The last clicked row itself, read by ConfigSuccess and OnLiveReplayInfoSuccess, so it is
+     * set before any request goes out.
      */
-    private int position;
+    private LiveBroadcastEntity clickedEntity;
 
     /**
      * The class id travels under the "param" key; initViewAndData reads it back from the same key.
@@ -64,7 +64,7 @@ public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements 
 
     @Override
     public void onItemClick(int position) {
-        this.position = position;
+        this.clickedEntity = liveBroadcastEntities.get(position);
         // Status 0 opens the info page at once, 2 asks for replay info first, 1 fetches the config
         // first; any other value does nothing.
         if (liveBroadcastEntities.get(position).getLiveStatus() == 0) {//待直播
@@ -139,7 +139,7 @@ public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements 
         }
         // Set to true only when the row's live scene is "alone".
         boolean fouse = false;
-        if ("alone".equals(liveBroadcastEntities.get(position).getLiveScene())) {
+        if ("alone".equals(clickedEntity.getLiveScene())) {
             fouse = true;
         }
         // 初始化直播相关sdk（使用之前必须初始化）
@@ -149,9 +149,9 @@ public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements 
         PolyvLiveSDKClient.getInstance().setAppIdSecret(appid, appsecret);
         PolyvVodSDKClient.getInstance().initConfig(appid, appsecret);
 
-        // The row is looked up again at the saved position; a refresh between the click and this
-        // callback can change which row that is.
-        LivePlayerActivity.startActivityForLiveWithParticipant(getActivity(), liveBroadcastEntities.get(position).getChannelId(), data.getUserId(), fouse, false, "agora", classStuId, liveBroadcastEntities.get(position).getId(), memberId, liveBroadcastEntities.get(position).getTeacherName(), liveBroadcastEntities.get(position).getImgPath());
+        // The row saved at click time is used, so a refresh between the click and this
+        // callback does not change which row that is.
+        LivePlayerActivity.startActivityForLiveWithParticipant(getActivity(), clickedEntity.getChannelId(), data.getUserId(), fouse, false, "agora", classStuId, clickedEntity.getId(), memberId, clickedEntity.getTeacherName(), clickedEntity.getImgPath());
     }
 
     /**
@@ -159,12 +159,12 @@ public class AllLiveFragment extends BaseFragment<LiveListPresenter> implements 
      */
     @Override
     public void OnLiveReplayInfoSuccess(List<LiveBroadcastEntity> data) {
-        // The returned list only has to be non-empty; the page opens with the clicked list row,
-        // not with the returned data.
+        // The returned list only has to be non-empty; the page opens with the row saved at click
+        // time, not with the returned data.
         if (data == null || data.size() == 0) {
             return;
         }
-        startActivity(new Intent(getActivity(), LiveInfoActivity.class).putExtra("liveBroadcastEntity", liveBroadcastEntities.get(position))
+        startActivity(new Intent(getActivity(), LiveInfoActivity.class).putExtra("liveBroadcastEntity", clickedEntity)
                 .putExtra("classStuId", classStuId)
                 .putExtra("memberId", memberId));
     }
