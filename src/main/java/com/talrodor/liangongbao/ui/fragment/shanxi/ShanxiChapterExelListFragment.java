@@ -125,6 +125,7 @@ public class ShanxiChapterExelListFragment extends BaseFragment<ShanxiChapterExe
         mChapterEntities.clear();
         if (sxChapterEntities == null || sxChapterEntities.size() ==0){
             noSub.setVisibility(View.VISIBLE);
+            shanxiChapterAdapter.notifyDataSetChanged();
             return;
         }else {
             //数据由SxChapterEntity转换MultiItemEntity
@@ -135,6 +136,7 @@ public class ShanxiChapterExelListFragment extends BaseFragment<ShanxiChapterExe
             }
 
             mChapterEntities.addAll(sxChapterEntities);  //此处用addAll
+            noSub.setVisibility(View.GONE);
             shanxiChapterAdapter.notifyDataSetChanged();
         }
 
