@@ -228,6 +228,7 @@ public class ExciseUtils {
         // "B" gives "A~!!~B~!!~C". remove drops only the first occurrence.
         String[] split = s.split("~!!~");
         List<String> strings = new ArrayList<>(Arrays.asList(split));
+        strings.remove("");
         if (strings.contains(option)) {
             strings.remove(option);
         } else {
@@ -252,6 +253,7 @@ public class ExciseUtils {
         // Same toggle as getQuesAnswerS but keeps insertion order, with a new option appended,
         // e.g. "C~!!~A" plus "B" gives "C~!!~A~!!~B".
         List<String> strings = new ArrayList<>(Arrays.asList(s.split("~!!~")));
+        strings.remove("");
 
         if (strings.contains(option)) {
             strings.remove(option);
