@@ -1,7 +1,9 @@
 package com.talrodor.liangongbao.utils;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,7 +151,18 @@ public class ShowAllSubjectsPopup extends PopupWindow {
      * The anchor view only supplies the window token. The popup sits at the bottom with no offset.
      */
     public void showPop() {
-        showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        showAtLocation(findAnchor(), Gravity.BOTTOM, 0, 0);
+    }
+
+    private View findAnchor() {
+        Context context = mContext;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).getWindow().getDecorView();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return contentView;
     }
 
     class SelectSubsAdapter extends BaseQuickAdapter<ExamItemEntity, BaseViewHolder> {
