@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Lazy singleton with double-checked locking. volatile keeps other threads from seeing a partly
@@ -34,16 +35,16 @@ public class TextSpanUtil {
      * @param color  颜色值
      */
     public SpannableStringBuilder setColor(String target, String tag, int color) {
-        String[] strings1 = target.split(tag);//当有特殊符号如#，|，$等符号时，必须在符号前加转义字符“\”，例“\#”
+        String[] strings1 = target.split(Pattern.quote(tag), -1);//tag按字面匹配，#，|，$等特殊符号无需转义
 
-        // split drops trailing empty pieces, so the match count is pieces minus one unless target
-        // ends with tag. "a,b,c" gives 3 pieces and 2 matches; "a,b," gives 2 pieces and 2
+        // split with a negative limit keeps trailing empty pieces, so the match count is always
+        // pieces minus one. "a,b,c" gives 3 pieces and 2 matches; "a,b," gives 3 pieces and 2
         // matches.
         List<Entity> entityList = new ArrayList<>(strings1.length);
         boolean b = target.endsWith(tag);//目标字符串是否以tag结束
         int len = 0;
         if (b) {
-            len = strings1.length;
+            len = strings1.length - 1;
         } else {
             len = strings1.length - 1;
         }
