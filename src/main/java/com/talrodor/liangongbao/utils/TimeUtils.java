@@ -94,7 +94,8 @@ public class TimeUtils {
         long minute = hourNeedDeletedSeconds / 60;
         int minuteNeedDeletedSeconds = hourNeedDeletedSeconds % 60;
         if (hour > 0) {
-            return hour + ":" + minute + ":" + minuteNeedDeletedSeconds;
+            return (hour < 10 ? "0" : "") + hour + ":" + (minute < 10 ? "0" : "") + minute + ":"
+                    + (minuteNeedDeletedSeconds < 10 ? "0" : "") + minuteNeedDeletedSeconds;
         } else {
             if (minute < 10) {
                 if (minuteNeedDeletedSeconds < 10) {
