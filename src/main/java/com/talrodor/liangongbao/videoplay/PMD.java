@@ -45,7 +45,7 @@ public class PMD extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         // The child is placed at the left edge at its full measured width, which may go past the
         // right edge.
-        textView.layout(0, 0, textView.getMeasuredWidth(), bottom);
+        textView.layout(0, 0, textView.getMeasuredWidth(), bottom - top);
     }
 
     public void start(final Long duration) {
@@ -129,6 +129,22 @@ public class PMD extends FrameLayout {
         // Puts back the single copy of the text, dropping the gap and copy that checkMoveStart
         // appended.
         textView.setText(text);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null) {
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.pause();
+        }
+        super.onDetachedFromWindow();
     }
 
 }
