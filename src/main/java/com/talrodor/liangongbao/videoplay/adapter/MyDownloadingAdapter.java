@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.hjq.toast.ToastUtils;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.interfaces.DownCallBack;
@@ -170,7 +171,16 @@ public class MyDownloadingAdapter extends BaseQuickAdapter<VideoDownloadEntity, 
 
                     @Override
                     public void onFail(String vid, int code, String msg) {
-
+                        Log.e("-->>1", "失败 " + code + " " + msg);
+                        ToastUtils.show("下载失败：" + msg + "(error code " + code + ")");
+                        entity.DownStatus = 2;
+                        VideoDownloadEntity video = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(entity.Vvid),
+                                VideoDownloadEntityDao.Properties.ClassStuId.eq(entity.ClassStuId)).build().unique();
+                        if (video != null) {
+                            entity.id = video.id;
+                            downloadEntityDao.update(entity);
+                        }
+                        notifyDataSetChanged();
                     }
                 });
     }
