@@ -115,9 +115,9 @@ public class ShanxiChapterAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     // The exam button and the record area appear only when isNeedToLearn is 2.
                     helper.getView(R.id.tv_gotoexam).setVisibility(itemEntity.isNeedToLearn == 2 ? View.VISIBLE : View.GONE);
                     helper.getView(R.id.ll_record).setVisibility(itemEntity.isNeedToLearn == 2 ? View.VISIBLE : View.GONE);
-                    // Statuses 1 and 2 differ only in the button background. Neither touches
-                    // tv_exam_content, tv_exam_left_time or the button text colour, so those keep
-                    // whatever a recycled view last had. setGone(id, false) removes tv_tip from
+                    // Statuses 1 and 2 differ only in the button background. Both show
+                    // tv_exam_content and tv_exam_left_time, but neither touches the button text
+                    // colour, so it keeps whatever a recycled view last had. setGone(id, false) removes tv_tip from
                     // the layout, while the later setVisible calls switch between visible and
                     // invisible.
                     if (itemEntity.getStatus() == 1) {
@@ -128,6 +128,8 @@ public class ShanxiChapterAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         helper.setText(R.id.tv_gotoexam, "去测试");
                         helper.setEnabled(R.id.tv_gotoexam, true);
                         helper.setBackgroundRes(R.id.tv_gotoexam, R.drawable.shape_solid_d6d9ea_23);
+                        helper.setVisible(R.id.tv_exam_content, true);
+                        helper.setVisible(R.id.tv_exam_left_time, true);
                     } else if (itemEntity.getStatus() == 2) {
                         helper.setGone(R.id.tv_tip, false);
                         helper.setText(R.id.tv_ispass, "未测试");
@@ -136,6 +138,8 @@ public class ShanxiChapterAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                         helper.setText(R.id.tv_gotoexam, "去测试");
                         helper.setEnabled(R.id.tv_gotoexam, true);
                         helper.setBackgroundRes(R.id.tv_gotoexam, R.drawable.shape_solid_1e5adc_23);
+                        helper.setVisible(R.id.tv_exam_content, true);
+                        helper.setVisible(R.id.tv_exam_left_time, true);
                     } else if (itemEntity.getStatus() == 3) {
                         helper.setVisible(R.id.tv_tip, true);
                         helper.setText(R.id.tv_tip, "最终分数：" + itemEntity.getExamScore() + "分");
