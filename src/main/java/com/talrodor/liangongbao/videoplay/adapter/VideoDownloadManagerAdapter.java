@@ -39,11 +39,13 @@ public class VideoDownloadManagerAdapter extends BaseQuickAdapter<VideoListEntit
         helper.setText(R.id.chapter_title, chapterEntity.chapterName + " " + chapterEntity.chapterContent);
         helper.setText(R.id.chapter_hours, "学时:" + chapterEntity.chapterAlreadyHour + "/" + chapterEntity.chapterShouldHour);
         List<SectionEntity> sectionEntities = chapterEntity.sections;
-        // A chapter counts as checked only if every section is checked; the loop stops at the
-        // first unchecked one. Sections [true, false, true] give false. An empty section list
-        // gives true.
+        // A chapter counts as checked only if every section not yet downloaded is checked; the
+        // loop stops at the first unchecked one. Sections [true, false, true] give false. An empty
+        // section list gives true.
         boolean allChecked = true;
         for (SectionEntity sectionEntity : sectionEntities) {
+            if (sectionEntity.isDownload)
+                continue;
             allChecked = sectionEntity.isChecked;
             if (!allChecked)
                 break;
@@ -124,9 +126,8 @@ public class VideoDownloadManagerAdapter extends BaseQuickAdapter<VideoListEntit
         helper.getView(R.id.ll_checkbox).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The toggle reaches only sections not yet downloaded. The next bind still
-                // recomputes from all sections: if one downloaded section stays unchecked, the
-                // chapter shows unchecked again.
+                // The toggle reaches only sections not yet downloaded. The next bind recomputes
+                // from those same sections, so downloaded sections do not affect the chapter.
                 chapterEntity.isChecked = !chapterEntity.isChecked;
                 ((ImageView) helper.getView(R.id.ck_chpter)).setImageResource(chapterEntity.isChecked ? R.drawable.xuanzhong : R.drawable.xuanzhongtranc);
                 for (SectionEntity subChapterEntity : chapterEntity.sections) {
