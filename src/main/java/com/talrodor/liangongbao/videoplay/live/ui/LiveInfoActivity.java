@@ -153,6 +153,10 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
     protected void changeButton() {
         if (!isAlarmClock) {
             button.setText("开播提醒");
+            // The alarm that setAlarmClock scheduled for this session is cancelled.
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(this, String.valueOf(liveBroadcastEntity.getId()).hashCode(),
+                    new Intent(INTENT_ALARM_LOG).setComponent(new ComponentName("com.talrodor.liangongbao", "com.talrodor.liangongbao.common.service.receiver.AlarmManagerBroadcastReceiver")),
+                    Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0));
         } else {
             button.setText("已设置");
             setAlarmClock();
@@ -265,7 +269,7 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
         intent.setComponent(new ComponentName("com.talrodor.liangongbao", "com.talrodor.liangongbao.common.service.receiver.AlarmManagerBroadcastReceiver"));
         AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         // From API 31 a mutability flag must be given for a PendingIntent. Older versions get 0.
-        PendingIntent pi = PendingIntent.getBroadcast(this, 0, intent, Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0);
+        PendingIntent pi = PendingIntent.getBroadcast(this, String.valueOf(liveBroadcastEntity.getId()).hashCode(), intent, Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0);
         // RTC_WAKEUP uses wall-clock millis and wakes the device. A start time already past fires
         // right away.
         am.set(AlarmManager.RTC_WAKEUP, liveBroadcastEntity.getLiveDate(), pi);
