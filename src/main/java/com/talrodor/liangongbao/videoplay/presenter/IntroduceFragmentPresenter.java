@@ -181,7 +181,7 @@ public class IntroduceFragmentPresenter extends BasePresenterImpl<IntroduceConta
     }
     @Override
     public void getCourseVideoList(String memberId, String classStuId, String deptEmpId, String memberCourseId, String coursePackId) {
-        // No loading dialog is shown and no disposable is registered for this request, yet the
+        // No loading dialog is shown for this request, yet the
         // dialog is dismissed on success and completion. The view must accept a dismiss without a
         // prior show.
         RetrofitFactory.getInstance().getCourseVideoList(memberId,classStuId,deptEmpId,memberCourseId,coursePackId)
@@ -189,7 +189,7 @@ public class IntroduceFragmentPresenter extends BasePresenterImpl<IntroduceConta
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-
+                        addDisposable(disposable);
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
