@@ -178,11 +178,9 @@ public class VideoPlayerActivityPresenter extends BasePresenterImpl<VideoPlayerA
     @Override
     public void submitRecordVideoUrl(File filePath, String classStuId, String packId,
                                      String chapterId, String coursewareId, String detailId) {
-        if (filePath!=null){
-            if (!filePath.exists()){
-                ToastUtils.show("文件不存在");
-                return;
-            }
+        if (filePath==null || !filePath.exists()){
+            ToastUtils.show("文件不存在");
+            return;
         }
         // Integer division floors the size, so a 5,000,000 byte file logs as 4M.
         Log.d(TAG,"video luxiang.mp4 size="+filePath.length()+"byte");
