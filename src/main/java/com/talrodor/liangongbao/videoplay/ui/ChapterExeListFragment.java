@@ -149,10 +149,11 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
         // A non-empty version carries a fresh question list, which replaces the cached JSON. An
         // empty version falls back to the cached list.
         if (!TextUtils.isEmpty(entity.version)) {
-            questionBeanList = entity.question;
+            questionBeanList = entity.question != null ? entity.question : new ArrayList<>();
             LogUtils.e("Localdata", "在线data-->" + GsonUtil.parseTypeToString(questionBeanList));
             // An empty fresh list shows the placeholder and leaves the previous cache untouched.
             if (questionBeanList == null || questionBeanList.size() == 0) {
+                adpter.setNewInstance(new ArrayList<>());
                 no_sub.setVisibility(View.VISIBLE);
                 return;
             }
@@ -163,6 +164,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
             String data = LocalModle.getChapterExeData();
             LogUtils.e("Localdata", "本地data-->" + data);
             if (TextUtils.isEmpty(data)) {
+                adpter.setNewInstance(new ArrayList<>());
                 no_sub.setVisibility(View.VISIBLE);
                 return;
             }
@@ -170,6 +172,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
 
 
         }
+        no_sub.setVisibility(View.GONE);
         List<BaseNode> list = new ArrayList<>();
         for (int i = 0; i < questionBeanList.size(); i++) {
             list.add(new VideoChapterFirstNode(new ArrayList<>(), questionBeanList.get(i)));
@@ -197,6 +200,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
     public void onGetAssessmentQuestion(List<QuestionBean> data) {
         questionBeanList.clear();
         if (Utils.isEmptyList(data)) {
+            adpter.setNewInstance(new ArrayList<>());
             no_sub.setVisibility(View.VISIBLE);
             return;
         } else {
@@ -257,7 +261,7 @@ public class ChapterExeListFragment extends BaseFragment<ChapterExeListContact.p
     public void refreshData(EventBusUtils.poststuatMesEvent event) {
         // Only events with count 3000 trigger a reload.
         if (event.count == 3000) {
-            onFirstLoad();
+            getData();
         }
 
     }
