@@ -178,10 +178,10 @@ public class CourseEvalActivity extends BaseActivityNew<CourseEvalContact.presen
             commentEntity.validStatus = 1;
             ArrayList<LessonCommentEntity.Evals> evalss = new ArrayList<>();
             Log.d(TAG, "scaleRatingBars len2=" + String.valueOf(scaleRatingBars.size()));
-            // If no codes were loaded, evals is sent empty. Otherwise codes.get(i) needs one code
-            // per bar, six in all.
+            // If no codes were loaded, evals is sent empty. Otherwise one eval is sent per loaded
+            // code, at most six.
             for (int i = 0; i < scaleRatingBars.size(); i++) {
-                if (Utils.isEmptyList(codes)) {
+                if (i >= codes.size()) {
                     break;
                 }
                 LessonCommentEntity.Evals evals = new LessonCommentEntity.Evals();
@@ -245,7 +245,7 @@ public class CourseEvalActivity extends BaseActivityNew<CourseEvalContact.presen
      */
     @Override
     public void onGetLessionComments(LessonCommentListEntity listEntity) {
-        if (listEntity == null || Utils.isEmptyList(listEntity.list) && listEntity.list.size() != scaleRatingBars.size()) {
+        if (listEntity == null || Utils.isEmptyList(listEntity.list)) {
             Log.d(TAG, "数据出错");
             return;
         }
