@@ -324,7 +324,7 @@ public class CourseEvalFragment extends BaseFragment<CourseEvalContact.presenter
         ArrayList<LessonCommentEntity.Evals> evals1 = new ArrayList<>();
         Log.d(TAG, "scaleRatingBars len2=" + scaleRatingBars.size());
         // If codes is empty, no evals are added and the request carries an empty list.
-        for (int i = 0; i < scaleRatingBars.size() && !Utils.isEmptyList(codes); i++) {
+        for (int i = 0; i < scaleRatingBars.size() && i < codes.size(); i++) {
             LessonCommentEntity.Evals evals = new LessonCommentEntity.Evals();
             evals.starLevel = (int) scaleRatingBars.get(i).getRating();
             evals.code = codes.get(i);
@@ -432,7 +432,8 @@ public class CourseEvalFragment extends BaseFragment<CourseEvalContact.presenter
             isCommon = true;
             layout_common.setVisibility(View.VISIBLE);
             rv_eval.setVisibility(View.GONE);
-            if (lessonCommentListEntity != null && (!Utils.isEmptyList(lessonCommentListEntity.list) || lessonCommentListEntity.list.size() == scaleRatingBars.size())) {
+            if (lessonCommentListEntity != null && lessonCommentListEntity.list != null && (!Utils.isEmptyList(lessonCommentListEntity.list) || lessonCommentListEntity.list.size() == scaleRatingBars.size())) {
+                codes.clear();
                 for (int i = 0; i < lessonCommentListEntity.list.size() && lessonCommentListEntity.list.size() <= 6; i++) {
                     // Each server entry fills one row: its title, its code for submission, and its
                     // saved star level.
@@ -461,10 +462,10 @@ public class CourseEvalFragment extends BaseFragment<CourseEvalContact.presenter
 
     @Override
     public void onPostLessionComments(Integer errorNo) {
-        // Radio choices are dropped after every post, whatever the result.
-        map.clear();
+        // Radio choices are dropped only after a successful post.
         // Only errorNo 1 hides the form and asks the activity to start the video.
         if (errorNo == 1) {
+            map.clear();
             sl_all.setVisibility(View.GONE);
             ll_nodata.setVisibility(View.VISIBLE);
             ((VideoPlayerActivity) getActivity()).evaluateToStartVideo();
