@@ -236,9 +236,14 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
         needContinuePlay = false;
         if (from.equals("全员培训")) {
             if (isDeptCourse) {
-                // For department courses the saved value is parsed as a SectionEntity array and
-                // wrapped into one chapter by onGetVideoList(List).
-                onGetVideoList(GsonUtil.parseJsonArrayStringToList(videoCatalog, SectionEntity.class));
+                // For department courses the caller saves a SectionEntity array, which is wrapped
+                // into one chapter by onGetVideoList(List); onSaveInstanceState saves the wrapped
+                // catalog.
+                if (videoCatalog.startsWith("[")) {
+                    onGetVideoList(GsonUtil.parseJsonArrayStringToList(videoCatalog, SectionEntity.class));
+                } else {
+                    initVideoList(GsonUtil.parseJsonStringToType(videoCatalog, VideoListEntity.class));
+                }
             } else {
                 onGetFullStaffVideoList(GsonUtil.parseJsonStringToType(videoCatalog, VideoListEntity.class));
             }
@@ -698,7 +703,7 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
         // Expansion state carries over only by position. Chapter i keeps its state when the old
         // list has an entry at i with the same chapterId. If a chapter is inserted at the front,
         // every id shifts and no state is kept. Department courses never keep it.
-        if (!Utils.isEmptyList(mList)) {//刷新数据时保留原来的展开状态
+        if (!Utils.isEmptyList(mList) && !Utils.isEmptyList(multiList.chapters)) {//刷新数据时保留原来的展开状态
             for (int i = 0; i < multiList.chapters.size(); i++) {
                 if (i < mList.size() && !isDeptCourse && multiList.chapters.get(i).chapterId.equals(mList.get(i).chapterId)) {
                     multiList.chapters.get(i).isExpanded = mList.get(i).isExpanded;
@@ -716,12 +721,24 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
         // unDoneList are always built from the full, unfiltered chapters.
         generateData2(multiList, isFresh);
         if (multiList != null && !Utils.isEmptyList(multiList.chapters)) {
-            mList.addAll(multiList.chapters);
+            for (VideoListEntity.ChaptersBean bean : multiList.chapters) {
+                // The filters below remove sections, so they get copies of the chapters and of
+                // their section lists; the sections themselves stay those of the catalog.
+                if (LocalModle.getLoadListType() == 2 || LocalModle.getLoadListType() == 3) {
+                    VideoListEntity.ChaptersBean copy = GsonUtil.parseJsonStringToType(GsonUtil.parseTypeToString(bean), VideoListEntity.ChaptersBean.class);
+                    copy.sections = bean.sections == null ? null : new ArrayList<>(bean.sections);
+                    bean = copy;
+                }
+                mList.add(bean);
+            }
         }
         Log.e("---->>", mList.size() + "?????");
         //重新设置list
         if(LocalModle.getLoadListType()==2){
             for (VideoListEntity.ChaptersBean bean: mList){
+                if (bean.sections == null) {
+                    continue;
+                }
                 Iterator<SectionEntity> iterator = bean.sections.iterator();
                 while (iterator.hasNext()){
                     SectionEntity sectionEntity = iterator.next();
@@ -739,6 +756,9 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
             }
         }else if (LocalModle.getLoadListType()==3){
             for (VideoListEntity.ChaptersBean bean: mList){
+                if (bean.sections == null) {
+                    continue;
+                }
                 Iterator<SectionEntity> iterator = bean.sections.iterator();
                 while (iterator.hasNext()){
                     SectionEntity sectionEntity = iterator.next();
@@ -781,6 +801,9 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
                 // Playback stops before leaving for the download manager. The chapter list is
                 // handed over through App instead of the intent, and the cast relies on mList
                 // staying an ArrayList.
+                if (videoListEntity == null) {
+                    return;
+                }
                 mActivity.stopPlayer();
                 Intent intent = new Intent(getContext(), VideoDownloadManagerNActivity.class);
                 ((App) getActivity().getApplicationContext()).setLessonBean((ArrayList<VideoListEntity.ChaptersBean>) mList);
