@@ -40,6 +40,7 @@ public class MyDownloadActivity extends BaseActivity {
     public MyDownloadFragment downloadedFragment;
     private MyDownloadingFragment unDownloadedFragment;
     private List<Fragment> fragments = new ArrayList<>();
+    private int editPage;
 
     @Override
     public void initViewAndData() {
@@ -123,8 +124,12 @@ public class MyDownloadActivity extends BaseActivity {
     // 改变Title的状态(编辑/取消)
     public void changeTitleStatus() {
         // The label, not a field, holds the state: "编辑" means not editing. Changing pages does not
-        // reset the label, so a tap toggles whichever page is current at that moment.
-        if (mVp.getCurrentItem() == 0) {
+        // reset the label, so a tap enters edit mode on the current page and leaves it on the page
+        // that entered it.
+        if (!isCanEdt()) {
+            editPage = mVp.getCurrentItem();
+        }
+        if (editPage == 0) {
             if ("编辑".equals(mToolbarRight.getText().toString())) {
                 mToolbarRight.setText("取消");
                 // 0 is passed on entering edit mode and 1 on leaving it.
