@@ -379,13 +379,12 @@ public class MyDownloadingFragment extends BaseFragmentNew {
                 mList.remove(entity);
                 showNoData();
                 mAdapter.notifyDataSetChanged();
-                if (mdownCallBack == null) {
-                    return;
+                if (mdownCallBack != null) {
+                    Log.e("--->>rv", "55555555555");
+                    // This line is reached only when a callback is registered; the report below
+                    // is always sent.
+                    mdownCallBack.update(entity.StuHourDetailId, 1);
                 }
-                Log.e("--->>rv", "55555555555");
-                // This line and the report below are reached only when a callback is registered,
-                // because of the return above.
-                mdownCallBack.update(entity.StuHourDetailId, 1);
 
                 //调用记录后台下载信息API
                 DownloadUtiles.postDownloadVideoInfo(entity);
@@ -396,8 +395,9 @@ public class MyDownloadingFragment extends BaseFragmentNew {
                 String errorMsg = msg + "(error code " + code + ")";
                 LogUtils.e(vid + "--onDownloadFail", errorMsg);
                 ToastUtils.show("下载失败：" + errorMsg);
-                // The paused status changes in memory only; the stored row is not updated here.
+                // The paused status is stored too, as a pause from the list does.
                 entity.DownStatus = 2;
+                stopDownload(entity);
                 mAdapter.notifyDataSetChanged();
             }
         });
