@@ -355,6 +355,8 @@ public class ShanxiChapterExelListFragment extends BaseFragment<ShanxiChapterExe
     public void getPeopleAssessmentQuestionsSuccess(List<SxChapterEntity> chapterEntities) {
         mChapterEntities.clear();
         if (chapterEntities == null || chapterEntities.size() == 0) {
+            shanxiChapterAdapter.notifyDataSetChanged();
+            updateTopNoticeSx(chapterEntities);
             noSub.setVisibility(View.VISIBLE);
             return;
         }
@@ -380,6 +382,8 @@ public class ShanxiChapterExelListFragment extends BaseFragment<ShanxiChapterExe
     public void getGDPeopleAssessmentQuestions(List<GdChapterEntity> chapterEntities) {
         mGDChapterEntities.clear();
         if (chapterEntities == null || chapterEntities.size() == 0) {
+            shanxiChapterAdapter.notifyDataSetChanged();
+            updateTopNotice(chapterEntities);
             noSub.setVisibility(View.VISIBLE);
             return;
         }
@@ -398,6 +402,8 @@ public class ShanxiChapterExelListFragment extends BaseFragment<ShanxiChapterExe
     public void onGetSangangVideoQuestions(List<GdChapterEntity> chapterEntities) {
         mGDChapterEntities.clear();
         if (chapterEntities == null || chapterEntities.size() == 0) {
+            shanxiChapterAdapter.notifyDataSetChanged();
+            updateTopNotice(chapterEntities);
             noSub.setVisibility(View.VISIBLE);
             return;
         }
