@@ -324,14 +324,15 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                                     VideoDownloadEntity entity;
                                     // Without full-staff mode and without a member course id the
                                     // row is matched by vid and class student id; otherwise by the
-                                    // vid the listener reports.
+                                    // vid the listener reports and this row's class student id.
                                     if (!LocalModle.getQuanyuan() && TextUtils.isEmpty(memberCourseId)) {
                                         entity = downloadEntityDao.queryBuilder().where(
                                                 VideoDownloadEntityDao.Properties.Vvid.eq(finalUniqueLocal.Vvid),
                                                 VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).unique();
                                     } else {
                                         entity = downloadEntityDao.queryBuilder().where(
-                                                VideoDownloadEntityDao.Properties.Vvid.eq(vid)).unique();
+                                                VideoDownloadEntityDao.Properties.Vvid.eq(vid),
+                                                VideoDownloadEntityDao.Properties.ClassStuId.eq(finalUniqueLocal.ClassStuId)).unique();
                                     }
                                     if (entity != null) {
                                         downloadEntityDao.delete(entity);
@@ -437,10 +438,10 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                         LogUtils.e("status", "数据库无数据-->下载完成");
                         entity.DownStatus = 1;
                         entity.DownRate = 100;
-                        // If no row matches this vid and dept employee id, DownloadSize keeps the
-                        // value from the last progress event.
+                        // If no row matches this vid and this row's class student id, DownloadSize
+                        // keeps the value from the last progress event.
                         VideoDownloadEntity unique = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(vid),
-                                VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getdeptEmpId())).unique();
+                                VideoDownloadEntityDao.Properties.ClassStuId.eq(entity.ClassStuId)).unique();
                         if (unique != null) {
                             entity.DownloadSize = unique.FileSize;
                         }
@@ -453,9 +454,10 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                     public void onFail(String vid, int code, String msg) {
                         entity.DownStatus = 2;
                         if (vid != null) {
-                            // Matches by vid only, so any row for that video is removed along with
-                            // its file.
-                            VideoDownloadEntity unique = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(vid)).build().unique();
+                            // Matches by vid and this row's class student id, so only this
+                            // account's row for that video is removed along with its file.
+                            VideoDownloadEntity unique = downloadEntityDao.queryBuilder().where(VideoDownloadEntityDao.Properties.Vvid.eq(vid),
+                                    VideoDownloadEntityDao.Properties.ClassStuId.eq(entity.ClassStuId)).build().unique();
                             if (unique != null) {
                                 downloadEntityDao.delete(unique);
                                 //停止下载或者删除文件
