@@ -696,7 +696,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
         }
         List<PlayStatusEntity> list = mPlayStatusEntityDao.queryBuilder().where(PlayStatusEntityDao.Properties.StuHourDetailId.eq(stuHourDetailId)).build().list();
         PlayStatusEntity playStatusEntity = list.size() > 0 ? list.get(list.size() - 1) : new PlayStatusEntity();
-        playStatusEntity.playRate = complete ? 100 : 0;
+        playStatusEntity.playRate = complete || playStatusEntity.playRate == 100 ? 100 : 0;
         playStatusEntity.playPos = complete ? 0 : pos;
         playStatusEntity.stuHourDetailId = stuHourDetailId;
         playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
@@ -870,10 +870,12 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
      */
     private void checkInteract() {
         UserInfoEntity.UserBean user = LocalModle.getLocalEntity();
+        boolean tipShown = false;
         for (InteractBean bean : interactBeanlist) {
             // The type 4 (recording) countdown tip shows for the 10 s before its point.
-            if (bean.interactType == 4) {
+            if (bean.interactType == 4 && !tipShown) {
                 showTip(bean.playCurrPoint - pos);
+                tipShown = ll_tip.getVisibility() == View.VISIBLE;
             }
             if (bean.playCurrPoint != pos) {
                 continue;
