@@ -227,13 +227,10 @@ public class AppraiseDialog {
 
             List<LessonCommentEntity.Evals> list = new ArrayList<>();
             for (int j = 0; j < starList.size(); j++) {
-                // Codes are paired with bars by index. Defaults "01" to "03" are appended only
-                // while fewer than three codes are present, after any codes loaded from the
-                // server.
-                if (codecode.size() < 3) {
-                    codecode.add("01");
-                    codecode.add("02");
-                    codecode.add("03");
+                // Codes are paired with bars by index. A bar with no code loaded from the server
+                // gets its default, "01" to "03" by position.
+                if (codecode.size() <= j) {
+                    codecode.add("0" + (j + 1));
                 }
                 LessonCommentEntity.Evals evals=new LessonCommentEntity.Evals();
                 evals.starLevel=(int)starList.get(j).getRating();
@@ -296,8 +293,7 @@ public class AppraiseDialog {
 
     /**
      * Criterion codes in the order the server listed them, with index j pairing with starList j.
-     * The list is never cleared, so repeated loads only append, and only the first three entries
-     * are ever read.
+     * The list is cleared at each load, and only the first three entries are ever read.
      */
     List<String> codecode = new ArrayList<>();
 
@@ -307,6 +303,7 @@ public class AppraiseDialog {
      * leaves the feedback box as it is.
      */
     public void getLessionComments(LessonCommentListEntity lessonCommentEntities) {
+        codecode.clear();
         if (Utils.isEmptyList(lessonCommentEntities.list)) return;
         for (int j = 0; j < lessonCommentEntities.list.size(); j++) {
             // Entries beyond the three rows on screen are skipped.
