@@ -44,8 +44,7 @@ public class NoticeDialog {
         }
     };
     /**
-     * Never reset, so a later showView on the same instance counts down from whatever value is
-     * left.
+     * Reset by showView, so every showing on the same instance counts down from the start.
      */
     private int timeDelay = 5;
     TextView tv_time;
@@ -95,6 +94,7 @@ public class NoticeDialog {
             tv_time = view.findViewById(R.id.tv_time);
             im_close = view.findViewById(R.id.im_close);
             tv_time.setVisibility(View.VISIBLE);
+            timeDelay = 5;
             tv_time.setText("" + timeDelay);
             im_close.setVisibility(View.GONE);
             startTimer();
@@ -126,6 +126,7 @@ public class NoticeDialog {
             myMainDialog = new DialogWeightNocancle(context, view);
             myMainDialog.show();
         } catch (Exception e) {
+            stopTimer();
             e.printStackTrace();
         }
     }
