@@ -55,6 +55,7 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
     private IPlayerWrapper.IPlayerWrapperListener listener;//播放视频变化监听
     private int landScapeHeight;//切换横屏前播放视图的高度
     private int landScapeMarginTop;//切换横屏前播放视图的topMargin
+    private boolean resumeAfterActivityPause =false;//界面暂停前是否在播放
     private CCPlayerState currentState =CCPlayerState.IDLE;//当前视频播放状态
 
     private IsUseMobileNetworkDialog isUseMobileNetworkDialog;//网络提示弹框
@@ -562,9 +563,10 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
     public void onActivityResume() {
         Log.i(TAG,"onActivityResume");
         // isPlaying is true in PREPARED as well as PLAYING, so a prepared video is not restarted
-        // here. A pause made before the activity paused has cleared isPlaying, so it is undone
-        // here too.
-        if (isPlaying){
+        // here. Playback is resumed only if it was running when the activity paused or stopped.
+        boolean shouldResume =resumeAfterActivityPause;
+        resumeAfterActivityPause =false;
+        if (isPlaying || !shouldResume){
             return;
         }
         Log.i(TAG,"onActivityResume  2");
@@ -578,6 +580,7 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
     @Override
     public void onActivityPause() {
         Log.i(TAG,"onActivityPause");
+        resumeAfterActivityPause =isPlaying;
         if (playVideoView.isPrepared()) {
             playVideoView.setPlayBtnStatus(true);
             playVideoView.pause();
@@ -597,10 +600,12 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
                 // The parent of play_video must be a RelativeLayout, or this cast throws
                 // ClassCastException.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) playVideoView.getLayoutParams();
-                layoutParams.topMargin =landScapeMarginTop;
-                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                layoutParams.height = landScapeHeight;
-                playVideoView.setLayoutParams(layoutParams);
+                if (isFullScreen) {
+                    layoutParams.topMargin =landScapeMarginTop;
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = landScapeHeight;
+                    playVideoView.setLayoutParams(layoutParams);
+                }
                 isFullScreen =false;
                 playVideoView.setPortrait();
             }
@@ -617,10 +622,12 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
                 Log.i(TAG,"setLandScape 1");
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) playVideoView.getLayoutParams();
                 // Save the portrait height and top margin before overwriting them, so setPortrait
-                // can put them back. They are only meaningful when read from the portrait layout;
-                // if no landscape switch has run yet, setPortrait restores the field defaults.
-                landScapeHeight =layoutParams.height;
-                landScapeMarginTop =layoutParams.topMargin;
+                // can put them back. They are read only from the portrait layout, and setPortrait
+                // restores them only when leaving full screen.
+                if (!isFullScreen) {
+                    landScapeHeight =layoutParams.height;
+                    landScapeMarginTop =layoutParams.topMargin;
+                }
                 layoutParams.topMargin = 0;
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -650,6 +657,7 @@ public class CCPlayerWrapper extends FrameLayout implements IPlayerWrapper {
     @Override
     public boolean onActivityStop() {
         Log.i(TAG,"onActivityStop");
+        resumeAfterActivityPause =resumeAfterActivityPause || isPlaying;
         if (playVideoView.isPrepared()) {
             playVideoView.setPlayBtnStatus(true);
             playVideoView.pause();
