@@ -146,6 +146,9 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
      */
     private boolean saveGestureLogOneTime = false;
 
+    // True while playback is paused because audio focus was lost.
+    private boolean pausedByFocusLoss = false;
+
     public TorlevoPlayerWrapper(Context context) {
         super(context);
         initView(context);
@@ -154,6 +157,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
     public TorlevoPlayerWrapper(Context context,
                               AttributeSet attrs) {
         super(context, attrs);
+        initView(context);
     }
 
     public TorlevoPlayerWrapper(Context context,
@@ -332,15 +336,17 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                 switch (focusChange) {
                     case 1:
                         //重新获取焦点,如定时器计时结束或者通话结束
-                        if (!v.isPlaying()) {
+                        if (pausedByFocusLoss && !v.isPlaying()) {
                             v.start();
                         }
+                        pausedByFocusLoss = false;
                         break;
                     case -1:
                         //其他应用获取焦点,可能就一直不会还回来了
                     case -2: //暂时失去焦点,一会可能会回来
                         if (v.isPlaying()) {
                             v.pause(false, false);
+                            pausedByFocusLoss = true;
                         }
                         break;
                 }
@@ -1375,6 +1381,9 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
     public void showDataTip() {
         // Creates a new detection object for fileType 0 and wires it into the controller,
         // replacing the one created in init.
+        if (networkDetection != null) {
+            networkDetection.destroy();
+        }
         initNetworkDetection(0);
     }
 
