@@ -83,6 +83,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         getWxInfo(accessToken, openId,null,2);
                     } catch (JSONException e) {
                         Log.e(TAG, e.getMessage());
+                        ToastUtils.show("操作失败");
+                        if (wxEntryActivityWeakReference.get() != null) wxEntryActivityWeakReference.get().finish();
                     }
                     break;
                 case 3:
@@ -95,6 +97,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         bindWx(LocalModle.getMobile(),null, 0,openId,accessToken,LocalModle.getMemberId());
                     } catch (JSONException e) {
                         Log.e(TAG, e.getMessage());
+                        ToastUtils.show("操作失败");
+                        if (wxEntryActivityWeakReference.get() != null) wxEntryActivityWeakReference.get().finish();
                     }
                     break;
                 case 4:
@@ -110,6 +114,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                     } catch (JSONException e) {
                         Log.e(TAG, e.getMessage());
+                        ToastUtils.show("操作失败");
+                        if (wxEntryActivityWeakReference.get() != null) wxEntryActivityWeakReference.get().finish();
                     }
                     break;
             }
@@ -373,12 +379,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String openId = response.openId;
                 Log.e("---->>>", openId + "openid");
                 LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), 2);
+                return;
             } else if (!Utils.isEmptyStr(resp.transaction) && resp.transaction.equals("login_toBind")) {
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 String code = response.code;
                 String openId = response.openId;
                 Log.e("---->>>", openId + "openid");
                 LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), 4);
+                return;
             } else if (!Utils.isEmptyStr(resp.transaction) && resp.transaction.equals("bind")) {
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 String code = response.code;
