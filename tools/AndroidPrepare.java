@@ -63,6 +63,11 @@ public class AndroidPrepare {
       deleteTree(target.resolve("classes"));
       deleteTree(target.resolve("test-classes"));
     }
+    // a classes directory deleted on its own (an IDE rebuild) needs every library unpacked again
+    if (!Files.isDirectory(target.resolve("classes"))
+        || !Files.isDirectory(target.resolve("test-classes"))) {
+      deleteTree(unpacked);
+    }
     Files.createDirectories(unpacked);
 
     List<String> resDirs = new ArrayList<>();
