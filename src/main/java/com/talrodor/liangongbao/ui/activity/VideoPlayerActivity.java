@@ -313,15 +313,16 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                 pos = videoView.getCurrentPosition() / 1000; //获取到的是毫秒数
                 if (interactBeanlist != null && interactBeanlist.size() > 0) {
                     LogUtils.e("interactBeanlist", GsonUtil.parseTypeToString(interactBeanlist));
+                    boolean tipShown = false;
                     for (InteractBean bean : interactBeanlist) {
                         LogUtils.e(TAG, "当前播放点-->   " + pos
                                 + "      需要暂停的播放点--> "
                                 + bean.playCurrPoint);
-                        // Every type 4 bean updates the countdown tip on every tick until one bean
-                        // matches. With several type 4 beans, the last one checked decides what
-                        // the tip shows.
-                        if (bean.interactType == 4) {
+                        // Type 4 beans update the countdown tip on every tick until one bean
+                        // matches. Once one of them shows the tip, later ones leave it.
+                        if (bean.interactType == 4 && !tipShown) {
                             showTip(bean.playCurrPoint - pos);
+                            tipShown = ll_tip != null && ll_tip.getVisibility() == View.VISIBLE;
                         }
                         // On the first bean whose point equals pos, isNeedLoop goes false and
                         // later ticks do nothing until onResume, a cancelled recording or a
@@ -1153,6 +1154,8 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                     LogUtils.e(TAG, "没有播放记录,非wifi");
                 } else {
                     hideNetStatus();
+                    stuHourDetailId = sectionsBean.detailId;
+                    videoView.setVid(sectionsBean.vVID);
                     LogUtils.e(TAG, "没有播放记录,有wifi");
                 }
             }
@@ -1216,7 +1219,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                             playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                             mPlayStatusEntityDao.insert(playStatusEntity);
                         } else {
-                            playStatusEntity.playRate = 0;
+                            playStatusEntity.playRate = playStatusEntity.playRate == 100 ? 100 : 0;
                             playStatusEntity.playPos = pos;
                             playStatusEntity.stuHourDetailId = stuHourDetailId;
                             playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
@@ -1300,7 +1303,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                             playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                             mPlayStatusEntityDao.insert(playStatusEntity);
                         } else {
-                            playStatusEntity.playRate = 0;
+                            playStatusEntity.playRate = playStatusEntity.playRate == 100 ? 100 : 0;
                             if (isPlayDown) {
                                 playStatusEntity.playPos = videoView.getDuration() / 1000; //播放完成，记录最大播放点
                             } else {
@@ -1450,7 +1453,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                         playStatusEntity.stuHourDetailId = stuHourDetailId;
                         mPlayStatusEntityDao.insert(playStatusEntity);
                     } else {
-                        playStatusEntity.playRate = 0;
+                        playStatusEntity.playRate = playStatusEntity.playRate == 100 ? 100 : 0;
                         playStatusEntity.playPos = pos;
                         playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                         playStatusEntity.stuHourDetailId = stuHourDetailId;
@@ -2445,18 +2448,18 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
     private VideoPlayLogEntity lastVideoPlayLogEntity;
 
     /**
-     * Uploads every log row that has a section and both points. On success deleteAll removes every
-     * row, including rows the query left out and rows inserted while the request was running.
+     * Uploads every log row that has a section and both points. On success only the rows sent are
+     * deleted.
      */
     private void checkVideoPlayLogLogInDB() {
-        List<VideoPlayLogEntity> VideoPlayLogEntities = mVideoPlayLogEntityDao.queryBuilder().where(
+        final List<VideoPlayLogEntity> VideoPlayLogEntities = mVideoPlayLogEntityDao.queryBuilder().where(
                 VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(),
                 VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(),
                 VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
         if (VideoPlayLogEntities != null && VideoPlayLogEntities.size() != 0) {
             // 对数据进行签名
             MD5Utils.sgin(VideoPlayLogEntities);
-            // Kept after the table is emptied so performPause, insertPlayLog and onCompletion can
+            // Kept after the rows are deleted so performPause, insertPlayLog and onCompletion can
             // still chain from the last uploaded end point.
             lastVideoPlayLogEntity = VideoPlayLogEntities.get(VideoPlayLogEntities.size() - 1);
             String str = GsonUtil.parseTypeToString(VideoPlayLogEntities);
@@ -2478,7 +2481,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                         protected void onHandleSuccess(Integer integer) {
 
                             ToastUtils.show("同步数据成功!");
-                            mVideoPlayLogEntityDao.deleteAll();
+                            mVideoPlayLogEntityDao.deleteInTx(VideoPlayLogEntities);
                             String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
                             LogUtils.e("fragmentName", fragmentName);
                             if ("LessonContentsFragment".equals(fragmentName)) {
@@ -2574,7 +2577,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                         playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                         mPlayStatusEntityDao.insert(playStatusEntity);
                     } else {
-                        playStatusEntity.playRate = 0;
+                        playStatusEntity.playRate = playStatusEntity.playRate == 100 ? 100 : 0;
                         playStatusEntity.playPos = pos;
                         playStatusEntity.endTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss");
                         playStatusEntity.stuHourDetailId = stuHourDetailId;
