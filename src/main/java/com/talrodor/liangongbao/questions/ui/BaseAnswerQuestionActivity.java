@@ -669,22 +669,26 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         });
         // 音频焦点变化时暂停或恢复播放
         videoView.setOnAudioFocusChangeListener(new PolyvVideoView.OnAudioFocusChangeListener() {
+            // True while playback is paused because audio focus was lost.
+            private boolean pausedByFocusLoss = false;
+
             @Override
             public void onAudioFocusChange(IPolyvVideoView videoView, int focusChange) {
                 // Only full and transient loss pause playback. Ducking loss falls through and
-                // keeps playing. Regaining focus starts playback whenever it is not playing, even
-                // if it was paused before the loss.
+                // keeps playing. Regaining focus starts playback again only if the loss paused it.
                 switch (focusChange) {
                     case AudioManager.AUDIOFOCUS_LOSS:
                     case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                         if (videoView.isPlaying()) {
                             videoView.pause(false, false);
+                            pausedByFocusLoss = true;
                         }
                         break;
                     case AudioManager.AUDIOFOCUS_GAIN:
-                        if (!videoView.isPlaying()) {
+                        if (pausedByFocusLoss && !videoView.isPlaying()) {
                             videoView.start();
                         }
+                        pausedByFocusLoss = false;
                 }
             }
         });
