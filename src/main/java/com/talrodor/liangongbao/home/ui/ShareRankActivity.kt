@@ -55,7 +55,7 @@ class ShareRankActivity : BaseActivity<ShareRankContact.p>(),ShareRankContact.v{
     override fun onGetRank(responseBody: ResponseBody?) {
         // If the body is null or not an image, decodeStream returns null and the image view stays
         // empty.
-        bitmap = BitmapFactory.decodeStream(responseBody?.byteStream())
+        bitmap = responseBody?.use { BitmapFactory.decodeStream(it.byteStream()) }
         sharedIv.setImageBitmap(bitmap)
         // The button only responds once a ranking response has arrived.
         shareBtn.setOnClickListener(object :View.OnClickListener{
