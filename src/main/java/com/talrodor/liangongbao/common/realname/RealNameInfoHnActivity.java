@@ -417,6 +417,8 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
             pvOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                    if (Utils.isEmptyList(identitys))
+                        return;
                     identityCode = identitys.get(options1).getCodeCode();
                     identityName= identitys.get(options1).getCodeName();
                     etEducation.setText(identityName);
