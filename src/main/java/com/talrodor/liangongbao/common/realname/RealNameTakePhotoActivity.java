@@ -161,7 +161,9 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                     public void run() {
                         // mSupportSize must be set before initCamera runs, because initCamera
                         // reads it for the preview size.
-                        mSupportSize = CameraUtils.getSupportSize(rlSurfaceView, 0, 0, surfaceView.getCameraInstance().getParameters().getSupportedPreviewSizes());
+                        if (mCamera == null)
+                            return;
+                        mSupportSize = CameraUtils.getSupportSize(rlSurfaceView, 0, 0, mCamera.getParameters().getSupportedPreviewSizes());
                         surfaceView.setAspectRatio(mSupportSize.width, mSupportSize.height);
                         initCamera(surfaceView);
                     }
@@ -223,10 +225,10 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                 BufferedOutputStream bos;
                 Bitmap bm = BitmapFactory.decodeByteArray(data, 0, data.length);  //将字节数组解码为位图
                 Camera.CameraInfo cameraInfo = new Camera.CameraInfo();
-                // Camera id 1 is the one whose shots get mirrored.
+                // Shots of the front-facing camera get mirrored.
                 Camera.getCameraInfo(surfaceView.getCameraId(), cameraInfo);
                 //旋转图片
-                bm = rotaingBitmap(cameraInfo.orientation, surfaceView.getCameraId() == 1, bm);
+                bm = rotaingBitmap(cameraInfo.orientation, cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, bm);
                 File file = new File(path);
                 // The old file is deleted first so no earlier content remains.
                 if (file.exists()) {
@@ -250,6 +252,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -262,6 +265,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(certiImgPath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -272,6 +276,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -282,12 +287,12 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
                         ReImgpath = compressedImageFile.getAbsolutePath();
                     }
-                     // A path whose first compression failed is still null when passed here.
                      getPresenter().saveCertiTypeHn(positiveFilePath, negativeFilePath, ReImgpath,certiImgPathImPath,  LocalModle.getMemberId(),homeAddress,detailedAddress,identityCode,identityName,name,Idcard,unitName);
                 } else {
                     compressedImageFile = null;
@@ -295,6 +300,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(positiveFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -305,6 +311,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(negativeFile));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
@@ -315,6 +322,7 @@ public class RealNameTakePhotoActivity extends BaseActivity<SaveCertiTypePresent
                         compressedImageFile = new Compressor(RealNameTakePhotoActivity.this).compressToFile(new File(Repath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     }
                     if (compressedImageFile != null) {
                         LogUtils.e("qq", compressedImageFile.length() / 1024 + "");
