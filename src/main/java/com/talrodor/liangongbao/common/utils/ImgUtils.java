@@ -159,6 +159,7 @@ public class ImgUtils {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                ToastUtils.show("保存失败");
             } finally {
                 try {
                     if (fos != null) {
@@ -225,6 +226,7 @@ public class ImgUtils {
                                     ToastUtils.show("已保存到相册");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    ToastUtils.show("保存失败");
                                 } finally {
                                     try {
                                         if (fos != null) {
