@@ -706,7 +706,6 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
                 }
             } else {
                 // With no previous section id, the first section of the first chapter is chosen.
-                // On Wi-Fi only the prompt is hidden here and no video is set.
                 currentSectionPos=0;
                 rl_back.setVisibility(View.VISIBLE);
                 //无记录-取第一条数据
@@ -722,6 +721,8 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
                     LogUtils.e(TAG, "没有播放记录,非wifi");
                 } else {
                     hideNetStatus();
+                    stuHourDetailId = sectionsBean.detailId;
+                    videoView.setVid(sectionsBean.vVID);
                     LogUtils.e(TAG, "没有播放记录,有wifi");
                 }
 
@@ -1979,13 +1980,13 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
     private void checkVideoPlayLogLogInDB() {//同时也是同步数据
         // Only rows with a detail id and both points set are uploaded. MD5Utils.sgin runs over the
         // list before it is serialised.
-        List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
+        final List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
 
         if (list == null || list.size() == 0) {
             return;
         }
         MD5Utils.sgin(list);
-        // Remembered because the table is emptied after a successful upload. Later logs for a
+        // Remembered because a successful upload deletes the sent rows. Later logs for a
         // section with no stored rows take their start point and time from this row.
         lastVideoPlayLogEntity = list.get(list.size() - 1);
 
@@ -1998,9 +1999,9 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
                     @Override
                     public void accept(BaseEntity<Integer> integerBaseEntity) throws Exception {
                         ToastUtils.show("同步数据成功!");
-                        // Success clears the whole table, not only the uploaded rows. On failure
-                        // the error is ignored and every row stays for the next sync.
-                        mVideoPlayLogEntityDao.deleteAll();
+                        // Success deletes the uploaded rows. On failure the error is ignored and
+                        // every row stays for the next sync.
+                        mVideoPlayLogEntityDao.deleteInTx(list);
                         // The visible fragment is picked by class simple name, so renaming either
                         // fragment class silently stops the refresh.
                         String simpleName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
