@@ -720,6 +720,8 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
                     LogUtils.e(TAG, "没有播放记录,非wifi");
                 } else {
                     hideNetStatus();
+                    stuHourDetailId = this.sectionsBean.detailId;
+                    videoView.setVid(this.sectionsBean.vVID);
                     LogUtils.e(TAG, "没有播放记录,有wifi");
                 }
             }
@@ -1076,7 +1078,7 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
 
     /**
      * Returns the last row the query yields for the section, or null when none exist, for example
-     * after a successful upload emptied the table.
+     * after a successful upload deleted the sent rows.
      */
     public VideoPlayLogEntity getLastSecbeanByDb(String stuHourDetailId1) {
         List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.eq(stuHourDetailId1)).list();
@@ -1998,12 +2000,12 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
     private void checkVideoPlayLogLogInDB() {
         // Only rows with a section id and both points are sent. MD5Utils.sgin is applied to the
         // list before it is serialised.
-        List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
+        final List<VideoPlayLogEntity> list = mVideoPlayLogEntityDao.queryBuilder().where(VideoPlayLogEntityDao.Properties.StuHourDetailId.isNotNull(), VideoPlayLogEntityDao.Properties.PlayStartPoint.isNotNull(), VideoPlayLogEntityDao.Properties.PlayEndPoint.isNotNull()).build().list();
         if (list != null) {
             if (list.size() != 0) {
                 MD5Utils.sgin(list);
                 // The newest row is kept in memory, so the next log can continue from its end
-                // point after the table is emptied.
+                // point after the sent rows are deleted.
                 lastVideoPlayLogEntity = list.get(list.size() - 1);
                 String jsonStr = GsonUtil.parseTypeToString(list);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
@@ -2014,9 +2016,8 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
                             @Override
                             public void accept(BaseEntity<Integer> response) throws Exception {
                                 ToastUtils.show("同步数据成功!");
-                                // deleteAll removes every row. That includes rows the query left
-                                // out and rows inserted while the request was in flight.
-                                mVideoPlayLogEntityDao.deleteAll();
+                                // Only the rows sent are deleted.
+                                mVideoPlayLogEntityDao.deleteInTx(list);
                                 String fragmentName = fragments.get(mVp.getCurrentItem()).getClass().getSimpleName();
                                 LogUtils.e("fragmentName", fragmentName);
                                 switch (fragmentName) {
