@@ -67,12 +67,12 @@ public class RankFragment extends BaseFragmentNew<RankFragmentContact.p> impleme
             mRv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             mRv.setAdapter(mPersonalRankAdapter);
             // Null classify and choose make the first personal request unfiltered.
-            getPersonRank(activity.getDateString(), null, null);
+            getPersonRank(activity.personerDate, null, null);
         } else if ("department".equals(mParam)) {
             mDepartmentRankAdapter = new DepartmentRankAdapter(R.layout.item_rank_dept, mDepartmentRankEntities);
             mRv.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             mRv.setAdapter(mDepartmentRankAdapter);
-            getDepartmentRank(activity.getDateString(), null);
+            getDepartmentRank(activity.deptDate, null);
         }
     }
 
