@@ -13,7 +13,7 @@ import okhttp3.Response;
 
 /**
  * Fetches a WeChat OAuth address off the main thread and hands the response body to the handler:
- * Message.what is msgTag and the body is the "result" string of its data. Failures send nothing.
+ * Message.what is msgTag and the body is the "result" string of its data, empty when the request fails.
  */
 public class LoginNetworkUtil {
 
@@ -22,20 +22,22 @@ public class LoginNetworkUtil {
     public static void sendWxAPI(Handler handler, String url, int msgTag) {
         new Thread(() -> {
             Request request = new Request.Builder().url(url).build();
+            String result = "";
             try (Response response = new OkHttpClient().newCall(request).execute()) {
                 if (!response.isSuccessful() || response.body() == null) {
                     Log.e(TAG, "request failed: " + response.code());
-                    return;
+                } else {
+                    result = response.body().string();
                 }
-                Message message = Message.obtain();
-                message.what = msgTag;
-                Bundle bundle = new Bundle();
-                bundle.putString("result", response.body().string());
-                message.setData(bundle);
-                handler.sendMessage(message);
             } catch (IOException e) {
                 Log.e(TAG, "request failed", e);
             }
+            Message message = Message.obtain();
+            message.what = msgTag;
+            Bundle bundle = new Bundle();
+            bundle.putString("result", result);
+            message.setData(bundle);
+            handler.sendMessage(message);
         }).start();
     }
 }
