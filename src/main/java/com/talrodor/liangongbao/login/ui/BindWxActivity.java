@@ -72,9 +72,10 @@ public class BindWxActivity extends BaseActivity<BindWxContract.p> implements Bi
         // return below shows the missing-data toast.
         LocalModle.setToken(baseUserInfoEntity.token);
         LocalModle.setUserType(baseUserInfoEntity.userType);
-        // userType 2 needs at least one emp entry. The first emp and first user are stored.
+        // userType 2 needs at least one emp and one user entry. The first emp and first user are
+        // stored.
         if (baseUserInfoEntity.userType == 2) {
-            if (baseUserInfoEntity.emp == null || baseUserInfoEntity.emp.size() == 0) {
+            if (baseUserInfoEntity.emp == null || baseUserInfoEntity.emp.size() == 0 || baseUserInfoEntity.user == null || baseUserInfoEntity.user.size() == 0) {
                 ToastUtils.show("没有获取到用户数据!");
                 return;
             }
