@@ -884,17 +884,29 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
      * 检查是否全部都回答完了（吉林用）
      */
     public boolean checkAllIsJLDone() {
-        // The count covers every row in the local answer-log table, not only this chapter, and
-        // must equal totalQuesNums exactly. With the default of 5, the fifth stored answer
-        // submits. onPostInClassAnswer empties the table afterwards, so the next round starts at
-        // zero.
+        // The count covers this chapter's rows in the local answer-log table and must equal
+        // totalQuesNums exactly. With the default of 5, the fifth stored answer submits.
+        // onPostInClassAnswer empties the table afterwards, so the next round starts at zero.
         if (is_ChapterExeListFragment() && LocalModle.getUserBean().isJiLinHumanSociety && answerLogEntityDao != null) {
-            if (answerLogEntityDao.queryBuilder().list().size() == totalQuesNums) {
+            if (getCurrentChapterAnswerLogs().size() == totalQuesNums) {
                 submitJLResult();
                 return true;
             }
         }
         return false;
+    }
+
+    private List<AnswerLogEntity> getCurrentChapterAnswerLogs() {
+        List<AnswerLogEntity> logs = new ArrayList<>();
+        if (questionsBean == null) {
+            return logs;
+        }
+        for (AnswerLogEntity log : answerLogEntityDao.queryBuilder().list()) {
+            if (String.valueOf(questionsBean.chapterId).equals(String.valueOf(log.chapterId))) {
+                logs.add(log);
+            }
+        }
+        return logs;
     }
 
 
@@ -1720,10 +1732,16 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
         if (questionsBean == null) {
             return;
         }
-        // A single question gets no navigation buttons.
+        // A single question gets no navigation buttons, except a multi-choice one, whose next
+        // button reads 提交 so the answer can be graded.
         if (totalNum == 1) {
             mLast.setVisibility(View.GONE);
-            mNext.setVisibility(View.GONE);
+            if (questionsBean.quesType == 2) {
+                mNext.setVisibility(View.VISIBLE);
+                mNext.setText("提交");
+            } else {
+                mNext.setVisibility(View.GONE);
+            }
         } else if (totalNum > 1) {
             // The button layout follows the position. On the last multi-choice question the next
             // button reads 提交, so pressing it grades through clickNextOrSubmitWeeklyQuestion. On a
@@ -2005,8 +2023,9 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
      */
     private void submitJLResult() {
         if (is_ChapterExeListFragment() && LocalModle.getUserBean().isJiLinHumanSociety && answerLogEntityDao != null) {
-            List<AnswerLogEntity> answerLogEntityList = answerLogEntityDao.queryBuilder().list();
-            // With no logged answers, nothing is posted and the screen simply closes.
+            List<AnswerLogEntity> answerLogEntityList = getCurrentChapterAnswerLogs();
+            // With no logged answers for this chapter, nothing is posted and the screen simply
+            // closes.
             if (answerLogEntityList.size() > 0) {
                 List<InClassAnswerEntity> list = new ArrayList<>();
                 for (AnswerLogEntity answerLogEntity : answerLogEntityList) {
