@@ -846,7 +846,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
                 // A stored human-society value of "0" still forces a class change. Any other value
                 // switches HomeActivity to tab index 1 without a request.
                 if (LocalModle.getIsHumanSociety().equals("0")) {
-                    getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+                    getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
                 } else {
                     HomeActivity homeActivity = (HomeActivity) getActivity();
                     homeActivity.isHumanSocetiy = isHumanSocetiy;
@@ -877,7 +877,7 @@ public class HumanSocietyFragment extends BaseHomeFragment<HumanSocietyPresenter
         } else {
             if (!LocalModle.isFullStaff() && !LocalModle.getCityIsChange() && LocalModle.getIsBooleanHumanSociety() && !TextUtils.isEmpty(LocalModle.getClassStuID())) {//如果ClassStuID不为空
                 isHumanSocetiy = true;
-                getPresenter().changeClassAre(0, LocalModle.getMemberId(), selectAreaEntity.getAreaCode());
+                getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
             } else {
                 isHumanSocetiy = true;
                 getPresenter().changeClassAre(0, LocalModle.getMemberId(), areaEntities.get(areaSelectOptions).getAreaCode());
