@@ -63,10 +63,11 @@ public class LiveFragment extends BaseFragment<LiveListPresenter> implements Liv
     private IPLVSceneLoginManager loginManager;
     private String memberId;
     /**
-     * Set on every click and read later by the asynchronous config and replay callbacks, so those
-     * always act on the most recently clicked row.
+     * Set on every click. The asynchronous config and replay callbacks read the clicked row
+     * itself, so a refresh in between does not change which row they act on.
      */
     private int position;
+    private LiveBroadcastEntity clickedEntity;
     private ActivityResultLauncher<Intent> intentActivityResultLauncher;
 
 
@@ -115,6 +116,7 @@ public class LiveFragment extends BaseFragment<LiveListPresenter> implements Liv
     @Override
     public void onItemClick( int position) {
         this.position = position;
+        this.clickedEntity = liveBroadcastEntities.get(position);
         ApplyPermissions.fileAccessPermission(getActivity(), intentActivityResultLauncher, new ApplyPermissions.HandlePermissionStatus() {
             @Override
             public void getSuccessPermission() {
@@ -207,8 +209,8 @@ public class LiveFragment extends BaseFragment<LiveListPresenter> implements Liv
         final String appId = configEntity.getAppId();
         final String appSecret = configEntity.getAppSecret();
         final String userId = configEntity.getUserId();
-        // The channel is read when the config arrives, using the last clicked position.
-        final String channelId = liveBroadcastEntities.get(position).getChannelId();
+        // The channel is read when the config arrives, from the last clicked row.
+        final String channelId = clickedEntity.getChannelId();
 
 
         String userName;
@@ -259,7 +261,7 @@ public class LiveFragment extends BaseFragment<LiveListPresenter> implements Liv
             return;
         }
         startActivity(new Intent(getActivity(), LiveInfoActivity.class)
-                .putExtra("liveBroadcastEntity", this.liveBroadcastEntities.get(position))
+                .putExtra("liveBroadcastEntity", clickedEntity)
                 .putExtra("classStuId", classStuId)
                 .putExtra("memberId", memberId));
     }
