@@ -59,7 +59,7 @@ public class TimeUtils {
 
     /**
      * Formats seconds as zero-padded "mm:ss", so 125 gives "02:05". Zero or negative input gives
-     * "00:00". From one hour up the parts are unpadded, so 3725 gives "1:2:5".
+     * "00:00". From one hour up it gives zero-padded "HH:mm:ss", so 3725 gives "01:02:05".
      */
     public static String secondToMin_Sec(int usedTime) {
         if (usedTime <= 0) {
@@ -70,7 +70,8 @@ public class TimeUtils {
         long minute = usedTime / 60;
         int second = usedTime % 60;
         if (hour > 0) {
-            return hour + ":" + minute + ":" + second;
+            return (hour < 10 ? "0" : "") + hour + ":" + (minute < 10 ? "0" : "") + minute + ":"
+                    + (second < 10 ? "0" : "") + second;
         }
         if (minute < 10) {
             if (second < 10) {
