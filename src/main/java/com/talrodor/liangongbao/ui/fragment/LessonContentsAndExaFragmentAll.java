@@ -176,12 +176,14 @@ public class LessonContentsAndExaFragmentAll extends BaseFragment<LessonContents
             });
         }
 
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
     }
 
     private void clearListData() {
@@ -287,16 +289,16 @@ public class LessonContentsAndExaFragmentAll extends BaseFragment<LessonContents
     }
 
     /**
-     * A new adapter is built on every load and is always handed to the activity. It is attached to
-     * the RecyclerView only when the list has items.
+     * A new adapter is built on every load. It is attached to the RecyclerView and handed to the
+     * activity every time.
      */
     private void initRecycleView(List<MultiItemEntity> data, boolean isEval) {
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mLessonContentsAdapter = new LessonContentsAndExaAdapterAll(getActivity(), data);
         mRv.setLayoutManager(layoutManager);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (data != null && data.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
 
         ((VideoPlayerAllActivity) (getActivity())).setLessonContentsAdapter(mLessonContentsAdapter, isEval);
