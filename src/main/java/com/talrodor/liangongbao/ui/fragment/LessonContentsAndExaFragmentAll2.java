@@ -183,12 +183,14 @@ public class LessonContentsAndExaFragmentAll2 extends BaseFragment<LessonContent
             });
 
         }
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
     }
 
     private void clearListData() {
@@ -307,16 +309,15 @@ public class LessonContentsAndExaFragmentAll2 extends BaseFragment<LessonContent
     }
 
     /**
-     * A new adapter is built on every load but attached only when the list has items. The activity
-     * receives it either way.
+     * A new adapter is built on every load. It is attached and passed to the activity every time.
      */
     private void initRecycleView(List<MultiItemEntity> list, boolean boo) {
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
         mLessonContentsAdapter = new LessonContentsAndExaAdapterAll2(getActivity(), list);
         mRv.setLayoutManager(layoutManager);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (list != null && list.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
         VideoPlayerAllActivity activity = (VideoPlayerAllActivity) getActivity();
         activity.setLessonContentsAdapter3(mLessonContentsAdapter, boo);
