@@ -184,12 +184,14 @@ public class LessonContentsAndExaFragmentAllAgain extends BaseFragment<LessonCon
                 }
             });
         }
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
     }
 
 
@@ -318,16 +320,16 @@ public class LessonContentsAndExaFragmentAllAgain extends BaseFragment<LessonCon
     }
 
     /**
-     * Builds a fresh adapter on every load. It is attached to mRv only when the list has items,
-     * but it is always handed to the activity.
+     * Builds a fresh adapter on every load. It is attached to mRv and handed to the activity every
+     * time.
      */
     private void initRecycleView(List<MultiItemEntity> list, boolean evaluate) {
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         mLessonContentsAdapter = new LessonContentsAndExaAdapterAllAgain(getActivity(), list);
         mRv.setLayoutManager(layoutManager);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (list != null && list.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
         ((VideoPlayerAllActivity) getActivity()).setLessonContentsAdapter6(mLessonContentsAdapter, evaluate);
     }
