@@ -176,12 +176,14 @@ public class LessonContentsAndExaFragmentAllUp extends BaseFragment<LessonConten
             });
         }
         // Tapping the empty image calls getData again, which retries the load.
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
 
     }
 
@@ -308,14 +310,14 @@ public class LessonContentsAndExaFragmentAllUp extends BaseFragment<LessonConten
     private void initRecycleView(List<MultiItemEntity> multiList, boolean evaExist) {
 
         WrapContentLinearLayoutManager llm = new WrapContentLinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        // A new adapter is made on every list load. It is put on the RecyclerView only when the
-        // list has items, but the activity always receives it.
+        // A new adapter is made on every list load. It is put on the RecyclerView and the activity
+        // receives it every time.
         mLessonContentsAdapter = new LessonContentsAndExaAdapterAllUp(getActivity(), multiList);
 
         mRv.setLayoutManager(llm);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (multiList != null && multiList.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
         //设置adapter 和 显示评论列表 的功能
         ((VideoPlayerAllActivity) getActivity()).setLessonContentsAdapter5(mLessonContentsAdapter, evaExist);
