@@ -62,6 +62,27 @@ public class VideoDownloadTest {
   }
 
   @Test
+  public void aFailedDownloadLeavesAnotherAccountsRecordOfTheSameVideo() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    Study.grantStorage();
+    SectionEntity section = Study.section(Study.catalogue(), "1.1");
+    // Another class on this phone has the same video in a section of its own.
+    VideoDownloadEntity other = record(section, 1, "another-class", "another-section");
+    phone.tap("text/下载");
+    phone.tap("id/ck_subchpter");
+    phone.tap("id/tv_download_all");
+    phone.find("text/确定下载").performClick();
+
+    assertNotNull("this account's own record", downloads().queryBuilder()
+        .where(VideoDownloadEntityDao.Properties.StuHourDetailId.eq(section.detailId),
+            VideoDownloadEntityDao.Properties.ClassStuId.eq(LocalModle.getClassStuID())).unique());
+    phone.settle(1);
+    assertEquals(1, downloads().count());
+    assertEquals(other.id, downloads().loadAll().get(0).id);
+  }
+
+  @Test
   public void theOfflineListsPlayADownloadAndRetryAnUnfinishedOne() throws Exception {
     Phone phone = new Phone();
     Session.studyTab(phone, Session.WORKER);
@@ -93,9 +114,13 @@ public class VideoDownloadTest {
 
   /** A download kept on the phone from earlier: 1 finished, 2 paused. */
   private static void record(SectionEntity s, int status) {
+    record(s, status, LocalModle.getClassStuID(), s.detailId);
+  }
+
+  private static VideoDownloadEntity record(SectionEntity s, int status, String classStuId, String detailId) {
     VideoDownloadEntity e = new VideoDownloadEntity();
-    e.ClassStuId = LocalModle.getClassStuID();
-    e.StuHourDetailId = s.detailId;
+    e.ClassStuId = classStuId;
+    e.StuHourDetailId = detailId;
     e.CoursewareId = s.coursewareId;
     e.packId = s.packId;
     e.Vvid = s.vVID;
@@ -107,5 +132,6 @@ public class VideoDownloadTest {
     e.DownRate = status == 1 ? 100 : 40;
     e.interacts = "";
     downloads().insert(e);
+    return e;
   }
 }
