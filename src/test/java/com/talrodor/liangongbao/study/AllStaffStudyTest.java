@@ -168,6 +168,16 @@ public class AllStaffStudyTest {
   }
 
   @Test
+  public void theSearchHitsStayListedAfterAnArticle() throws Exception {
+    phone.tap("id/consult_more");
+    phone.type("id/searchedit", "高处坠落");
+    phone.tap("id/search_go_btn");
+    phone.tap("text/建筑施工高处坠落事故警示");
+    phone.back();
+    assertEquals(1, Study.rows(phone.front(), R.id.recyclerView));
+  }
+
+  @Test
   public void theWeeklyCoursePlaysAWeekOfThisMonth() throws Exception {
     phone.tap("id/ll_weekly_course");
     assertTrue(phone.front() instanceof WeeklyCourseActivity);
