@@ -72,7 +72,7 @@ public class LiveTest {
     assertNotNull(phone.find("text/已设置"));
     Context app = RuntimeEnvironment.getApplication();
     ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
-        .getNextScheduledAlarm();
+        .peekNextScheduledAlarm();
     Intent fired = shadowOf(alarm.operation).getSavedIntent();
     assertEquals("安全生产法律法规解读直播", fired.getStringExtra("liveTitle"));
     assertTrue("at the start, in the future", alarm.getTriggerAtMs() > System.currentTimeMillis());
@@ -84,6 +84,7 @@ public class LiveTest {
     assertNotNull("its channel", notifications.getNotificationChannel(shown.getChannelId()));
 
     phone.tap("text/已设置");
+    assertNull("the alarm is cancelled", shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm());
     notifications.cancelAll();
     alarm.operation.send();
     shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -154,9 +154,7 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
         if (!isAlarmClock) {
             button.setText("开播提醒");
             // The alarm that setAlarmClock scheduled for this session is cancelled.
-            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(PendingIntent.getBroadcast(this, String.valueOf(liveBroadcastEntity.getId()).hashCode(),
-                    new Intent(INTENT_ALARM_LOG).setComponent(new ComponentName("com.talrodor.liangongbao", "com.talrodor.liangongbao.common.service.receiver.AlarmManagerBroadcastReceiver")),
-                    Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0));
+            ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(alarmIntent());
         } else {
             button.setText("已设置");
             setAlarmClock();
@@ -260,6 +258,14 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
      * title and live id as extras.
      */
     protected void setAlarmClock() {
+        AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
+        // RTC_WAKEUP uses wall-clock millis and wakes the device. A start time already past fires
+        // right away.
+        am.set(AlarmManager.RTC_WAKEUP, liveBroadcastEntity.getLiveDate(), alarmIntent());
+    }
+
+    /** The broadcast of this session's alarm; one per live id. */
+    private PendingIntent alarmIntent() {
         Intent intent = new Intent();
         intent.setAction(INTENT_ALARM_LOG);
         intent.putExtra("liveTitle", liveBroadcastEntity.getLiveName());
@@ -267,12 +273,8 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
         // The explicit component makes the broadcast go only to that receiver class in this
         // package.
         intent.setComponent(new ComponentName("com.talrodor.liangongbao", "com.talrodor.liangongbao.common.service.receiver.AlarmManagerBroadcastReceiver"));
-        AlarmManager am = (AlarmManager) getSystemService(ALARM_SERVICE);
         // From API 31 a mutability flag must be given for a PendingIntent. Older versions get 0.
-        PendingIntent pi = PendingIntent.getBroadcast(this, String.valueOf(liveBroadcastEntity.getId()).hashCode(), intent, Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0);
-        // RTC_WAKEUP uses wall-clock millis and wakes the device. A start time already past fires
-        // right away.
-        am.set(AlarmManager.RTC_WAKEUP, liveBroadcastEntity.getLiveDate(), pi);
+        return PendingIntent.getBroadcast(this, String.valueOf(liveBroadcastEntity.getId()).hashCode(), intent, Build.VERSION.SDK_INT > 30 ? PendingIntent.FLAG_IMMUTABLE : 0);
     }
 
     @Override
