@@ -41,13 +41,7 @@ public class TextSpanUtil {
         // pieces minus one. "a,b,c" gives 3 pieces and 2 matches; "a,b," gives 3 pieces and 2
         // matches.
         List<Entity> entityList = new ArrayList<>(strings1.length);
-        boolean b = target.endsWith(tag);//目标字符串是否以tag结束
-        int len = 0;
-        if (b) {
-            len = strings1.length - 1;
-        } else {
-            len = strings1.length - 1;
-        }
+        int len = strings1.length - 1;
         for (int i = 0; i < len; i++) {
             Entity e = new Entity();
             if (i == 0) {
