@@ -117,9 +117,9 @@ public class ShanxiChapterAdapter extends BaseMultiItemQuickAdapter<MultiItemEnt
                     helper.getView(R.id.ll_record).setVisibility(itemEntity.isNeedToLearn == 2 ? View.VISIBLE : View.GONE);
                     // Statuses 1 and 2 differ only in the button background. Both show
                     // tv_exam_content and tv_exam_left_time, but neither touches the button text
-                    // colour, so it keeps whatever a recycled view last had. setGone(id, false) removes tv_tip from
-                    // the layout, while the later setVisible calls switch between visible and
-                    // invisible.
+                    // colour, so it keeps whatever a recycled view last had. setGone(id, false)
+                    // removes tv_tip from the layout, while the later setVisible calls switch
+                    // between visible and invisible.
                     if (itemEntity.getStatus() == 1) {
                         helper.setGone(R.id.tv_tip, false);
                         helper.setText(R.id.tv_ispass, "未测试");

@@ -181,9 +181,8 @@ public class IntroduceFragmentPresenter extends BasePresenterImpl<IntroduceConta
     }
     @Override
     public void getCourseVideoList(String memberId, String classStuId, String deptEmpId, String memberCourseId, String coursePackId) {
-        // No loading dialog is shown for this request, yet the
-        // dialog is dismissed on success and completion. The view must accept a dismiss without a
-        // prior show.
+        // No loading dialog is shown for this request, yet the dialog is dismissed on success and
+        // completion. The view must accept a dismiss without a prior show.
         RetrofitFactory.getInstance().getCourseVideoList(memberId,classStuId,deptEmpId,memberCourseId,coursePackId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
