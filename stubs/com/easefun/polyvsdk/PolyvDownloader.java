@@ -21,7 +21,7 @@ public class PolyvDownloader {
         this.bitRate = bitRate;
     }
 
-    public void setTorlevoDownloadProressListener2(IPolyvDownloaderProgressListener2 listener) {
+    public void setPolyvDownloadProressListener2(IPolyvDownloaderProgressListener2 listener) {
         this.listener = listener;
     }
 

@@ -7,7 +7,7 @@ import java.util.Map;
 public class PolyvDownloaderManager {
     private static final Map<String, PolyvDownloader> DOWNLOADERS = new LinkedHashMap<>();
 
-    public static synchronized PolyvDownloader getTorlevoDownloader(String vid, int bitRate) {
+    public static synchronized PolyvDownloader getPolyvDownloader(String vid, int bitRate) {
         String key = vid + "_" + bitRate;
         PolyvDownloader downloader = DOWNLOADERS.get(key);
         if (downloader == null) {
@@ -18,7 +18,7 @@ public class PolyvDownloaderManager {
     }
 
     /** Removes the task from the manager and returns it, or null if there was none. */
-    public static synchronized PolyvDownloader clearTorlevoDownload(String vid, int bitRate) {
+    public static synchronized PolyvDownloader clearPolyvDownload(String vid, int bitRate) {
         PolyvDownloader downloader = DOWNLOADERS.remove(vid + "_" + bitRate);
         if (downloader != null) {
             downloader.stop();

@@ -31,7 +31,7 @@ public class PolyvPlayerAuxiliaryView extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public void setTorlevoVideoView(IPolyvVideoView videoView) {
+    public void setPolyvVideoView(IPolyvVideoView videoView) {
         this.videoView = videoView;
     }
 

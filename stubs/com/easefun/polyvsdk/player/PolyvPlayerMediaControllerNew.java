@@ -151,7 +151,7 @@ public class PolyvPlayerMediaControllerNew extends PolyvBaseMediaController {
         this.parentLayout = parentLayout;
     }
 
-    public void setTorlevoNetworkDetetion(PolyvNetworkDetection detection, LinearLayout flowPlayLayout,
+    public void setPolyvNetworkDetetion(PolyvNetworkDetection detection, LinearLayout flowPlayLayout,
                                           TextView flowPlayButton, TextView cancelFlowPlayButton, int fileType) {
         networkDetection = detection;
         this.flowPlayLayout = flowPlayLayout;

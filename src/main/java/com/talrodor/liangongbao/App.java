@@ -36,7 +36,7 @@ public class App extends Application {
     private static DaoSession daoSession;
     private static IWXAPI api;
     private static UserInfoEntity.EmpBean empBean;
-    private boolean torlevoInit;
+    private boolean polyvInit;
     private ArrayList<VideoListEntity.ChaptersBean> lessonBean;
     private final Map<String, VideoListEntity> videoListEntities = new HashMap<>();
 
@@ -104,10 +104,10 @@ public class App extends Application {
         });
     }
 
-    public void initTorlevoCilent() {
-        if (!torlevoInit) {
+    public void initPolyvCilent() {
+        if (!polyvInit) {
             PolyvSDKClient.getInstance().initSetting(this);
-            torlevoInit = true;
+            polyvInit = true;
         }
     }
 

@@ -53,7 +53,7 @@ import java.util.List;
 /**
  * Adapter for a two-level lesson list: chapters (LEVEL_ONE) expand into their sections
  * (LEVEL_TWO). Each section row shows its progress, opens the player or the comment screen, and
- * drives a Torlevo video download that is mirrored in a local VideoDownloadEntity table.
+ * drives a Polyv video download that is mirrored in a local VideoDownloadEntity table.
  */
 public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity ,BaseViewHolder> {
 
@@ -359,7 +359,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                             LogUtils.e("status", "数据库有数据-->" + sectionEntity.vVID);
                             // Existing rows are always handled at bitrate 2, the value stored when
                             // a new download is recorded.
-                            downloader = PolyvDownloaderManager.getTorlevoDownloader(unique1.Vvid, 2);
+                            downloader = PolyvDownloaderManager.getPolyvDownloader(unique1.Vvid, 2);
                             // Pausing writes status 2 before stopping, so a rebind during the stop
                             // already shows "暂停下载".
                             if (unique1.DownStatus == 0) {
@@ -378,7 +378,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 unique1.DownStatus = 0;
 
                                 final VideoDownloadEntity finalUniqueLocal = unique1;
-                                downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+                                downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                                     @Override
                                     public void onDownloadSuccess(int total) {
                                         LogUtils.e("status", "数据库有数据-->下载完成--》");
@@ -469,7 +469,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
                             // A new download uses bitrate 2 for the downloader, the same value the
                             // stored row records.
-                            downloader = PolyvDownloaderManager.getTorlevoDownloader(sectionEntity.vVID, 2);
+                            downloader = PolyvDownloaderManager.getPolyvDownloader(sectionEntity.vVID, 2);
                             // Loads asynchronously. Until onloaded runs, onDownload uses whatever
                             // fileSize the section already held, so early progress sizes may be
                             // based on 0 or an old value.
@@ -541,7 +541,7 @@ public class LessonContentsAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                                 entity.setDetectLive(false);
                                 e.printStackTrace();
                             }
-                            downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+                            downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                                 @Override
                                 public void onDownloadSuccess(int total) {
                                     LogUtils.e("status", "数据库无数据-->下载完成");

@@ -28,7 +28,7 @@ import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.entity.ChapterEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.interfaces.DownCallBack;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
 import com.talrodor.liangongbao.ui.activity.VideoPlayerSafeMonthActivity;
 import com.talrodor.liangongbao.common.utils.DownloadUtiles;
 import com.talrodor.liangongbao.common.utils.GsonUtil;
@@ -284,7 +284,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                             LogUtils.e("status", "数据库有数据-->" + lv.vVID);
                             // The downloader is looked up by the stored Vvid with bitrate 2, the
                             // same pair later passed to deleteVideo.
-                            downloader = PolyvDownloaderManager.getTorlevoDownloader(uniqueLocal.Vvid, 2);
+                            downloader = PolyvDownloaderManager.getPolyvDownloader(uniqueLocal.Vvid, 2);
                             if (uniqueLocal.DownStatus == 0) {
                                 LogUtils.e("status", "数据库有数据-->暂停下载");
                                 holder.setText(R.id.section_down, "暂停下载");
@@ -299,7 +299,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                 // with the first progress callback.
                                 uniqueLocal.DownStatus = 0;
                                 VideoDownloadEntity finalUniqueLocal = uniqueLocal;
-                                downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+                                downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                                     @Override
                                     public void onDownload(long current, long total) {
                                         // Whole percent, truncated. For example, current 512 of
@@ -357,10 +357,10 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                     }
 
                                     @Override
-                                    public void onDownloadFail(PolyvDownloaderErrorReason torlevoDownloaderErrorReason) {
+                                    public void onDownloadFail(PolyvDownloaderErrorReason polyvDownloaderErrorReason) {
                                         //下载失败
-                                        String toastMsg = ((SectionEntity) item).sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(torlevoDownloaderErrorReason.getType());//显示错误原因
-                                        LogUtils.e("onDownloadFail", toastMsg + "(error code " + torlevoDownloaderErrorReason.getType().getCode() + ")");
+                                        String toastMsg = ((SectionEntity) item).sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(polyvDownloaderErrorReason.getType());//显示错误原因
+                                        LogUtils.e("onDownloadFail", toastMsg + "(error code " + polyvDownloaderErrorReason.getType().getCode() + ")");
                                         ToastUtils.show(toastMsg);
                                         // The row is deleted just below when found, so this
                                         // in-memory status is not persisted. The next bind finds
@@ -394,7 +394,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                         } else {
                             // The downloader is obtained for lv.vVID with bitrate 2, the same
                             // value stored in entity.bitrate.
-                            downloader = PolyvDownloaderManager.getTorlevoDownloader(lv.vVID, 2);
+                            downloader = PolyvDownloaderManager.getPolyvDownloader(lv.vVID, 2);
                             Video.loadVideo(lv.vVID, new PolyvVideoVOLoadedListener() {
                                 @Override
                                 public void onloaded(Video video) {
@@ -438,7 +438,7 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                             // classId is always stored empty for these downloads.
                             entity.classId = "";
                             entity.videoLength = lv.videoTime;
-                            downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+                            downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                                 @Override
                                 public void onDownload(long current, long total) {
                                     //下载进度
@@ -505,10 +505,10 @@ public class LessonContentsMonthAdapter extends BaseMultiItemQuickAdapter<MultiI
                                 }
 
                                 @Override
-                                public void onDownloadFail(PolyvDownloaderErrorReason torlevoDownloaderErrorReason) {
+                                public void onDownloadFail(PolyvDownloaderErrorReason polyvDownloaderErrorReason) {
                                     //下载失败
-                                    String toastMsg = ((SectionEntity) item).sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(torlevoDownloaderErrorReason.getType());//显示错误原因
-                                    toastMsg += "(error code " + torlevoDownloaderErrorReason.getType().getCode() + ")";
+                                    String toastMsg = ((SectionEntity) item).sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(polyvDownloaderErrorReason.getType());//显示错误原因
+                                    toastMsg += "(error code " + polyvDownloaderErrorReason.getType().getCode() + ")";
                                     ToastUtils.show(toastMsg);
                                     LogUtils.e("onDownloadFail", toastMsg);
                                     entity.DownStatus = 2;

@@ -28,7 +28,7 @@ import com.talrodor.liangongbao.dao.VideoDownloadEntity;
 import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.interfaces.DownCallBack;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
 import com.talrodor.liangongbao.videoplay.ui.LessonCommentActivity;
 import com.talrodor.liangongbao.ui.activity.VideoPlayerAllActivity;
 import com.talrodor.liangongbao.common.utils.DownloadUtiles;
@@ -238,7 +238,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
      */
     private void downVideo(final VideoDownloadEntity uniqueLocal, final SectionEntity sectionEntity, BaseViewHolder helper) {
         if (uniqueLocal != null) {//下载实体不空
-            downloader = PolyvDownloaderManager.getTorlevoDownloader(uniqueLocal.Vvid, 2);
+            downloader = PolyvDownloaderManager.getPolyvDownloader(uniqueLocal.Vvid, 2);
             if (uniqueLocal.DownStatus == 0) {//正在下载中  做成暂停
                 LogUtils.e("status", "数据库有数据-->暂停下载");
                 // State is saved before stop() so the stored record already reads paused.
@@ -249,7 +249,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                 downloader.stop();
             } else if (uniqueLocal.DownStatus == 2 || uniqueLocal.DownStatus == 3 || uniqueLocal.DownStatus == 1) {
                 LogUtils.e("status", "数据库有数据-->准备下载");
-                downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+                downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                     @Override
                     public void onDownload(long current, long total) {
                         // Whole percent, for example 30 of 120 gives 25. A total of 0 throws
@@ -295,7 +295,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                     }
                     @Override
                     public void onDownloadFail(PolyvDownloaderErrorReason reason) {
-                        String msg = sectionEntity.sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
+                        String msg = sectionEntity.sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
                         LogUtils.e("onDownloadFail", msg + "(error code " + reason.getType().getCode() + ")");
                         // On failure the stored record and the downloaded file are deleted, so the
                         // next tap goes through the no-record branch. The paused status set here
@@ -324,7 +324,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
 
             }
         } else {//数据库下载数据为空
-            downloader = PolyvDownloaderManager.getTorlevoDownloader(sectionEntity.vVID, 2);
+            downloader = PolyvDownloaderManager.getPolyvDownloader(sectionEntity.vVID, 2);
             // Asynchronous. Until it returns, progress estimates use whatever fileSize the entity
             // already held.
             Video.loadVideo(sectionEntity.vVID, new PolyvVideoVOLoadedListener() {
@@ -375,7 +375,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
 
             uniqueLocal1.setDeptEmpId(LocalModle.getdeptEmpId());
 
-            downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+            downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
 
                 @Override
                 public void onDownload(long current, long total) {
@@ -425,7 +425,7 @@ public class SafeClassAdapter extends BaseQuickAdapter<SectionEntity, BaseViewHo
                 @Override
                 public void onDownloadFail(PolyvDownloaderErrorReason reason) {
 
-                    String msg = sectionEntity.sectionName + TorlevoErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
+                    String msg = sectionEntity.sectionName + PolyvErrorMessageUtils.getDownloaderErrorMessage(reason.getType());
                     String s = msg + "(error code " + reason.getType().getCode() + ")";
                     // Only this message text gets the network hint; every other failure is
                     // reported as a storage-permission problem.

@@ -67,7 +67,7 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
    * object, not through fields of this class.
    */
   @NonNull
-  public final TorlevoPlayerQuestionBinding player;
+  public final PolyvPlayerQuestionBinding player;
 
   @NonNull
   public final CustomProgress progressHours;
@@ -122,7 +122,7 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
       @NonNull TextView cuurentPosTip, @NonNull TextView endTest,
       @NonNull FrameLayout framelayout, @NonNull ImageView img, @NonNull ImageView ivFlagXtsd,
       @NonNull ImageView ivTip, @NonNull LinearLayout llCount, @NonNull LinearLayout llDatika,
-      @NonNull TextView normalTitle, @NonNull TorlevoPlayerQuestionBinding player,
+      @NonNull TextView normalTitle, @NonNull PolyvPlayerQuestionBinding player,
       @NonNull CustomProgress progressHours, @NonNull LayoutExeAnalyzeLayoutBinding re,
       @NonNull TextView rlDelete, @NonNull ImageView rlImgCha, @NonNull TextView rlOtherPaper,
       @NonNull TextView rlTvAbandon, @NonNull TextView rlTvCha, @NonNull TextView rlTvRight,
@@ -266,8 +266,8 @@ public final class ActivityAnswerQuestionMultiBinding implements ViewBinding {
         break missingId;
       }
       // Binding the included layout runs that binding's own checks. A view missing inside the
-      // include throws from TorlevoPlayerQuestionBinding.bind, not with this method's message.
-      TorlevoPlayerQuestionBinding player = TorlevoPlayerQuestionBinding.bind(playerView);
+      // include throws from PolyvPlayerQuestionBinding.bind, not with this method's message.
+      PolyvPlayerQuestionBinding player = PolyvPlayerQuestionBinding.bind(playerView);
 
       id = R.id.progress_hours;
       CustomProgress progressHours = rootView.findViewById(R.id.progress_hours);

@@ -34,7 +34,7 @@ import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
 import com.talrodor.liangongbao.study.ui.NewFullStaffFragment;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
-import com.talrodor.liangongbao.torlevo.activity.VideoPublicClassActivity;
+import com.talrodor.liangongbao.polyv.activity.VideoPublicClassActivity;
 import com.youth.banner.Banner;
 import org.junit.Before;
 import org.junit.ClassRule;

@@ -119,11 +119,11 @@ public class PrivacyPolicyDialogLogin extends DialogFragment {
             ////人脸识别政策
             string.setSpan(faceinfo, 5, 15, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //超链接只设置在部分字符上
             string.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.coloryinsi)), 5, 15, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (status.trim().equals("torlevo")) {
+        } else if (status.trim().equals("polyv")) {
             //////////保利威
             tv_title.setText("视频学习功能说明");
             // The fixed title set here replaces any title argument that was applied earlier.
-            string.setSpan(torlevo, 5, 15, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //超链接只设置在部分字符上
+            string.setSpan(polyv, 5, 15, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //超链接只设置在部分字符上
             string.setSpan(new ForegroundColorSpan(getActivity().getResources().getColor(R.color.coloryinsi)), 5, 15, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (status.trim().equals("wechat")) {
             ///////////////////////wechat 微信支付
@@ -248,7 +248,7 @@ public class PrivacyPolicyDialogLogin extends DialogFragment {
     };
 
 
-    ClickableSpan torlevo = new ClickableSpan() {
+    ClickableSpan polyv = new ClickableSpan() {
         @Override
         public void onClick(View v) {
             Intent intent = new Intent(getActivity(), WebviewActivity.class);

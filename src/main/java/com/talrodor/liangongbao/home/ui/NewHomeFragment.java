@@ -73,7 +73,7 @@ import com.talrodor.liangongbao.home.ui.dialog.SelectProvinceDialog;
 import com.talrodor.liangongbao.home.zxing.activity.CaptureActivity;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.mine.ConstantCoupon;
-import com.talrodor.liangongbao.torlevo.activity.VideoPublicClassActivity;
+import com.talrodor.liangongbao.polyv.activity.VideoPublicClassActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
 import com.talrodor.liangongbao.study.ui.AnZeXianFragment;
 import com.talrodor.liangongbao.study.ui.FullStaffSubFragment;
@@ -1442,7 +1442,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
         pulicCLassSectionN.setMorePublicCLass(new PulicCLassSectionN.MorePublicCLassInterface() {
             @Override
             public void getMorePublicClass() {
-                ((App) getActivity().getApplication()).initTorlevoCilent();
+                ((App) getActivity().getApplication()).initPolyvCilent();
                 getPresenter().getPublicCourse(LocalModle.getMemberId(),1);
             }
         });
@@ -1452,11 +1452,11 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
             public void geItemClcik(int position) {
                 // The video terms must be accepted once before any public course plays. Declining
                 // only closes the loading dialog.
-                if (!LocalModle.hasReadTorlevoPolicy()) {
+                if (!LocalModle.hasReadPolyvPolicy()) {
                     ((HomeActivity)getActivity()).showWebviewDialog("https://cdn.study-portal.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                         @Override
                         public void onClickForRight() {
-                            LocalModle.setHasReadTorlevoPolicy(true);
+                            LocalModle.setHasReadPolyvPolicy(true);
                             publicClassItem(position);
                         }
 
@@ -1479,7 +1479,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
         PublicCourseEntity entity = mListAllLesson.get(position);
         if (entity == null)
             return;
-        ((App) getActivity().getApplication()).initTorlevoCilent();
+        ((App) getActivity().getApplication()).initPolyvCilent();
         mPlayPos = position;
         int videoType = Utils.getFilteredVideoSourceType(entity.vvid, entity.ccid);
         String videoId = Utils.getFilteredVideoId(entity.vvid, entity.ccid);

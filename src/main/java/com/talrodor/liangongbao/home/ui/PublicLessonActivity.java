@@ -19,7 +19,7 @@ import com.talrodor.liangongbao.home.adapters.PublicCourseAdapter;
 import com.talrodor.liangongbao.home.contacts.PublicLessonContract;
 import com.talrodor.liangongbao.home.entity.PublicCourseEntity;
 import com.talrodor.liangongbao.home.presenters.PublicLessonPresenter;
-import com.talrodor.liangongbao.torlevo.activity.VideoPublicClassActivity;
+import com.talrodor.liangongbao.polyv.activity.VideoPublicClassActivity;
 import com.lzy.imagepicker.view.GridSpacingItemDecoration;
 
 import java.util.ArrayList;
@@ -74,11 +74,11 @@ public class PublicLessonActivity extends BaseActivityNew<PublicLessonContract.p
         mRv.setLayoutManager(manager);
         mAdapter = new PublicCourseAdapter(R.layout.item_public_course, mList, false);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (!LocalModle.hasReadTorlevoPolicy()) {
+            if (!LocalModle.hasReadPolyvPolicy()) {
                 showDialog("https://cdn.videoapp.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                     @Override
                     public void onClickForRight() {
-                        LocalModle.setHasReadTorlevoPolicy(true);
+                        LocalModle.setHasReadPolyvPolicy(true);
                         publicClassListItem(position);
                     }
 

@@ -163,7 +163,7 @@ public class HomeActivity extends BaseActivity<HomeActivityContact.p> implements
         EventBus.getDefault().register(this);
 
         registerNetworkChange();
-        ((App) getApplication()).initTorlevoCilent();
+        ((App) getApplication()).initPolyvCilent();
     }
 
     /**

@@ -559,23 +559,23 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
 
     private void findIdAndNew(){
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (PolyvPlayerMediaControllerNew) findViewById(R.id.torlevo_player_media_controller);
-        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.torlevo_network_poor_indicate_layout);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaControllerNew) findViewById(R.id.polyv_player_media_controller);
+        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.polyv_network_poor_indicate_layout);
         srtTextView = (TextView) findViewById(R.id.srt);
         topSrtTextView = (TextView) findViewById(R.id.top_srt);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
-        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.torlevo_player_first_start_view);
-        lightView = (PolyvPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (PolyvPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
-        touchSpeedLayout = (PolyvTouchSpeedLayout) findViewById(R.id.torlevo_player_touch_speed_layout);
+        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.polyv_player_first_start_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
+        touchSpeedLayout = (PolyvTouchSpeedLayout) findViewById(R.id.polyv_player_touch_speed_layout);
         loadingLayout = (PolyvLoadingLayout) findViewById(R.id.loading_layout);
         logoView = (PolyvPlayerLogoView) findViewById(R.id.logo_layout);
-        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.torlevo_player_play_error_view);
+        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.polyv_player_play_error_view);
         flowPlayLayout = (LinearLayout) findViewById(R.id.flow_play_layout);
         flowPlayButton = (TextView) findViewById(R.id.flow_play_button);
         cancelFlowPlayButton = (TextView) findViewById(R.id.cancel_flow_play_button);
@@ -586,7 +586,7 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
 
         // 设置播放器
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         videoView.setMediaController(mediaController);
         videoView.setAuxiliaryVideoView(auxiliaryVideoView);
         videoView.setPlayerBufferingIndicator(loadingLayout);
@@ -654,17 +654,17 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         videoView.setOnPlayPauseListener(new IPolyvOnPlayPauseListener() {
             @Override
             public void onPlay() {
-                mediaController.updatePictureInPictureActions(R.drawable.torlevo_btn_pause_port, "start", 2, 2);
+                mediaController.updatePictureInPictureActions(R.drawable.polyv_btn_pause_port, "start", 2, 2);
             }
 
             @Override
             public void onCompletion() {
-                mediaController.updatePictureInPictureActions(R.drawable.torlevo_btn_play_port, "pause", 1, 1);
+                mediaController.updatePictureInPictureActions(R.drawable.polyv_btn_play_port, "pause", 1, 1);
             }
 
             @Override
             public void onPause() {
-                mediaController.updatePictureInPictureActions(R.drawable.torlevo_btn_play_port, "pause", 1, 1);
+                mediaController.updatePictureInPictureActions(R.drawable.polyv_btn_play_port, "pause", 1, 1);
             }
         });
         // 音频焦点变化时暂停或恢复播放
@@ -734,8 +734,8 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         // 广告start
         videoView.setOnAdvertisementOutListener(new IPolyvOnAdvertisementOutListener2() {
             @Override
-            public void onOut(PolyvADMatterVO torlevoADMatterVO) {
-                auxiliaryView.show(torlevoADMatterVO);
+            public void onOut(PolyvADMatterVO polyvADMatterVO) {
+                auxiliaryView.show(polyvADMatterVO);
             }
         });
         videoView.setOnAdvertisementCountDownListener(new IPolyvOnAdvertisementCountDownListener() {
@@ -753,12 +753,12 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         });
         videoView.setOnAdvertisementEventListener(new IPolyvOnAdvertisementEventListener2() {
             @Override
-            public void onShow(PolyvADMatterVO torlevoADMatterVO) {
+            public void onShow(PolyvADMatterVO polyvADMatterVO) {
             }
 
             @Override
-            public void onClick(PolyvADMatterVO torlevoADMatterVO) {
-                String url = torlevoADMatterVO.getAddrUrl();
+            public void onClick(PolyvADMatterVO polyvADMatterVO) {
+                String url = polyvADMatterVO.getAddrUrl();
                 if (!TextUtils.isEmpty(url)) {
                     try {// 只允许合法的URL地址
                         new URL(url);
@@ -768,7 +768,7 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
                     }
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(torlevoADMatterVO.getAddrUrl()));
+                    intent.setData(Uri.parse(polyvADMatterVO.getAddrUrl()));
                     startActivity(intent);
                 }
             }
@@ -822,11 +822,11 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
                 topSrtTextView.setText("");
                 if (dataList != null) {
                     // When several items share a position, the last one wins.
-                    for (PolyvSRTItemVO torlevoSRTItemVO : dataList) {
-                        if (torlevoSRTItemVO.isBottomCenterSubTitle()) {
-                            srtTextView.setText(torlevoSRTItemVO.getSubTitle());
-                        } else if (torlevoSRTItemVO.isTopCenterSubTitle()) {
-                            topSrtTextView.setText(torlevoSRTItemVO.getSubTitle());
+                    for (PolyvSRTItemVO polyvSRTItemVO : dataList) {
+                        if (polyvSRTItemVO.isBottomCenterSubTitle()) {
+                            srtTextView.setText(polyvSRTItemVO.getSubTitle());
+                        } else if (polyvSRTItemVO.isTopCenterSubTitle()) {
+                            topSrtTextView.setText(polyvSRTItemVO.getSubTitle());
                         }
                     }
                 }
@@ -1076,7 +1076,7 @@ public abstract class BaseAnswerQuestionActivity<T extends BaseQuickAdapter,P ex
         networkDetection = new PolyvNetworkDetection(this);
 
         // media controller 和 FlowPlayerView都使用该对象来检测网络状态
-        mediaController.setTorlevoNetworkDetetion(networkDetection, flowPlayLayout, flowPlayButton, cancelFlowPlayButton, fileType);
+        mediaController.setPolyvNetworkDetetion(networkDetection, flowPlayLayout, flowPlayButton, cancelFlowPlayButton, fileType);
 
         networkDetection.setOnNetworkChangedListener(new PolyvNetworkDetection.IOnNetworkChangedListener() {
             @Override

@@ -159,12 +159,12 @@ public class FullStuffCourseFragment extends BaseFragmentNew<FullStuffCourseFrag
 
                         // The video-playback agreement must be accepted first. Accepting records
                         // it, so the dialog is not shown again.
-                        if (!LocalModle.hasReadTorlevoPolicy()) {
+                        if (!LocalModle.hasReadPolyvPolicy()) {
                             showWebviewDialog("https://cdn.training-portal.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                                 @Override
                                 public void onClickForRight() {
 //                                    记录已同意视频播放协议
-                            LocalModle.setHasReadTorlevoPolicy(true);
+                            LocalModle.setHasReadPolyvPolicy(true);
                                     // Playback skips the face policy dialog when the member needs
                                     // face recognition and po.videoMoniter is 0, or when that
                                     // policy was already accepted. Otherwise that dialog is shown

@@ -96,11 +96,11 @@ public class WeeklyCourseActivity extends BaseActivityNew<WeeklyCourseContract.W
      * tapped, which also records acceptance, so the early return is needed.
      */
     public void gotoStudyVideo(final int monthPos, final int weekPost) {
-        if (!LocalModle.hasReadTorlevoPolicy()) {
+        if (!LocalModle.hasReadPolyvPolicy()) {
             showWebviewDialog("https://cdn.app.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                 @Override
                 public void onClickForRight() {
-                    LocalModle.setHasReadTorlevoPolicy(true);
+                    LocalModle.setHasReadPolyvPolicy(true);
                     publicClassItem(monthPos, weekPost);
                 }
 

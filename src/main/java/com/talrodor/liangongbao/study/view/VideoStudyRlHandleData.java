@@ -96,11 +96,11 @@ public class VideoStudyRlHandleData {
             }
             // Consent is stored only when confirmed, so the dialog keeps appearing until the first
             // acceptance. Declining only closes the loading dialog.
-            if (!LocalModle.hasReadTorlevoPolicy()) {
+            if (!LocalModle.hasReadPolyvPolicy()) {
                 activity.showWebviewDialog("https://cdn.vendor.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                     @Override
                     public void onClickForRight() {
-                        LocalModle.setHasReadTorlevoPolicy(true);
+                        LocalModle.setHasReadPolyvPolicy(true);
                         getCheckFaceHours(LocalModle.getClassStuID());
                     }
 
@@ -136,11 +136,11 @@ public class VideoStudyRlHandleData {
                     // cancel closes it.
                     ShowHoursDialog();
                 } else {
-                    if (!LocalModle.hasReadTorlevoPolicy()) {
+                    if (!LocalModle.hasReadPolyvPolicy()) {
                         activity.showWebviewDialog("https://cdn.vendor.example/eula/video_play.html", new DialogClickListenerOKandCancel() {
                             @Override
                             public void onClickForRight() {
-                                LocalModle.setHasReadTorlevoPolicy(true);
+                                LocalModle.setHasReadPolyvPolicy(true);
                                 // deptEmpId is sent empty; the class-student id alone identifies
                                 // the request.
                                 getBitRate("", LocalModle.getClassStuID());

@@ -75,17 +75,17 @@ import com.talrodor.liangongbao.common.dialogFragment.SilentFaceDialog;
 import com.talrodor.liangongbao.videoplay.entity.InteractBean;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.interfaces.DialogfragmentClickListener;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaController;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerPreviewView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaController;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerPreviewView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.silentface.EngineWrapper;
 import com.talrodor.liangongbao.common.facedetection.MoveView;
 import com.talrodor.liangongbao.common.utils.BarUtils;
@@ -104,19 +104,19 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
 
     private RelativeLayout viewLayout = null;
     private PolyvVideoView videoView = null;
-    private TorlevoPlayerMediaController mediaController = null;
+    private PolyvPlayerMediaController mediaController = null;
     private TextView srtTextView = null;
-    private TorlevoPlayerQuestionView questionView = null;
-    private TorlevoPlayerAuditionView auditionView = null;
+    private PolyvPlayerQuestionView questionView = null;
+    private PolyvPlayerAuditionView auditionView = null;
     private PolyvAuxiliaryVideoView auxiliaryVideoView = null;
     private ProgressBar auxiliaryLoadingProgress = null;
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null;
+    private PolyvPlayerAuxiliaryView auxiliaryView = null;
     private TextView advertCountDown = null;
-    private TorlevoPlayerPreviewView firstStartView = null;
-    private TorlevoPlayerLightView lightView = null;
-    private TorlevoPlayerVolumeView volumeView = null;
-    private TorlevoPlayerProgressView progressView = null;
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerPreviewView firstStartView = null;
+    private PolyvPlayerLightView lightView = null;
+    private PolyvPlayerVolumeView volumeView = null;
+    private PolyvPlayerProgressView progressView = null;
+    private PolyvPlayerDanmuFragment danmuFragment;
     // 上次关闭的时候播放到的位置，单位s
     private int lastPlayPoint;
     private Boolean enginePrepared = false;
@@ -621,7 +621,7 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
     }
 
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         FragmentManager man = getSupportFragmentManager();
         FragmentTransaction transaction = man.beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
@@ -637,28 +637,28 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
      */
     private void findIdAndNew() {
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (TorlevoPlayerMediaController) findViewById(R.id.torlevo_player_media_controller);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaController) findViewById(R.id.polyv_player_media_controller);
         rl_continue = (RelativeLayout) findViewById(R.id.rl_continue);
         rl_continue.setVisibility(View.GONE);
         srtTextView = (TextView) findViewById(R.id.srt);
-        questionView = (TorlevoPlayerQuestionView) findViewById(R.id.torlevo_player_question_view);
-        auditionView = (TorlevoPlayerAuditionView) findViewById(R.id.torlevo_player_audition_view);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        questionView = (PolyvPlayerQuestionView) findViewById(R.id.polyv_player_question_view);
+        auditionView = (PolyvPlayerAuditionView) findViewById(R.id.polyv_player_audition_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (TorlevoPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
-        firstStartView = (TorlevoPlayerPreviewView) findViewById(R.id.torlevo_player_first_start_view);
-        lightView = (TorlevoPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (TorlevoPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (TorlevoPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.polyv_player_first_start_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
         mediaController.initConfig(viewLayout);
         mediaController.setDanmuFragment(danmuFragment);
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
         videoView.setMediaController(mediaController);
         videoView.setAuxiliaryVideoView(auxiliaryVideoView);
@@ -846,7 +846,7 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int playErrorCode) {
-                String message = TorlevoErrorMessageUtils.getPlayErrorMessage(playErrorCode) + "(error code " + playErrorCode + ")";
+                String message = PolyvErrorMessageUtils.getPlayErrorMessage(playErrorCode) + "(error code " + playErrorCode + ")";
                 AlertDialog.Builder builder = new AlertDialog.Builder(PlayDownloadedVideoActivity.this);
                 builder.setTitle("错误");
                 builder.setMessage(message);
@@ -1190,7 +1190,7 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Progress is recorded only for a back press in landscape. super.onKeyDown still handles
         // the key afterwards.
-        if (keyCode == KeyEvent.KEYCODE_BACK && TorlevoScreenUtils.isLandscape(PlayDownloadedVideoActivity.this)) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && PolyvScreenUtils.isLandscape(PlayDownloadedVideoActivity.this)) {
             if (mediaController != null) {
                 insertPlayLog();
             }
@@ -1351,7 +1351,7 @@ public class PlayDownloadedVideoActivity extends BaseActivityMvc {
                 // Progress is written after finish() is requested, and only in landscape, the same
                 // as the back key.
                 finish();
-                if (TorlevoScreenUtils.isLandscape(PlayDownloadedVideoActivity.this)) {
+                if (PolyvScreenUtils.isLandscape(PlayDownloadedVideoActivity.this)) {
                     if (mediaController != null) {
                         insertPlayLog();
                     }

@@ -103,17 +103,17 @@ import com.talrodor.liangongbao.interfc.DialogfragmentClickListener;
 import com.talrodor.liangongbao.modles.LoginModle;
 import com.talrodor.liangongbao.network.BaseObserver;
 import com.talrodor.liangongbao.network.RetrofitFactory;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaController;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerPreviewView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaController;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerPreviewView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.presenters.VideoPlayerInteractivePresenter;
 import com.talrodor.liangongbao.silentface.EngineWrapper;
 import com.talrodor.liangongbao.silentface.MoveView;
@@ -162,18 +162,18 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
     private final static String TAG = VideoPlayerActivity.class.getSimpleName();
     private RelativeLayout viewLayout = null;
     private PolyvVideoView videoView = null;
-    private TorlevoPlayerMediaController mediaController = null;
+    private PolyvPlayerMediaController mediaController = null;
     private TextView srtTextView = null;
-    private TorlevoPlayerQuestionView questionView = null;
-    private TorlevoPlayerAuditionView auditionView = null;
+    private PolyvPlayerQuestionView questionView = null;
+    private PolyvPlayerAuditionView auditionView = null;
     private PolyvAuxiliaryVideoView auxiliaryVideoView = null;
     private ProgressBar auxiliaryLoadingProgress = null;
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null;
+    private PolyvPlayerAuxiliaryView auxiliaryView = null;
     private TextView advertCountDown = null;
-    private TorlevoPlayerPreviewView firstStartView = null;
-    private TorlevoPlayerLightView lightView = null;
-    private TorlevoPlayerVolumeView volumeView = null;
-    private TorlevoPlayerProgressView progressView = null;
+    private PolyvPlayerPreviewView firstStartView = null;
+    private PolyvPlayerLightView lightView = null;
+    private PolyvPlayerVolumeView volumeView = null;
+    private PolyvPlayerProgressView progressView = null;
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titleList = new ArrayList<>();
     private int fastForwardPos = 0; // 手势快进/快退的目标位置
@@ -1799,7 +1799,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
-                String message = TorlevoErrorMessageUtils.getPlayErrorMessage(playErrorReason);
+                String message = PolyvErrorMessageUtils.getPlayErrorMessage(playErrorReason);
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoPlayerActivity.this);
                 builder.setTitle("错误");
                 builder.setMessage(message);
@@ -1833,8 +1833,8 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         });
         videoView.setOnAdvertisementOutListener(new IPolyvOnAdvertisementOutListener2() {
             @Override
-            public void onOut(PolyvADMatterVO torlevoADMatterVO) {
-                auxiliaryView.show(torlevoADMatterVO);
+            public void onOut(PolyvADMatterVO polyvADMatterVO) {
+                auxiliaryView.show(polyvADMatterVO);
             }
         });
         videoView.setOnAdvertisementCountDownListener(new IPolyvOnAdvertisementCountDownListener() {
@@ -1852,7 +1852,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         });
         videoView.setOnAdvertisementEventListener(new IPolyvOnAdvertisementEventListener2() {
             @Override
-            public void onShow(PolyvADMatterVO torlevoADMatterVO) {
+            public void onShow(PolyvADMatterVO polyvADMatterVO) {
                 Log.i(TAG, "开始播放视频广告");
             }
 
@@ -1875,13 +1875,13 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         });
         videoView.setOnQuestionOutListener(new IPolyvOnQuestionOutListener2() {
             @Override
-            public void onOut(PolyvQuestionVO torlevoQuestionVO) {
-                switch (torlevoQuestionVO.getType()) {
+            public void onOut(PolyvQuestionVO polyvQuestionVO) {
+                switch (polyvQuestionVO.getType()) {
                     case 0:
-                        questionView.show(torlevoQuestionVO);
+                        questionView.show(polyvQuestionVO);
                         break;
                     case 1:
-                        auditionView.show(torlevoQuestionVO);
+                        auditionView.show(polyvQuestionVO);
                         break;
                 }
             }
@@ -2220,14 +2220,14 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         }
     }
 
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerDanmuFragment danmuFragment;
 
     /**
      * The danmu fragment is committed only when a network is available, but the field is set
      * either way.
      */
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
         if (NetworkUtil.isNetworkAvailable()) {
@@ -2267,7 +2267,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (TorlevoScreenUtils.isLandscape(this)) {
+            if (PolyvScreenUtils.isLandscape(this)) {
                 if (mediaController != null) {
                     mediaController.changeToPortrait();
                     return true;
@@ -2359,18 +2359,18 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         });
 
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (TorlevoPlayerMediaController) findViewById(R.id.torlevo_player_media_controller);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaController) findViewById(R.id.polyv_player_media_controller);
         srtTextView = (TextView) findViewById(R.id.srt);
-        questionView = (TorlevoPlayerQuestionView) findViewById(R.id.torlevo_player_question_view);
-        auditionView = (TorlevoPlayerAuditionView) findViewById(R.id.torlevo_player_audition_view);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        questionView = (PolyvPlayerQuestionView) findViewById(R.id.polyv_player_question_view);
+        auditionView = (PolyvPlayerAuditionView) findViewById(R.id.polyv_player_audition_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (TorlevoPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
-        lightView = (TorlevoPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (TorlevoPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (TorlevoPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
 
         // 设置controller
@@ -2378,13 +2378,13 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
         mediaController.setDanmuFragment(danmuFragment);
 
         // 设置问答和试听视图
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
 
         // 设置第二个视频播放器的PlayerBufferingIndicator
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
         // 设置第二个视频播放器的播放停止对象
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
         // 设置videoView与mediaController建立关联
         videoView.setMediaController(mediaController);

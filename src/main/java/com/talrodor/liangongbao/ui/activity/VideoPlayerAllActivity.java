@@ -91,17 +91,17 @@ import com.talrodor.liangongbao.entity.SectionsBean;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.login.presenter.LoginModle;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaControllerAll;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerPreviewView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaControllerAll;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerPreviewView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsAndExaFragmentAll;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsAndExaFragmentAll1;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsAndExaFragmentAll2;
@@ -153,18 +153,18 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
     /*以下是SDK对象*/
     private RelativeLayout viewLayout = null;
     private PolyvVideoView videoView = null;
-    private TorlevoPlayerMediaControllerAll mediaController = null;
+    private PolyvPlayerMediaControllerAll mediaController = null;
     private TextView srtTextView = null;
-    private TorlevoPlayerQuestionView questionView = null;
-    private TorlevoPlayerAuditionView auditionView = null;
+    private PolyvPlayerQuestionView questionView = null;
+    private PolyvPlayerAuditionView auditionView = null;
     private PolyvAuxiliaryVideoView auxiliaryVideoView = null;
     private ProgressBar auxiliaryLoadingProgress = null;
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null;
+    private PolyvPlayerAuxiliaryView auxiliaryView = null;
     private TextView advertCountDown = null;
-    private TorlevoPlayerPreviewView firstStartView = null;
-    private TorlevoPlayerLightView lightView = null;
-    private TorlevoPlayerVolumeView volumeView = null;
-    private TorlevoPlayerProgressView progressView = null;
+    private PolyvPlayerPreviewView firstStartView = null;
+    private PolyvPlayerLightView lightView = null;
+    private PolyvPlayerVolumeView volumeView = null;
+    private PolyvPlayerProgressView progressView = null;
 
     @BindView(R.id.vp)
     ViewPager mVp;
@@ -182,7 +182,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
     private ProgressBar loadingProgress = null;
     private RelativeLayout rl_continue;
     private TextView tv_wifi_size;
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerDanmuFragment danmuFragment;
     private List<InteractBean> interactBeanlist = new ArrayList();
     public VideoPlayLogEntityDao mVideoPlayLogEntityDao = App.getDaoSession().getVideoPlayLogEntityDao();
     private InteractLogEntityDao mInteractLogEntityDao = App.getDaoSession().getInteractLogEntityDao();
@@ -1488,7 +1488,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
-                String errorTip = TorlevoErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
+                String errorTip = PolyvErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
                 AlertDialog.Builder dialog = new AlertDialog.Builder(VideoPlayerAllActivity.this);
                 dialog.setTitle("错误");
                 dialog.setMessage(errorTip);
@@ -1611,12 +1611,12 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
 
         videoView.setOnVideoSRTListener(new IPolyvOnVideoSRTListener() {
             @Override
-            public void onVideoSRT(PolyvSRTItemVO torlevoSRTItemVO) {
+            public void onVideoSRT(PolyvSRTItemVO polyvSRTItemVO) {
                 // A null item clears the subtitle text but keeps the view visible.
-                if (torlevoSRTItemVO == null) {
+                if (polyvSRTItemVO == null) {
                     srtTextView.setText("");
                 } else {
-                    srtTextView.setText(torlevoSRTItemVO.getSubTitle());
+                    srtTextView.setText(polyvSRTItemVO.getSubTitle());
                 }
                 srtTextView.setVisibility(View.VISIBLE);
             }
@@ -1989,7 +1989,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
     }
 
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
         // The danmu fragment is attached only when the network is available at start.
@@ -2028,7 +2028,7 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
             case KeyEvent.KEYCODE_BACK:
                 // In landscape, back returns to portrait and is consumed; only a back press in
                 // portrait writes the exit log.
-                if (TorlevoScreenUtils.isLandscape(this) && mediaController != null) {
+                if (PolyvScreenUtils.isLandscape(this) && mediaController != null) {
                     mediaController.changeToPortrait();
                     return true;
                 }
@@ -2141,34 +2141,34 @@ public class VideoPlayerAllActivity extends BaseActivityMvc {
 
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
         // 播放器
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
         // 控制栏
-        mediaController = (TorlevoPlayerMediaControllerAll) findViewById(R.id.torlevo_player_media_controller);
+        mediaController = (PolyvPlayerMediaControllerAll) findViewById(R.id.polyv_player_media_controller);
         // 字幕
         srtTextView = (TextView) findViewById(R.id.srt);
         // 普通问答
-        questionView = (TorlevoPlayerQuestionView) findViewById(R.id.torlevo_player_question_view);
+        questionView = (PolyvPlayerQuestionView) findViewById(R.id.polyv_player_question_view);
         // 选择题（调研）
-        auditionView = (TorlevoPlayerAuditionView) findViewById(R.id.torlevo_player_audition_view);
+        auditionView = (PolyvPlayerAuditionView) findViewById(R.id.polyv_player_audition_view);
         // 辅助播放器(广告、片头广告、暂停)
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (TorlevoPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
 
         //手势View
-        lightView = (TorlevoPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (TorlevoPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (TorlevoPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
 
         mediaController.initConfig(viewLayout);
         mediaController.setDanmuFragment(danmuFragment);
 
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
         videoView.setMediaController(mediaController);
         videoView.setAuxiliaryVideoView(auxiliaryVideoView);

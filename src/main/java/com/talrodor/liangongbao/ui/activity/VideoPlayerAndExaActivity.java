@@ -85,17 +85,17 @@ import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.login.presenter.LoginModle;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaController2;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerPreviewView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaController2;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerPreviewView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsAndExaFragment;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsAndExaFragment2;
 import com.talrodor.liangongbao.common.utils.BarUtils;
@@ -126,19 +126,19 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
     public static final int CONTINUE = 0;
     private RelativeLayout viewLayout = null;
     private PolyvVideoView videoView = null;//视频view
-    private TorlevoPlayerMediaController2 mediaController = null;//控制器view
+    private PolyvPlayerMediaController2 mediaController = null;//控制器view
     private TextView srtTextView = null;//字幕显示textView
-    private TorlevoPlayerQuestionView questionView = null;//选择问卷
-    private TorlevoPlayerAuditionView auditionView = null;// 非选择问卷
+    private PolyvPlayerQuestionView questionView = null;//选择问卷
+    private PolyvPlayerAuditionView auditionView = null;// 非选择问卷
     private PolyvAuxiliaryVideoView auxiliaryVideoView = null;//辅助view
     private ProgressBar auxiliaryLoadingProgress = null; //辅助加载
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null; //辅助展示view
+    private PolyvPlayerAuxiliaryView auxiliaryView = null; //辅助展示view
     private TextView advertCountDown = null;//广告倒计时
 
-    private TorlevoPlayerPreviewView firstStartView = null;
-    private TorlevoPlayerLightView lightView = null;
-    private TorlevoPlayerVolumeView volumeView = null;
-    private TorlevoPlayerProgressView progressView = null;
+    private PolyvPlayerPreviewView firstStartView = null;
+    private PolyvPlayerLightView lightView = null;
+    private PolyvPlayerVolumeView volumeView = null;
+    private PolyvPlayerProgressView progressView = null;
 
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titleList = new ArrayList<>();
@@ -153,7 +153,7 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
     @BindView(R.id.rl_change_rate)
     ImageView rl_change_rate;
 
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerDanmuFragment danmuFragment;
 
     private ProgressBar loadingProgress = null;
 
@@ -1092,11 +1092,11 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
     }
 
     private void initView() {
-        videoView.setOpenAd(true);// ITorlevoOnAdvertisementOutListener
+        videoView.setOpenAd(true);// IPolyvOnAdvertisementOutListener
         videoView.setOpenTeaser(true);// IPolyvOnTeaserOutListener
-        videoView.setOpenQuestion(true);// ITorlevoOnQuestionOutListener
+        videoView.setOpenQuestion(true);// IPolyvOnQuestionOutListener
         videoView.setOpenSRT(true);// IPolyvOnVideoSRTListener
-        // Torlevo player options, each tied to the listener named on its line: ads, teaser,
+        // Polyv player options, each tied to the listener named on its line: ads, teaser,
         // questions, subtitles and preloading. Playback continues automatically.
         videoView.setOpenPreload(true, 2);
         videoView.setAutoContinue(true);
@@ -1371,7 +1371,7 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
-                String message = TorlevoErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
+                String message = PolyvErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoPlayerAndExaActivity.this);
                 builder.setTitle("错误");
                 builder.setMessage(message);
@@ -1793,7 +1793,7 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
     }
 
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
         // The danmu fragment is committed only when a network is available, but it is still
@@ -1828,7 +1828,7 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
         // In landscape, back returns to portrait and is consumed. Otherwise the play log is
         // written before normal back handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//返回键
-            if (TorlevoScreenUtils.isLandscape(this)) {
+            if (PolyvScreenUtils.isLandscape(this)) {
                 if (mediaController != null) {//横屏之后点返回键，会变成竖屏，而不直接退出全屏
                     mediaController.changeToPortrait();
                     return true;
@@ -1917,33 +1917,33 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
         });
 
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (TorlevoPlayerMediaController2) findViewById(R.id.torlevo_player_media_controller);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaController2) findViewById(R.id.polyv_player_media_controller);
         srtTextView = (TextView) findViewById(R.id.srt);
-        questionView = (TorlevoPlayerQuestionView) findViewById(R.id.torlevo_player_question_view);
-        auditionView = (TorlevoPlayerAuditionView) findViewById(R.id.torlevo_player_audition_view);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        questionView = (PolyvPlayerQuestionView) findViewById(R.id.polyv_player_question_view);
+        auditionView = (PolyvPlayerAuditionView) findViewById(R.id.polyv_player_audition_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (TorlevoPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
 
-        lightView = (TorlevoPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (TorlevoPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (TorlevoPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
 
         mediaController.initConfig(viewLayout);
         mediaController.setDanmuFragment(danmuFragment);
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
 
         videoView.setMediaController(mediaController);
         videoView.setAuxiliaryVideoView(auxiliaryVideoView);
         videoView.setPlayerBufferingIndicator(loadingProgress);
-        // Aspect ratio mode 3 of the Torlevo player.
+        // Aspect ratio mode 3 of the Polyv player.
         videoView.setAspectRatio(3);
         mediaController.setSensorEnable(true);
 

@@ -86,16 +86,16 @@ import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.login.presenter.LoginModle;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaControllerSafeMonth;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaControllerSafeMonth;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.videoplay.presenter.VideoPlayerPresenter;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsSafeMonthFragment;
 import com.talrodor.liangongbao.common.utils.BarUtils;
@@ -122,7 +122,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * Plays one course section in the Torlevo player and keeps a local trail of play, pause, completion
+ * Plays one course section in the Polyv player and keeps a local trail of play, pause, completion
  * and interaction events as VideoPlayLogEntity rows. Each new row normally starts where the newest
  * row for the same section ended. The last position per section is kept in PlayStatusEntity, and
  * the collected rows are posted to the server in one batch.
@@ -146,7 +146,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * 视频播放界面控制器，包括视频播放界面里的播放、暂停等
      */
-    private TorlevoPlayerMediaControllerSafeMonth mediaController = null;
+    private PolyvPlayerMediaControllerSafeMonth mediaController = null;
     /**
      * 字幕显示TextView
      */
@@ -154,11 +154,11 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * 暂停问答
      */
-    private TorlevoPlayerQuestionView questionView = null;
+    private PolyvPlayerQuestionView questionView = null;
     /**
      * 试看结束倒计时
      */
-    private TorlevoPlayerAuditionView auditionView = null;
+    private PolyvPlayerAuditionView auditionView = null;
     /**
      * 辅助视频(片头广告/暂停广告/片尾广告等视频)显示的VideoView
      */
@@ -170,7 +170,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * 辅助视频的载体
      */
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null;
+    private PolyvPlayerAuxiliaryView auxiliaryView = null;
     /**
      * 片头广告倒计时
      */
@@ -178,20 +178,20 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     /**
      * 显示亮度的HUD
      */
-    private TorlevoPlayerLightView lightView = null;
+    private PolyvPlayerLightView lightView = null;
     /**
      * 显示音量的HUD
      */
-    private TorlevoPlayerVolumeView volumeView = null;
+    private PolyvPlayerVolumeView volumeView = null;
     /**
      * 显示快进快退进度的HUD
      */
-    private TorlevoPlayerProgressView progressView = null;
+    private PolyvPlayerProgressView progressView = null;
 
     /**
      * 弹幕的Fragment
      */
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerDanmuFragment danmuFragment;
     public LessonContentsSafeMonthFragment lessonContentsFragment;
     private ViewpagerAdapter adapter;
     private List<Fragment> fragments = new ArrayList<>();
@@ -440,7 +440,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
      * is created but never attached, while the controller and the auxiliary view still receive it.
      */
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
         if (NetworkUtil.isNetworkAvailable()) {
@@ -1476,7 +1476,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int errorCode) {
-                String errorMessage = TorlevoErrorMessageUtils.getPlayErrorMessage(errorCode) + "(error code " + errorCode + ")";
+                String errorMessage = PolyvErrorMessageUtils.getPlayErrorMessage(errorCode) + "(error code " + errorCode + ")";
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoPlayerSafeMonthActivity.this);
                 builder.setTitle("错误");
                 builder.setMessage(errorMessage);
@@ -1596,12 +1596,12 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
         });
         videoView.setOnVideoSRTListener(new IPolyvOnVideoSRTListener() {
             @Override
-            public void onVideoSRT(PolyvSRTItemVO torlevoSRTItemVO) {
+            public void onVideoSRT(PolyvSRTItemVO polyvSRTItemVO) {
                 // A null item clears the subtitle text; the view itself stays visible.
-                if (torlevoSRTItemVO == null) {
+                if (polyvSRTItemVO == null) {
                     srtTextView.setText("");
                 } else {
-                    srtTextView.setText(torlevoSRTItemVO.getSubTitle());
+                    srtTextView.setText(polyvSRTItemVO.getSubTitle());
                 }
                 srtTextView.setVisibility(View.VISIBLE);
             }
@@ -1935,7 +1935,7 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 横屏时先切换为竖屏
-            if (TorlevoScreenUtils.isLandscape(this) && mediaController != null) {
+            if (PolyvScreenUtils.isLandscape(this) && mediaController != null) {
                 mediaController.changeToPortrait();
                 return true;
             } else {
@@ -2031,30 +2031,30 @@ public class VideoPlayerSafeMonthActivity extends BaseActivity<VideoPlayerContra
 
 
         viewLayout = findViewById(R.id.view_layout);
-        videoView = findViewById(R.id.torlevo_video_view);
-        mediaController = findViewById(R.id.torlevo_player_media_controller);
+        videoView = findViewById(R.id.polyv_video_view);
+        mediaController = findViewById(R.id.polyv_player_media_controller);
         srtTextView = findViewById(R.id.srt);
-        questionView = findViewById(R.id.torlevo_player_question_view);
-        auditionView = findViewById(R.id.torlevo_player_audition_view);
-        auxiliaryVideoView = findViewById(R.id.torlevo_auxiliary_video_view);
+        questionView = findViewById(R.id.polyv_player_question_view);
+        auditionView = findViewById(R.id.polyv_player_audition_view);
+        auxiliaryVideoView = findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = findViewById(R.id.count_down);
-        lightView = findViewById(R.id.torlevo_player_light_view);
-        volumeView = findViewById(R.id.torlevo_player_volume_view);
-        progressView = findViewById(R.id.torlevo_player_progress_view);
+        lightView = findViewById(R.id.polyv_player_light_view);
+        volumeView = findViewById(R.id.polyv_player_volume_view);
+        progressView = findViewById(R.id.polyv_player_progress_view);
         loadingProgress = findViewById(R.id.loading_progress);
 
         // The controller needs the outer layout before the other views are wired to it.
         mediaController.initConfig(viewLayout);
 
         mediaController.setDanmuFragment(danmuFragment);
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
 
         // 初始化辅助视频
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
 
         videoView.setMediaController(mediaController);

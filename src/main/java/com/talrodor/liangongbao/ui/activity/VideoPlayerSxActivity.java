@@ -84,17 +84,17 @@ import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.UserInfoEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.login.presenter.LoginModle;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoErrorMessageUtils;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuditionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerAuxiliaryView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerDanmuFragment;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerLightView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerMediaControllerSx;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerPreviewView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerProgressView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerQuestionView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoPlayerVolumeView;
-import com.talrodor.liangongbao.pklyvPlayer.TorlevoScreenUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvErrorMessageUtils;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuditionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerAuxiliaryView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerDanmuFragment;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerLightView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerMediaControllerSx;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerPreviewView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerProgressView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerQuestionView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvPlayerVolumeView;
+import com.talrodor.liangongbao.polyvPlayer.PolyvScreenUtils;
 import com.talrodor.liangongbao.ui.fragment.LessonContentsSxFragment;
 import com.talrodor.liangongbao.common.utils.BarUtils;
 import com.talrodor.liangongbao.utils.CountTimeGapUtil;
@@ -135,19 +135,19 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
 
     private RelativeLayout viewLayout = null;
     private PolyvVideoView videoView = null;
-    private TorlevoPlayerMediaControllerSx mediaController = null;
+    private PolyvPlayerMediaControllerSx mediaController = null;
     private TextView srtTextView = null;
-    private TorlevoPlayerQuestionView questionView = null;
-    private TorlevoPlayerAuditionView auditionView = null;
+    private PolyvPlayerQuestionView questionView = null;
+    private PolyvPlayerAuditionView auditionView = null;
     private PolyvAuxiliaryVideoView auxiliaryVideoView = null;
     private ProgressBar auxiliaryLoadingProgress = null;
-    private TorlevoPlayerAuxiliaryView auxiliaryView = null;
+    private PolyvPlayerAuxiliaryView auxiliaryView = null;
     private TextView advertCountDown = null;
-    private TorlevoPlayerPreviewView firstStartView = null;
-    private TorlevoPlayerLightView lightView = null;
-    private TorlevoPlayerVolumeView volumeView = null;
-    private TorlevoPlayerProgressView progressView = null;
-    private TorlevoPlayerDanmuFragment danmuFragment;
+    private PolyvPlayerPreviewView firstStartView = null;
+    private PolyvPlayerLightView lightView = null;
+    private PolyvPlayerVolumeView volumeView = null;
+    private PolyvPlayerProgressView progressView = null;
+    private PolyvPlayerDanmuFragment danmuFragment;
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titleList = new ArrayList<>();
     private ViewpagerAdapter adapter;
@@ -1381,7 +1381,7 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
         videoView.setOnVideoPlayErrorListener(new IPolyvOnVideoPlayErrorListener2() {
             @Override
             public boolean onVideoPlayError(@PolyvPlayErrorReason.PlayErrorReason int playErrorReason) {
-                String msg = TorlevoErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
+                String msg = PolyvErrorMessageUtils.getPlayErrorMessage(playErrorReason) + "(error code " + playErrorReason + ")";
                 AlertDialog.Builder builder = new AlertDialog.Builder(VideoPlayerSxActivity.this);
                 builder.setTitle("错误");
                 builder.setMessage(msg);
@@ -1417,8 +1417,8 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
         });
         videoView.setOnAdvertisementOutListener(new IPolyvOnAdvertisementOutListener2() {
             @Override
-            public void onOut(PolyvADMatterVO torlevoADMatterVO) {
-                auxiliaryView.show(torlevoADMatterVO);
+            public void onOut(PolyvADMatterVO polyvADMatterVO) {
+                auxiliaryView.show(polyvADMatterVO);
             }
         });
 
@@ -1464,15 +1464,15 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
 
         videoView.setOnQuestionOutListener(new IPolyvOnQuestionOutListener2() {
             @Override
-            public void onOut(PolyvQuestionVO torlevoQuestionVO) {
-                int type = torlevoQuestionVO.getType();
+            public void onOut(PolyvQuestionVO polyvQuestionVO) {
+                int type = polyvQuestionVO.getType();
                 // Only question types 0 and 1 are shown. Other types are ignored.
                 switch (type) {
                     case 0:
-                        questionView.show(torlevoQuestionVO);
+                        questionView.show(polyvQuestionVO);
                         break;
                     case 1:
-                        auditionView.show(torlevoQuestionVO);
+                        auditionView.show(polyvQuestionVO);
                         break;
                 }
             }
@@ -1506,12 +1506,12 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
 
         videoView.setOnVideoSRTListener(new IPolyvOnVideoSRTListener() {
             @Override
-            public void onVideoSRT(PolyvSRTItemVO torlevoSRTItemVO) {
+            public void onVideoSRT(PolyvSRTItemVO polyvSRTItemVO) {
                 // A null item clears the subtitle but keeps the view visible.
-                if (torlevoSRTItemVO == null) {
+                if (polyvSRTItemVO == null) {
                     srtTextView.setText("");
                 } else {
-                    srtTextView.setText(torlevoSRTItemVO.getSubTitle());
+                    srtTextView.setText(polyvSRTItemVO.getSubTitle());
                 }
                 srtTextView.setVisibility(View.VISIBLE);
             }
@@ -1819,7 +1819,7 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
     }
 
     private void addFragment() {
-        danmuFragment = new TorlevoPlayerDanmuFragment();
+        danmuFragment = new PolyvPlayerDanmuFragment();
         androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_danmu, danmuFragment, "danmuFragment");
         // Without a network the transaction is never committed. danmuFragment still exists and is
@@ -1854,7 +1854,7 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
         // In landscape, back only returns to portrait. Otherwise the play log is written before
         // the activity finishes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (TorlevoScreenUtils.isLandscape(this) && mediaController != null) {
+            if (PolyvScreenUtils.isLandscape(this) && mediaController != null) {
                 mediaController.changeToPortrait();
                 return true;
             }
@@ -1938,25 +1938,25 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
 
         // 播放器
         viewLayout = (RelativeLayout) findViewById(R.id.view_layout);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (TorlevoPlayerMediaControllerSx) findViewById(R.id.torlevo_player_media_controller);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaControllerSx) findViewById(R.id.polyv_player_media_controller);
         srtTextView = (TextView) findViewById(R.id.srt);
-        questionView = (TorlevoPlayerQuestionView) findViewById(R.id.torlevo_player_question_view);
-        auditionView = (TorlevoPlayerAuditionView) findViewById(R.id.torlevo_player_audition_view);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        questionView = (PolyvPlayerQuestionView) findViewById(R.id.polyv_player_question_view);
+        auditionView = (PolyvPlayerAuditionView) findViewById(R.id.polyv_player_audition_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (TorlevoPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
-        lightView = (TorlevoPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (TorlevoPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (TorlevoPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingProgress = (ProgressBar) findViewById(R.id.loading_progress);
         mediaController.initConfig(viewLayout);
         mediaController.setDanmuFragment(danmuFragment);
-        questionView.setTorlevoVideoView(videoView);
-        auditionView.setTorlevoVideoView(videoView);
+        questionView.setPolyvVideoView(videoView);
+        auditionView.setPolyvVideoView(videoView);
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
         auxiliaryView.setDanmakuFragment(danmuFragment);
         videoView.setMediaController(mediaController);
         videoView.setAuxiliaryVideoView(auxiliaryVideoView);

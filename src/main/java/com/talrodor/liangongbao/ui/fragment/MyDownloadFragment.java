@@ -367,7 +367,7 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
                             videoDownloadEntityDao.delete(videoDownloadEntities.get(i));
                         }
                     }
-                    PolyvDownloader downloader = PolyvDownloaderManager.clearTorlevoDownload(videoDownloadEntity.Vvid, 2);
+                    PolyvDownloader downloader = PolyvDownloaderManager.clearPolyvDownload(videoDownloadEntity.Vvid, 2);
                     // The downloader may be null, and then no video file is deleted here.
                     if (downloader != null) {
                         downloader.deleteVideo();

@@ -118,9 +118,9 @@ public class MyDownloadingAdapter extends BaseQuickAdapter<VideoDownloadEntity, 
      */
     private void startOrContinueDownload(final BaseViewHolder holder, final VideoDownloadEntity entity) {
 
-        // A videoSourceType of 0 selects TORLEVO, and every other value selects CCVOD. pauseTask
+        // A videoSourceType of 0 selects POLYV, and every other value selects CCVOD. pauseTask
         // uses the same mapping.
-        OriginDownloadManager.getInstance().startOrContinueDownload((Activity) mContext, entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD,
+        OriginDownloadManager.getInstance().startOrContinueDownload((Activity) mContext, entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD,
                 entity.Vvid, LocalModle.getUserId(), LocalModle.getApiKey(), new OriginDownloadManager.OriginDownloadListener() {
                     @Override
                     public void onProgress(String vid, long current, long total) {
@@ -189,7 +189,7 @@ public class MyDownloadingAdapter extends BaseQuickAdapter<VideoDownloadEntity, 
      * 暂停下载
      */
     private void pauseTask(VideoDownloadEntity entity) {
-        OriginDownloadManager.getInstance().pauseTask(entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD,
+        OriginDownloadManager.getInstance().pauseTask(entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD,
                 entity.Vvid);
         // The row written is entity, whose DownStatus the click handler set to 2 before this call.
         // The status set on video is not what gets saved.

@@ -399,10 +399,10 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
                         mDao.delete(entity1);
                     }
                 }
-                // Also removes the downloaded file: TORLEVO for videoSourceType 0, CCVOD for any
+                // Also removes the downloaded file: POLYV for videoSourceType 0, CCVOD for any
                 // other value.
                 OriginDownloadManager.getInstance().deleteVideo(entity.videoSourceType == 0 ?
-                        OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, entity.getVvid());
+                        OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, entity.getVvid());
             }
         }
         mAdapter.setNewData(mList);

@@ -202,13 +202,13 @@ public class MyDownloadingFragment extends BaseFragmentNew {
         if (!isFirstLoad) {
             return;
         }
-        // Each entry gets an asynchronous size lookup. videoSourceType 0 uses TORLEVO and any other
+        // Each entry gets an asynchronous size lookup. videoSourceType 0 uses POLYV and any other
         // value uses CCVOD. The download starts only once file access permission succeeds, and the
         // permission check runs once per entry.
         for (int i = 0; i < mList.size(); i++) {
             final VideoDownloadEntity entity = mList.get(i);
             if(entity.videoSourceType == 0){
-                OriginDownloadManager.getInstance().getDownloadFileSize(OriginDownloadManager.DownloadCoreType.TORLEVO,entity.Vvid, new OriginDownloadManager.VideoSizeLoadListener() {
+                OriginDownloadManager.getInstance().getDownloadFileSize(OriginDownloadManager.DownloadCoreType.POLYV,entity.Vvid, new OriginDownloadManager.VideoSizeLoadListener() {
                     @Override
                     public void onLoad(double fileSize) {
                         entity.FileSize = fileSize;
@@ -331,7 +331,7 @@ public class MyDownloadingFragment extends BaseFragmentNew {
     }
 
     public void startToDownload(final VideoDownloadEntity entity) {
-        OriginDownloadManager.getInstance().startOrContinueDownload(getActivity(), entity.videoSourceType == 0? OriginDownloadManager.DownloadCoreType.TORLEVO: OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid, LocalModle.getUserId(), LocalModle.getApiKey(), new OriginDownloadManager.OriginDownloadListener() {
+        OriginDownloadManager.getInstance().startOrContinueDownload(getActivity(), entity.videoSourceType == 0? OriginDownloadManager.DownloadCoreType.POLYV: OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid, LocalModle.getUserId(), LocalModle.getApiKey(), new OriginDownloadManager.OriginDownloadListener() {
             @Override
             public void onProgress(String vid, long current, long total) {
                 // A zero total is skipped, which avoids dividing by zero.
@@ -430,7 +430,7 @@ public class MyDownloadingFragment extends BaseFragmentNew {
                         videoDownloadEntityDao.delete(videoDownloadEntities.get(j));
                     }
                 }
-                OriginDownloadManager.getInstance().deleteTask((downloadingBaseEntity.videoSourceType== 0? OriginDownloadManager.DownloadCoreType.TORLEVO:OriginDownloadManager.DownloadCoreType.CCVOD),downloadingBaseEntity.Vvid);
+                OriginDownloadManager.getInstance().deleteTask((downloadingBaseEntity.videoSourceType== 0? OriginDownloadManager.DownloadCoreType.POLYV:OriginDownloadManager.DownloadCoreType.CCVOD),downloadingBaseEntity.Vvid);
             }
         }
         showNoData();

@@ -278,12 +278,12 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                 downloadEntityDao.insertOrReplace(finalUniqueLocal);
                 refreshDownLoad();
                 //停止下载或者删除文件
-                OriginDownloadManager.getInstance().pauseTask(finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid);
+                OriginDownloadManager.getInstance().pauseTask(finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid);
 
             } else if (finalUniqueLocal.DownStatus == 2 || finalUniqueLocal.DownStatus == 3 || finalUniqueLocal.DownStatus == 1) {
                 LogUtils.e("status", "数据库有数据-->准备下载");
                 finalUniqueLocal.DownStatus = 0;
-                OriginDownloadManager.getInstance().startOrContinueDownload(this, finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid
+                OriginDownloadManager.getInstance().startOrContinueDownload(this, finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid
                         , LocalModle.getUserId(), LocalModle.getApiKey(), new OriginDownloadManager.OriginDownloadListener() {
                             @Override
                             public void onProgress(String vid, long current, long cacheSize) {
@@ -337,7 +337,7 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                                     if (entity != null) {
                                         downloadEntityDao.delete(entity);
                                         //停止下载或者删除文件
-                                        OriginDownloadManager.getInstance().deleteVideo(finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid);
+                                        OriginDownloadManager.getInstance().deleteVideo(finalUniqueLocal.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, finalUniqueLocal.Vvid);
                                     }
                                     refreshDownLoad();
                                 } else {
@@ -414,7 +414,7 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
         // Inserted before the download starts so the callbacks' insertOrReplace calls update this
         // row instead of adding new ones.
         downloadEntityDao.insert(entity);
-        OriginDownloadManager.getInstance().startOrContinueDownload(this, entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid
+        OriginDownloadManager.getInstance().startOrContinueDownload(this, entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid
                 , LocalModle.getUserId(), LocalModle.getApiKey(), new OriginDownloadManager.OriginDownloadListener() {
                     @Override
                     public void onProgress(String vid, long current, long cacheSize) {
@@ -461,7 +461,7 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
                             if (unique != null) {
                                 downloadEntityDao.delete(unique);
                                 //停止下载或者删除文件
-                                OriginDownloadManager.getInstance().deleteVideo(entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.TORLEVO : OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid);
+                                OriginDownloadManager.getInstance().deleteVideo(entity.videoSourceType == 0 ? OriginDownloadManager.DownloadCoreType.POLYV : OriginDownloadManager.DownloadCoreType.CCVOD, entity.Vvid);
                             }
                             refreshDownLoad();
 

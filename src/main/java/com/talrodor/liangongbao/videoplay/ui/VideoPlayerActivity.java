@@ -56,8 +56,8 @@ import com.talrodor.liangongbao.dao.PlayStatusEntityDao;
 import com.talrodor.liangongbao.dao.VideoDownloadEntity;
 import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.questions.entity.GdChapterEntity;
-import com.talrodor.liangongbao.torlevo.fragment.TorlevoPlayerTabFragment;
-import com.talrodor.liangongbao.torlevo.fragment.TorlevoPlayerViewPagerFragment;
+import com.talrodor.liangongbao.polyv.fragment.PolyvPlayerTabFragment;
+import com.talrodor.liangongbao.polyv.fragment.PolyvPlayerViewPagerFragment;
 import com.talrodor.liangongbao.videoplay.adapter.CourseCatalogAdapter;
 import com.talrodor.liangongbao.videoplay.contacts.VideoPlayerActivityContract;
 import com.talrodor.liangongbao.videoplay.entity.InteractBean;
@@ -78,7 +78,7 @@ import java.util.Map;
 
 /**
  * Course player. The player (Polyv or CC, by the "videoSource" extra) sits above the tab strip
- * and the pages of TorlevoPlayerViewPagerFragment, whose catalogue page hands the course here
+ * and the pages of PolyvPlayerViewPagerFragment, whose catalogue page hands the course here
  * (setSectionEntityList, autoPlay). Study time is tracked per section through a play session:
  * course/play/start before the video loads, course/play/progress while it plays and on pause, and
  * course/play/stop on a section change, on completion and when the screen closes.
@@ -114,7 +114,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
     ImageView iv_close;
 
     private IPlayerWrapper player;
-    private TorlevoPlayerViewPagerFragment viewPagerFragment;
+    private PolyvPlayerViewPagerFragment viewPagerFragment;
     public ShanxiChapterExelListFragment shanxiChapterExelListFragment;
     private CourseCatalogAdapter mLessonContentsAdapter;
 
@@ -237,7 +237,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
             coursePackId = intent.getStringExtra("coursePackId");
         }
 
-        originPlayerView.initPlayer(videoSource == 1 ? AbstractPlayerFactory.PlayerCore.CCVOD : AbstractPlayerFactory.PlayerCore.TORLEVO);
+        originPlayerView.initPlayer(videoSource == 1 ? AbstractPlayerFactory.PlayerCore.CCVOD : AbstractPlayerFactory.PlayerCore.POLYV);
         player = originPlayerView.getPlayer();
         player.init(IPlayerWrapper.LessonType.NORMAL, LocalModle.getUserId(), LocalModle.getApiKey(), playerListener);
         UserInfoEntity.UserBean user = LocalModle.getLocalEntity();
@@ -266,14 +266,14 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerActivityContrac
         boolean isDeptCourse = intent.getBooleanExtra("isDeptCourse", false);
         boolean isShowHandout = intent.getBooleanExtra("isShowHandout", false);
         boolean mijuan = intent.getBooleanExtra("mijuan", false);
-        viewPagerFragment = TorlevoPlayerViewPagerFragment.newInstance(classStuId, deptEmpId, memberCourseId, coursePackId,
+        viewPagerFragment = PolyvPlayerViewPagerFragment.newInstance(classStuId, deptEmpId, memberCourseId, coursePackId,
                 isFromSelectCourseActivity, stuCourseId, intent.getStringExtra("year"), isShowHandout, from,
                 intent.getStringExtra("classCourseId"), isDeptCourse, isSangang, mijuan,
                 intent.getBooleanExtra("isDownload", true), null, intent.getBooleanExtra("classStatus", true),
                 isDrag_swicth, isShowMoniter, intent.getBooleanExtra("playSwitch", false));
         // The tab strip goes in first: the pager looks it up when its pages are built.
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_tab, TorlevoPlayerTabFragment.newInstance(isShowHandout, from, mijuan, isDeptCourse))
+                .add(R.id.fl_tab, PolyvPlayerTabFragment.newInstance(isShowHandout, from, mijuan, isDeptCourse))
                 .add(R.id.fl_viewpager, viewPagerFragment)
                 .commit();
     }

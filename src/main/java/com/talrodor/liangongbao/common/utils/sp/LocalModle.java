@@ -250,11 +250,11 @@ public class LocalModle {
     /**
      * 是否同意保利威视隐私政策
      */
-    public static void setHasReadTorlevoPolicy(boolean isRead) {
-        SpUtils.putUserInfo("HasReadTorlevoPolicy",isRead);
+    public static void setHasReadPolyvPolicy(boolean isRead) {
+        SpUtils.putUserInfo("HasReadPolyvPolicy",isRead);
     }
-    public static boolean hasReadTorlevoPolicy() {
-        return (boolean) SpUtils.getUserInfo("HasReadTorlevoPolicy", false);
+    public static boolean hasReadPolyvPolicy() {
+        return (boolean) SpUtils.getUserInfo("HasReadPolyvPolicy", false);
     }
 
     /**
@@ -504,7 +504,7 @@ public class LocalModle {
         SpUtils.putUserInfo("ReadLoginpolicy", false);
         SpUtils.putUserInfo("ReadGaodePolicy", false);
         SpUtils.putUserInfo("HasReadX5Policy", false);
-        SpUtils.putUserInfo("HasReadTorlevoPolicy", false);
+        SpUtils.putUserInfo("HasReadPolyvPolicy", false);
         SpUtils.putUserInfo("HasReadWeChatPolicy", false);
         SpUtils.putUserInfo("hasReadLivePolicy", false);
         SpUtils.putUserInfo("authenticateStatus", 0);

@@ -239,7 +239,7 @@ public class LiveInfoActivity extends BaseActivity<LiveInfoPresenter> implements
         // player starts.
         PolyvLinkMicClient.getInstance().setAppIdSecret(configEntity.getAppId(), configEntity.getAppSecret());
         PolyvLiveSDKClient.getInstance().setAppIdSecret(configEntity.getAppId(), configEntity.getAppSecret());
-        PolyvVodSDKClient.getInstance().initConfig(configEntity.getAppId(), configEntity.getAppSecret());// Torlevo_VOD播放
+        PolyvVodSDKClient.getInstance().initConfig(configEntity.getAppId(), configEntity.getAppSecret());// Polyv_VOD播放
 
 
         // iv_back_play is visible only after setData has shown a non-zero status, so

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public abstract class AbstractPlayerFactory {
     public enum PlayerCore {
-        TORLEVO, //保利威SDK
+        POLYV, //保利威SDK
         CCVOD, //CC点播SDK
         OTHER  //其他播放器
     }

@@ -5,13 +5,13 @@ import android.content.Context;
 public class OriginPlayerFactory extends AbstractPlayerFactory {
     @Override
     public IPlayerWrapper createPlayer(Context context, PlayerCore playerCore) {
-        if (playerCore == PlayerCore.TORLEVO) {
-            return new TorlevoPlayerWrapper(context);
+        if (playerCore == PlayerCore.POLYV) {
+            return new PolyvPlayerWrapper(context);
         } else if (playerCore == PlayerCore.CCVOD) {
             return new CCPlayerWrapper(context);
         }
 
-        // Any other PlayerCore, including null, ends here. Only TORLEVO and CCVOD have wrappers.
+        // Any other PlayerCore, including null, ends here. Only POLYV and CCVOD have wrappers.
         throw new IllegalArgumentException("not implements");
     }
 }

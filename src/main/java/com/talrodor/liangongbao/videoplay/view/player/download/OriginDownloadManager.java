@@ -42,7 +42,7 @@ public class OriginDownloadManager {
      * 下载核心
      */
     public enum DownloadCoreType{
-        TORLEVO,
+        POLYV,
         CCVOD
     }
 
@@ -83,10 +83,10 @@ public class OriginDownloadManager {
     private Handler handler;
 
     /**
-     * Caches Torlevo downloaders by vid, so a repeated start reuses one downloader and only rebinds
+     * Caches Polyv downloaders by vid, so a repeated start reuses one downloader and only rebinds
      * its listener.
      */
-    private Map<String, PolyvDownloader> torlevoDownloaderMap;
+    private Map<String, PolyvDownloader> polyvDownloaderMap;
     /**
      * Listeners for each CC vid. The entry is dropped once success has been delivered, so later
      * status updates for that vid reach no one.
@@ -99,7 +99,7 @@ public class OriginDownloadManager {
         // thread.
         handler = new Handler(Looper.getMainLooper());
         Log.i(TAG, "constructor");
-        torlevoDownloaderMap = new HashMap<>();
+        polyvDownloaderMap = new HashMap<>();
         ccDownloadListenerMap = new ConcurrentHashMap<>();
         ccDownloadingInfoList = VodDownloadManager.getInstance().getDownloadOperators();
         VodDownloadManager.getInstance().setOnUpdateDownload(new VodDownloadManager.OnUpdateDownload() {
@@ -218,24 +218,24 @@ public class OriginDownloadManager {
      * @param downloadListener l
      */
     public void startOrContinueDownload(Activity activity, final DownloadCoreType downloadCoreType, final String vid, String userId, String apiKey, final OriginDownloadListener downloadListener){
-        // A null activity or an empty vid throws IllegalArgumentException. A type other than TORLEVO
+        // A null activity or an empty vid throws IllegalArgumentException. A type other than POLYV
         // or CCVOD throws NotImplementedException.
         Log.i(TAG, "startOrContinueDownload:"+downloadCoreType+",vid="+vid);
         if(activity == null || TextUtils.isEmpty(vid)){
             throw new IllegalArgumentException("params invalid");
         }
 
-        if(downloadCoreType == DownloadCoreType.TORLEVO){
-            PolyvDownloader downloader = torlevoDownloaderMap.get(vid);
+        if(downloadCoreType == DownloadCoreType.POLYV){
+            PolyvDownloader downloader = polyvDownloaderMap.get(vid);
             if(downloader == null){
                 // The same 2 is passed in deleteTask, pauseTask and getDownloadFileSize. Keep
                 // these equal so all of them address the same downloader.
-                downloader = PolyvDownloaderManager.getTorlevoDownloader(vid, 2);
-                torlevoDownloaderMap.put(vid, downloader);
+                downloader = PolyvDownloaderManager.getPolyvDownloader(vid, 2);
+                polyvDownloaderMap.put(vid, downloader);
             }
             // Each call replaces the callbacks with ones bound to this call's listener. Unlike the
             // CC path, these are not posted to the main handler.
-            downloader.setTorlevoDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
+            downloader.setPolyvDownloadProressListener2(new IPolyvDownloaderProgressListener2() {
                 @Override
                 public void onDownload(long current, long total) {
                     if(downloadListener != null){
@@ -251,9 +251,9 @@ public class OriginDownloadManager {
                 }
 
                 @Override
-                public void onDownloadFail(PolyvDownloaderErrorReason torlevoDownloaderErrorReason) {
+                public void onDownloadFail(PolyvDownloaderErrorReason polyvDownloaderErrorReason) {
                     if(downloadListener != null){
-                        downloadListener.onFail(vid, torlevoDownloaderErrorReason.getType().getCode(), torlevoDownloaderErrorReason.getCause().getMessage());
+                        downloadListener.onFail(vid, polyvDownloaderErrorReason.getType().getCode(), polyvDownloaderErrorReason.getCause().getMessage());
                     }
                 }
             });
@@ -341,7 +341,7 @@ public class OriginDownloadManager {
     }
 
     /**
-     * An empty vid throws. For TORLEVO the task is removed from both the Torlevo manager and the local
+     * An empty vid throws. For POLYV the task is removed from both the Polyv manager and the local
      * cache, so the next start builds a fresh downloader. A null type or any other type does
      * nothing.
      */
@@ -350,14 +350,14 @@ public class OriginDownloadManager {
             throw new IllegalArgumentException("params invalid");
         }
 
-        if(downloadCoreType == DownloadCoreType.TORLEVO){
-            PolyvDownloader downloadTask = PolyvDownloaderManager.clearTorlevoDownload(vid, 2);
+        if(downloadCoreType == DownloadCoreType.POLYV){
+            PolyvDownloader downloadTask = PolyvDownloaderManager.clearPolyvDownload(vid, 2);
             if(downloadTask != null) {
                 downloadTask.delete();
             }
-            PolyvDownloader downloader = torlevoDownloaderMap.get(vid);
+            PolyvDownloader downloader = polyvDownloaderMap.get(vid);
             if(downloader != null){
-                torlevoDownloaderMap.remove(vid);
+                polyvDownloaderMap.remove(vid);
                 downloader.delete();
             }
         }else if(downloadCoreType == DownloadCoreType.CCVOD){
@@ -372,9 +372,9 @@ public class OriginDownloadManager {
      */
     public void getDownloadFileSize(final DownloadCoreType downloadCoreType, final String vid, final VideoSizeLoadListener listener){
         // Bytes become MB with two decimals, rounded half up: 1,500,000 / 1,048,576 = 1.4305…,
-        // reported as 1.43. For Torlevo the answer is asynchronous, and a null Video means the
+        // reported as 1.43. For Polyv the answer is asynchronous, and a null Video means the
         // listener is never called.
-        if(downloadCoreType == DownloadCoreType.TORLEVO){
+        if(downloadCoreType == DownloadCoreType.POLYV){
             Video.loadVideo(vid, new PolyvVideoVOLoadedListener() {
                 @Override
                 public void onloaded(Video v) {
@@ -418,8 +418,8 @@ public class OriginDownloadManager {
 
     public void pauseTask(DownloadCoreType downloadCoreType, String vid){
         Log.i(TAG, "pauseTask:vid="+vid);
-        if(downloadCoreType == DownloadCoreType.TORLEVO){
-            PolyvDownloaderManager.getTorlevoDownloader(vid, 2).stop();
+        if(downloadCoreType == DownloadCoreType.POLYV){
+            PolyvDownloaderManager.getPolyvDownloader(vid, 2).stop();
         }else if(downloadCoreType == DownloadCoreType.CCVOD){
             for (int i = 0; i < ccDownloadingInfoList.size(); i++) {
                 DownloadOperator downloadOperator = ccDownloadingInfoList.get(i);
@@ -434,10 +434,10 @@ public class OriginDownloadManager {
      * 删除视频
      */
     public void deleteVideo(DownloadCoreType downloadCoreType, String vid){
-        // For TORLEVO this delegates to deleteTask, while deleteTask delegates CCVOD here. Each type
+        // For POLYV this delegates to deleteTask, while deleteTask delegates CCVOD here. Each type
         // ends in a single branch, so the two methods never call each other in a loop.
         Log.i(TAG, "deleteVideo:"+vid);
-        if(downloadCoreType == DownloadCoreType.TORLEVO){
+        if(downloadCoreType == DownloadCoreType.POLYV){
             deleteTask(downloadCoreType, vid);
         }else if(downloadCoreType == DownloadCoreType.CCVOD){
             try {

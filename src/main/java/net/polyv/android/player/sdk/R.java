@@ -1,4 +1,4 @@
-package net.torlevo.android.player.sdk;
+package net.polyv.android.player.sdk;
 
 public final class R {
     private R() {
@@ -32,7 +32,7 @@ public final class R {
          * <colgroup align="left" />
          * <colgroup align="left" />
          * <tr><th>Attribute</th><th>Description</th></tr>
-         * <tr><td><code>{@link #PLVVideoView_plv_video_view_render_type net.torlevo.android.player:plv_video_view_render_type}</code></td><td></td></tr>
+         * <tr><td><code>{@link #PLVVideoView_plv_video_view_render_type net.polyv.android.player:plv_video_view_render_type}</code></td><td></td></tr>
          * </table>
          * @see #PLVVideoView_plv_video_view_render_type
          */
@@ -40,7 +40,7 @@ public final class R {
             0x7f040380
         };
         /**
-         * <p>This symbol is the offset where the {@link net.torlevo.android.player.sdk.R.attr#plv_video_view_render_type}
+         * <p>This symbol is the offset where the {@link net.polyv.android.player.sdk.R.attr#plv_video_view_render_type}
          * attribute's value can be found in the {@link #PLVVideoView} array.
          *
          * @see android.content.res.TypedArray#getInt(int, int)

@@ -29,11 +29,11 @@ import com.easefun.polyvsdk.view.PolyvTouchSpeedLayout;
 import com.talrodor.liangongbao.R;
 
 /**
- * This holds a typed reference to every view with an id in the torlevo_player_question layout.
+ * This holds a typed reference to every view with an id in the polyv_player_question layout.
  * Instances come only from bind, so every field is non-null once constructed. Dropping or renaming
  * an id in the layout makes bind throw rather than leave a null field.
  */
-public final class TorlevoPlayerQuestionBinding implements ViewBinding {
+public final class PolyvPlayerQuestionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar auxiliaryLoadingProgress;
@@ -52,37 +52,37 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
 
   public final PolyvPlayerLogoView logoLayout;
 
-  public final PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView;
+  public final PolyvAuxiliaryVideoView polyvAuxiliaryVideoView;
 
-  public final PolyvPlayerAudioCoverView torlevoCoverView;
+  public final PolyvPlayerAudioCoverView polyvCoverView;
 
-  public final PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout;
+  public final PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout;
 
-  public final PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView;
+  public final PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView;
 
-  public final PolyvPlayerPreviewView torlevoPlayerFirstStartView;
+  public final PolyvPlayerPreviewView polyvPlayerFirstStartView;
 
-  public final PolyvPlayerLightView torlevoPlayerLightView;
+  public final PolyvPlayerLightView polyvPlayerLightView;
 
-  public final PolyvPlayerMediaControllerNew torlevoPlayerMediaController;
+  public final PolyvPlayerMediaControllerNew polyvPlayerMediaController;
 
-  public final PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView;
+  public final PolyvPlayerPlayErrorView polyvPlayerPlayErrorView;
 
-  public final PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView;
+  public final PolyvPlayerPlayRouteView polyvPlayerPlayRouteView;
 
-  public final PolyvPlayerProgressView torlevoPlayerProgressView;
+  public final PolyvPlayerProgressView polyvPlayerProgressView;
 
-  public final PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout;
+  public final PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout;
 
-  public final PolyvPlayerVolumeView torlevoPlayerVolumeView;
+  public final PolyvPlayerVolumeView polyvPlayerVolumeView;
 
   /**
-   * torlevoCoverView and torlevoSourceAudioCover share a type but are separate views under different
+   * polyvCoverView and polyvSourceAudioCover share a type but are separate views under different
    * ids. Swapping the two still compiles, so only the layout tells them apart.
    */
-  public final PolyvPlayerAudioCoverView torlevoSourceAudioCover;
+  public final PolyvPlayerAudioCoverView polyvSourceAudioCover;
 
-  public final PolyvVideoView torlevoVideoView;
+  public final PolyvVideoView polyvVideoView;
 
   public final TextView srt;
 
@@ -90,25 +90,25 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
 
   public final RelativeLayout viewLayout;
 
-  private TorlevoPlayerQuestionBinding(LinearLayout rootView,
+  private PolyvPlayerQuestionBinding(LinearLayout rootView,
       ProgressBar auxiliaryLoadingProgress, TextView cancelFlowPlayButton,
       TextView countDown, TextView flowPlayButton,
       LinearLayout flowPlayLayout, ImageView ivVlmsCover,
       PolyvLoadingLayout loadingLayout, PolyvPlayerLogoView logoLayout,
-      PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView,
-      PolyvPlayerAudioCoverView torlevoCoverView,
-      PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout,
-      PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView,
-      PolyvPlayerPreviewView torlevoPlayerFirstStartView,
-      PolyvPlayerLightView torlevoPlayerLightView,
-      PolyvPlayerMediaControllerNew torlevoPlayerMediaController,
-      PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView,
-      PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView,
-      PolyvPlayerProgressView torlevoPlayerProgressView,
-      PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout,
-      PolyvPlayerVolumeView torlevoPlayerVolumeView,
-      PolyvPlayerAudioCoverView torlevoSourceAudioCover,
-      PolyvVideoView torlevoVideoView, TextView srt, TextView topSrt,
+      PolyvAuxiliaryVideoView polyvAuxiliaryVideoView,
+      PolyvPlayerAudioCoverView polyvCoverView,
+      PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout,
+      PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView,
+      PolyvPlayerPreviewView polyvPlayerFirstStartView,
+      PolyvPlayerLightView polyvPlayerLightView,
+      PolyvPlayerMediaControllerNew polyvPlayerMediaController,
+      PolyvPlayerPlayErrorView polyvPlayerPlayErrorView,
+      PolyvPlayerPlayRouteView polyvPlayerPlayRouteView,
+      PolyvPlayerProgressView polyvPlayerProgressView,
+      PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout,
+      PolyvPlayerVolumeView polyvPlayerVolumeView,
+      PolyvPlayerAudioCoverView polyvSourceAudioCover,
+      PolyvVideoView polyvVideoView, TextView srt, TextView topSrt,
       RelativeLayout viewLayout) {
     this.rootView = rootView;
     this.auxiliaryLoadingProgress = auxiliaryLoadingProgress;
@@ -119,20 +119,20 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
     this.ivVlmsCover = ivVlmsCover;
     this.loadingLayout = loadingLayout;
     this.logoLayout = logoLayout;
-    this.torlevoAuxiliaryVideoView = torlevoAuxiliaryVideoView;
-    this.torlevoCoverView = torlevoCoverView;
-    this.torlevoNetworkPoorIndicateLayout = torlevoNetworkPoorIndicateLayout;
-    this.torlevoPlayerAuxiliaryView = torlevoPlayerAuxiliaryView;
-    this.torlevoPlayerFirstStartView = torlevoPlayerFirstStartView;
-    this.torlevoPlayerLightView = torlevoPlayerLightView;
-    this.torlevoPlayerMediaController = torlevoPlayerMediaController;
-    this.torlevoPlayerPlayErrorView = torlevoPlayerPlayErrorView;
-    this.torlevoPlayerPlayRouteView = torlevoPlayerPlayRouteView;
-    this.torlevoPlayerProgressView = torlevoPlayerProgressView;
-    this.torlevoPlayerTouchSpeedLayout = torlevoPlayerTouchSpeedLayout;
-    this.torlevoPlayerVolumeView = torlevoPlayerVolumeView;
-    this.torlevoSourceAudioCover = torlevoSourceAudioCover;
-    this.torlevoVideoView = torlevoVideoView;
+    this.polyvAuxiliaryVideoView = polyvAuxiliaryVideoView;
+    this.polyvCoverView = polyvCoverView;
+    this.polyvNetworkPoorIndicateLayout = polyvNetworkPoorIndicateLayout;
+    this.polyvPlayerAuxiliaryView = polyvPlayerAuxiliaryView;
+    this.polyvPlayerFirstStartView = polyvPlayerFirstStartView;
+    this.polyvPlayerLightView = polyvPlayerLightView;
+    this.polyvPlayerMediaController = polyvPlayerMediaController;
+    this.polyvPlayerPlayErrorView = polyvPlayerPlayErrorView;
+    this.polyvPlayerPlayRouteView = polyvPlayerPlayRouteView;
+    this.polyvPlayerProgressView = polyvPlayerProgressView;
+    this.polyvPlayerTouchSpeedLayout = polyvPlayerTouchSpeedLayout;
+    this.polyvPlayerVolumeView = polyvPlayerVolumeView;
+    this.polyvSourceAudioCover = polyvSourceAudioCover;
+    this.polyvVideoView = polyvVideoView;
     this.srt = srt;
     this.topSrt = topSrt;
     this.viewLayout = viewLayout;
@@ -145,19 +145,19 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
     return rootView;
   }
 
-  public static TorlevoPlayerQuestionBinding inflate(LayoutInflater inflater) {
+  public static PolyvPlayerQuestionBinding inflate(LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes have no parent type to build params against.
     // The caller must supply layout params when it later adds the root somewhere.
     return inflate(inflater, null, false);
   }
 
-  public static TorlevoPlayerQuestionBinding inflate(LayoutInflater inflater,
+  public static PolyvPlayerQuestionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed but attachToRoot is always false. This lets the inflater build layout
     // params for the parent's type while still returning the inflated layout itself, which bind
     // needs as its root. Inflating with attachToRoot true would return the parent instead, and
     // bind's cast of the root would then fail or bind the wrong view.
-    View root = inflater.inflate(R.layout.torlevo_player_question, parent, false);
+    View root = inflater.inflate(R.layout.polyv_player_question, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or addView throws. The
       // single-argument overload always passes false, so it never reaches this call.
@@ -167,11 +167,11 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
   }
 
   /**
-   * This accepts any view, but it must be the inflated torlevo_player_question root. findViewById
+   * This accepts any view, but it must be the inflated polyv_player_question root. findViewById
    * also searches descendants, so passing an ancestor would still find the children but bind the
    * ancestor as the root.
    */
-  public static TorlevoPlayerQuestionBinding bind(View rootView) {
+  public static PolyvPlayerQuestionBinding bind(View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // Any missing view jumps past the return to the throw below. Lookups run in the order listed,
@@ -225,87 +225,87 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.torlevo_auxiliary_video_view;
-      PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView = (PolyvAuxiliaryVideoView) rootView.findViewById(id);
-      if (torlevoAuxiliaryVideoView == null) {
+      id = R.id.polyv_auxiliary_video_view;
+      PolyvAuxiliaryVideoView polyvAuxiliaryVideoView = (PolyvAuxiliaryVideoView) rootView.findViewById(id);
+      if (polyvAuxiliaryVideoView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_cover_view;
-      PolyvPlayerAudioCoverView torlevoCoverView = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
-      if (torlevoCoverView == null) {
+      id = R.id.polyv_cover_view;
+      PolyvPlayerAudioCoverView polyvCoverView = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
+      if (polyvCoverView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_network_poor_indicate_layout;
-      PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) rootView.findViewById(id);
-      if (torlevoNetworkPoorIndicateLayout == null) {
+      id = R.id.polyv_network_poor_indicate_layout;
+      PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) rootView.findViewById(id);
+      if (polyvNetworkPoorIndicateLayout == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_auxiliary_view;
-      PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView = (PolyvPlayerAuxiliaryView) rootView.findViewById(id);
-      if (torlevoPlayerAuxiliaryView == null) {
+      id = R.id.polyv_player_auxiliary_view;
+      PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView = (PolyvPlayerAuxiliaryView) rootView.findViewById(id);
+      if (polyvPlayerAuxiliaryView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_first_start_view;
-      PolyvPlayerPreviewView torlevoPlayerFirstStartView = (PolyvPlayerPreviewView) rootView.findViewById(id);
-      if (torlevoPlayerFirstStartView == null) {
+      id = R.id.polyv_player_first_start_view;
+      PolyvPlayerPreviewView polyvPlayerFirstStartView = (PolyvPlayerPreviewView) rootView.findViewById(id);
+      if (polyvPlayerFirstStartView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_light_view;
-      PolyvPlayerLightView torlevoPlayerLightView = (PolyvPlayerLightView) rootView.findViewById(id);
-      if (torlevoPlayerLightView == null) {
+      id = R.id.polyv_player_light_view;
+      PolyvPlayerLightView polyvPlayerLightView = (PolyvPlayerLightView) rootView.findViewById(id);
+      if (polyvPlayerLightView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_media_controller;
-      PolyvPlayerMediaControllerNew torlevoPlayerMediaController = (PolyvPlayerMediaControllerNew) rootView.findViewById(id);
-      if (torlevoPlayerMediaController == null) {
+      id = R.id.polyv_player_media_controller;
+      PolyvPlayerMediaControllerNew polyvPlayerMediaController = (PolyvPlayerMediaControllerNew) rootView.findViewById(id);
+      if (polyvPlayerMediaController == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_play_error_view;
-      PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView = (PolyvPlayerPlayErrorView) rootView.findViewById(id);
-      if (torlevoPlayerPlayErrorView == null) {
+      id = R.id.polyv_player_play_error_view;
+      PolyvPlayerPlayErrorView polyvPlayerPlayErrorView = (PolyvPlayerPlayErrorView) rootView.findViewById(id);
+      if (polyvPlayerPlayErrorView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_play_route_view;
-      PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView = (PolyvPlayerPlayRouteView) rootView.findViewById(id);
-      if (torlevoPlayerPlayRouteView == null) {
+      id = R.id.polyv_player_play_route_view;
+      PolyvPlayerPlayRouteView polyvPlayerPlayRouteView = (PolyvPlayerPlayRouteView) rootView.findViewById(id);
+      if (polyvPlayerPlayRouteView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_progress_view;
-      PolyvPlayerProgressView torlevoPlayerProgressView = (PolyvPlayerProgressView) rootView.findViewById(id);
-      if (torlevoPlayerProgressView == null) {
+      id = R.id.polyv_player_progress_view;
+      PolyvPlayerProgressView polyvPlayerProgressView = (PolyvPlayerProgressView) rootView.findViewById(id);
+      if (polyvPlayerProgressView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_touch_speed_layout;
-      PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout = (PolyvTouchSpeedLayout) rootView.findViewById(id);
-      if (torlevoPlayerTouchSpeedLayout == null) {
+      id = R.id.polyv_player_touch_speed_layout;
+      PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout = (PolyvTouchSpeedLayout) rootView.findViewById(id);
+      if (polyvPlayerTouchSpeedLayout == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_volume_view;
-      PolyvPlayerVolumeView torlevoPlayerVolumeView = (PolyvPlayerVolumeView) rootView.findViewById(id);
-      if (torlevoPlayerVolumeView == null) {
+      id = R.id.polyv_player_volume_view;
+      PolyvPlayerVolumeView polyvPlayerVolumeView = (PolyvPlayerVolumeView) rootView.findViewById(id);
+      if (polyvPlayerVolumeView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_source_audio_cover;
-      PolyvPlayerAudioCoverView torlevoSourceAudioCover = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
-      if (torlevoSourceAudioCover == null) {
+      id = R.id.polyv_source_audio_cover;
+      PolyvPlayerAudioCoverView polyvSourceAudioCover = (PolyvPlayerAudioCoverView) rootView.findViewById(id);
+      if (polyvSourceAudioCover == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_video_view;
-      PolyvVideoView torlevoVideoView = (PolyvVideoView) rootView.findViewById(id);
-      if (torlevoVideoView == null) {
+      id = R.id.polyv_video_view;
+      PolyvVideoView polyvVideoView = (PolyvVideoView) rootView.findViewById(id);
+      if (polyvVideoView == null) {
         break missingId;
       }
 
@@ -329,13 +329,13 @@ public final class TorlevoPlayerQuestionBinding implements ViewBinding {
 
       // The root is cast only after every child lookup succeeds. A root that is not a LinearLayout
       // therefore surfaces as a ClassCastException, not as the missing-view error below.
-      return new TorlevoPlayerQuestionBinding((LinearLayout) rootView, auxiliaryLoadingProgress,
+      return new PolyvPlayerQuestionBinding((LinearLayout) rootView, auxiliaryLoadingProgress,
           cancelFlowPlayButton, countDown, flowPlayButton, flowPlayLayout, ivVlmsCover,
-          loadingLayout, logoLayout, torlevoAuxiliaryVideoView, torlevoCoverView,
-          torlevoNetworkPoorIndicateLayout, torlevoPlayerAuxiliaryView, torlevoPlayerFirstStartView,
-          torlevoPlayerLightView, torlevoPlayerMediaController, torlevoPlayerPlayErrorView,
-          torlevoPlayerPlayRouteView, torlevoPlayerProgressView, torlevoPlayerTouchSpeedLayout,
-          torlevoPlayerVolumeView, torlevoSourceAudioCover, torlevoVideoView, srt, topSrt, viewLayout);
+          loadingLayout, logoLayout, polyvAuxiliaryVideoView, polyvCoverView,
+          polyvNetworkPoorIndicateLayout, polyvPlayerAuxiliaryView, polyvPlayerFirstStartView,
+          polyvPlayerLightView, polyvPlayerMediaController, polyvPlayerPlayErrorView,
+          polyvPlayerPlayRouteView, polyvPlayerProgressView, polyvPlayerTouchSpeedLayout,
+          polyvPlayerVolumeView, polyvSourceAudioCover, polyvVideoView, srt, topSrt, viewLayout);
     }
     // getResourceName gives the full package:type/entry name, which makes the message point at the
     // exact id in the layout.

@@ -31,10 +31,10 @@ import com.easefun.polyvsdk.view.PolyvTouchSpeedLayout;
 import com.talrodor.liangongbao.R;
 
 /**
- * Holds direct references to the views of R.layout.layout_torlevo_player_wrapper, whose root is a
+ * Holds direct references to the views of R.layout.layout_polyv_player_wrapper, whose root is a
  * RelativeLayout. Each field is found once in bind, so callers never repeat findViewById.
  */
-public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
+public final class LayoutPolyvPlayerWrapperBinding implements ViewBinding {
   /**
    * Same instance as rlOriginPlayerParent; getRoot returns it.
    */
@@ -66,50 +66,50 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
   public final PolyvPlayerLogoView logoLayout;
 
   @NonNull
-  public final PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView;
+  public final PolyvAuxiliaryVideoView polyvAuxiliaryVideoView;
 
   /**
-   * torlevoCoverView and torlevoSourceAudioCover share a type but come from different ids, so they are
+   * polyvCoverView and polyvSourceAudioCover share a type but come from different ids, so they are
    * two separate views.
    */
   @NonNull
-  public final PolyvPlayerAudioCoverView torlevoCoverView;
+  public final PolyvPlayerAudioCoverView polyvCoverView;
 
   @NonNull
-  public final PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout;
+  public final PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout;
 
   @NonNull
-  public final PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView;
+  public final PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView;
 
   @NonNull
-  public final PolyvPlayerPreviewView torlevoPlayerFirstStartView;
+  public final PolyvPlayerPreviewView polyvPlayerFirstStartView;
 
   @NonNull
-  public final PolyvPlayerLightView torlevoPlayerLightView;
+  public final PolyvPlayerLightView polyvPlayerLightView;
 
   @NonNull
-  public final PolyvPlayerMediaControllerNew torlevoPlayerMediaController;
+  public final PolyvPlayerMediaControllerNew polyvPlayerMediaController;
 
   @NonNull
-  public final PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView;
+  public final PolyvPlayerPlayErrorView polyvPlayerPlayErrorView;
 
   @NonNull
-  public final PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView;
+  public final PolyvPlayerPlayRouteView polyvPlayerPlayRouteView;
 
   @NonNull
-  public final PolyvPlayerProgressView torlevoPlayerProgressView;
+  public final PolyvPlayerProgressView polyvPlayerProgressView;
 
   @NonNull
-  public final PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout;
+  public final PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout;
 
   @NonNull
-  public final PolyvPlayerVolumeView torlevoPlayerVolumeView;
+  public final PolyvPlayerVolumeView polyvPlayerVolumeView;
 
   @NonNull
-  public final PolyvPlayerAudioCoverView torlevoSourceAudioCover;
+  public final PolyvPlayerAudioCoverView polyvSourceAudioCover;
 
   @NonNull
-  public final PolyvVideoView torlevoVideoView;
+  public final PolyvVideoView polyvVideoView;
 
   /**
    * Not looked up by id: bind casts the root itself, so this is the object getRoot() returns.
@@ -123,25 +123,25 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
   @NonNull
   public final TextView topSrt;
 
-  private LayoutTorlevoPlayerWrapperBinding(@NonNull RelativeLayout rootView,
+  private LayoutPolyvPlayerWrapperBinding(@NonNull RelativeLayout rootView,
       @NonNull ProgressBar auxiliaryLoadingProgress, @NonNull TextView cancelFlowPlayButton,
       @NonNull TextView countDown, @NonNull TextView flowPlayButton,
       @NonNull LinearLayout flowPlayLayout, @NonNull ImageView ivVlmsCover,
       @NonNull PolyvLoadingLayout loadingLayout, @NonNull PolyvPlayerLogoView logoLayout,
-      @NonNull PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView,
-      @NonNull PolyvPlayerAudioCoverView torlevoCoverView,
-      @NonNull PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout,
-      @NonNull PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView,
-      @NonNull PolyvPlayerPreviewView torlevoPlayerFirstStartView,
-      @NonNull PolyvPlayerLightView torlevoPlayerLightView,
-      @NonNull PolyvPlayerMediaControllerNew torlevoPlayerMediaController,
-      @NonNull PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView,
-      @NonNull PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView,
-      @NonNull PolyvPlayerProgressView torlevoPlayerProgressView,
-      @NonNull PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout,
-      @NonNull PolyvPlayerVolumeView torlevoPlayerVolumeView,
-      @NonNull PolyvPlayerAudioCoverView torlevoSourceAudioCover,
-      @NonNull PolyvVideoView torlevoVideoView, @NonNull RelativeLayout rlOriginPlayerParent,
+      @NonNull PolyvAuxiliaryVideoView polyvAuxiliaryVideoView,
+      @NonNull PolyvPlayerAudioCoverView polyvCoverView,
+      @NonNull PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout,
+      @NonNull PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView,
+      @NonNull PolyvPlayerPreviewView polyvPlayerFirstStartView,
+      @NonNull PolyvPlayerLightView polyvPlayerLightView,
+      @NonNull PolyvPlayerMediaControllerNew polyvPlayerMediaController,
+      @NonNull PolyvPlayerPlayErrorView polyvPlayerPlayErrorView,
+      @NonNull PolyvPlayerPlayRouteView polyvPlayerPlayRouteView,
+      @NonNull PolyvPlayerProgressView polyvPlayerProgressView,
+      @NonNull PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout,
+      @NonNull PolyvPlayerVolumeView polyvPlayerVolumeView,
+      @NonNull PolyvPlayerAudioCoverView polyvSourceAudioCover,
+      @NonNull PolyvVideoView polyvVideoView, @NonNull RelativeLayout rlOriginPlayerParent,
       @NonNull TextView srt, @NonNull TextView topSrt) {
     this.rootView = rootView;
     this.auxiliaryLoadingProgress = auxiliaryLoadingProgress;
@@ -152,20 +152,20 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
     this.ivVlmsCover = ivVlmsCover;
     this.loadingLayout = loadingLayout;
     this.logoLayout = logoLayout;
-    this.torlevoAuxiliaryVideoView = torlevoAuxiliaryVideoView;
-    this.torlevoCoverView = torlevoCoverView;
-    this.torlevoNetworkPoorIndicateLayout = torlevoNetworkPoorIndicateLayout;
-    this.torlevoPlayerAuxiliaryView = torlevoPlayerAuxiliaryView;
-    this.torlevoPlayerFirstStartView = torlevoPlayerFirstStartView;
-    this.torlevoPlayerLightView = torlevoPlayerLightView;
-    this.torlevoPlayerMediaController = torlevoPlayerMediaController;
-    this.torlevoPlayerPlayErrorView = torlevoPlayerPlayErrorView;
-    this.torlevoPlayerPlayRouteView = torlevoPlayerPlayRouteView;
-    this.torlevoPlayerProgressView = torlevoPlayerProgressView;
-    this.torlevoPlayerTouchSpeedLayout = torlevoPlayerTouchSpeedLayout;
-    this.torlevoPlayerVolumeView = torlevoPlayerVolumeView;
-    this.torlevoSourceAudioCover = torlevoSourceAudioCover;
-    this.torlevoVideoView = torlevoVideoView;
+    this.polyvAuxiliaryVideoView = polyvAuxiliaryVideoView;
+    this.polyvCoverView = polyvCoverView;
+    this.polyvNetworkPoorIndicateLayout = polyvNetworkPoorIndicateLayout;
+    this.polyvPlayerAuxiliaryView = polyvPlayerAuxiliaryView;
+    this.polyvPlayerFirstStartView = polyvPlayerFirstStartView;
+    this.polyvPlayerLightView = polyvPlayerLightView;
+    this.polyvPlayerMediaController = polyvPlayerMediaController;
+    this.polyvPlayerPlayErrorView = polyvPlayerPlayErrorView;
+    this.polyvPlayerPlayRouteView = polyvPlayerPlayRouteView;
+    this.polyvPlayerProgressView = polyvPlayerProgressView;
+    this.polyvPlayerTouchSpeedLayout = polyvPlayerTouchSpeedLayout;
+    this.polyvPlayerVolumeView = polyvPlayerVolumeView;
+    this.polyvSourceAudioCover = polyvSourceAudioCover;
+    this.polyvVideoView = polyvVideoView;
     this.rlOriginPlayerParent = rlOriginPlayerParent;
     this.srt = srt;
     this.topSrt = topSrt;
@@ -182,7 +182,7 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
    * view stays detached; the caller must add it.
    */
   @NonNull
-  public static LayoutTorlevoPlayerWrapperBinding inflate(@NonNull LayoutInflater inflater) {
+  public static LayoutPolyvPlayerWrapperBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -191,12 +191,12 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
    * NullPointerException.
    */
   @NonNull
-  public static LayoutTorlevoPlayerWrapperBinding inflate(@NonNull LayoutInflater inflater,
+  public static LayoutPolyvPlayerWrapperBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when attaching. With true, LayoutInflater would return the parent
     // instead of the layout root, and bind would search and cast the wrong view. Attaching is done
     // separately below.
-    View root = inflater.inflate(R.layout.layout_torlevo_player_wrapper, parent, false);
+    View root = inflater.inflate(R.layout.layout_polyv_player_wrapper, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -208,7 +208,7 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
    * ClassCastException.
    */
   @NonNull
-  public static LayoutTorlevoPlayerWrapperBinding bind(@NonNull View rootView) {
+  public static LayoutPolyvPlayerWrapperBinding bind(@NonNull View rootView) {
     // The id of each lookup is kept so a missing view can be named in the exception.
     int id;
     // Leaving this block is only possible through a break, and then id still holds the lookup that
@@ -262,87 +262,87 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.torlevo_auxiliary_video_view;
-      PolyvAuxiliaryVideoView torlevoAuxiliaryVideoView = rootView.findViewById(id);
-      if (torlevoAuxiliaryVideoView == null) {
+      id = R.id.polyv_auxiliary_video_view;
+      PolyvAuxiliaryVideoView polyvAuxiliaryVideoView = rootView.findViewById(id);
+      if (polyvAuxiliaryVideoView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_cover_view;
-      PolyvPlayerAudioCoverView torlevoCoverView = rootView.findViewById(id);
-      if (torlevoCoverView == null) {
+      id = R.id.polyv_cover_view;
+      PolyvPlayerAudioCoverView polyvCoverView = rootView.findViewById(id);
+      if (polyvCoverView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_network_poor_indicate_layout;
-      PolyvNetworkPoorIndicateLayout torlevoNetworkPoorIndicateLayout = rootView.findViewById(id);
-      if (torlevoNetworkPoorIndicateLayout == null) {
+      id = R.id.polyv_network_poor_indicate_layout;
+      PolyvNetworkPoorIndicateLayout polyvNetworkPoorIndicateLayout = rootView.findViewById(id);
+      if (polyvNetworkPoorIndicateLayout == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_auxiliary_view;
-      PolyvPlayerAuxiliaryView torlevoPlayerAuxiliaryView = rootView.findViewById(id);
-      if (torlevoPlayerAuxiliaryView == null) {
+      id = R.id.polyv_player_auxiliary_view;
+      PolyvPlayerAuxiliaryView polyvPlayerAuxiliaryView = rootView.findViewById(id);
+      if (polyvPlayerAuxiliaryView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_first_start_view;
-      PolyvPlayerPreviewView torlevoPlayerFirstStartView = rootView.findViewById(id);
-      if (torlevoPlayerFirstStartView == null) {
+      id = R.id.polyv_player_first_start_view;
+      PolyvPlayerPreviewView polyvPlayerFirstStartView = rootView.findViewById(id);
+      if (polyvPlayerFirstStartView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_light_view;
-      PolyvPlayerLightView torlevoPlayerLightView = rootView.findViewById(id);
-      if (torlevoPlayerLightView == null) {
+      id = R.id.polyv_player_light_view;
+      PolyvPlayerLightView polyvPlayerLightView = rootView.findViewById(id);
+      if (polyvPlayerLightView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_media_controller;
-      PolyvPlayerMediaControllerNew torlevoPlayerMediaController = rootView.findViewById(id);
-      if (torlevoPlayerMediaController == null) {
+      id = R.id.polyv_player_media_controller;
+      PolyvPlayerMediaControllerNew polyvPlayerMediaController = rootView.findViewById(id);
+      if (polyvPlayerMediaController == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_play_error_view;
-      PolyvPlayerPlayErrorView torlevoPlayerPlayErrorView = rootView.findViewById(id);
-      if (torlevoPlayerPlayErrorView == null) {
+      id = R.id.polyv_player_play_error_view;
+      PolyvPlayerPlayErrorView polyvPlayerPlayErrorView = rootView.findViewById(id);
+      if (polyvPlayerPlayErrorView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_play_route_view;
-      PolyvPlayerPlayRouteView torlevoPlayerPlayRouteView = rootView.findViewById(id);
-      if (torlevoPlayerPlayRouteView == null) {
+      id = R.id.polyv_player_play_route_view;
+      PolyvPlayerPlayRouteView polyvPlayerPlayRouteView = rootView.findViewById(id);
+      if (polyvPlayerPlayRouteView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_progress_view;
-      PolyvPlayerProgressView torlevoPlayerProgressView = rootView.findViewById(id);
-      if (torlevoPlayerProgressView == null) {
+      id = R.id.polyv_player_progress_view;
+      PolyvPlayerProgressView polyvPlayerProgressView = rootView.findViewById(id);
+      if (polyvPlayerProgressView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_touch_speed_layout;
-      PolyvTouchSpeedLayout torlevoPlayerTouchSpeedLayout = rootView.findViewById(id);
-      if (torlevoPlayerTouchSpeedLayout == null) {
+      id = R.id.polyv_player_touch_speed_layout;
+      PolyvTouchSpeedLayout polyvPlayerTouchSpeedLayout = rootView.findViewById(id);
+      if (polyvPlayerTouchSpeedLayout == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_player_volume_view;
-      PolyvPlayerVolumeView torlevoPlayerVolumeView = rootView.findViewById(id);
-      if (torlevoPlayerVolumeView == null) {
+      id = R.id.polyv_player_volume_view;
+      PolyvPlayerVolumeView polyvPlayerVolumeView = rootView.findViewById(id);
+      if (polyvPlayerVolumeView == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_source_audio_cover;
-      PolyvPlayerAudioCoverView torlevoSourceAudioCover = rootView.findViewById(id);
-      if (torlevoSourceAudioCover == null) {
+      id = R.id.polyv_source_audio_cover;
+      PolyvPlayerAudioCoverView polyvSourceAudioCover = rootView.findViewById(id);
+      if (polyvSourceAudioCover == null) {
         break missingId;
       }
 
-      id = R.id.torlevo_video_view;
-      PolyvVideoView torlevoVideoView = rootView.findViewById(id);
-      if (torlevoVideoView == null) {
+      id = R.id.polyv_video_view;
+      PolyvVideoView polyvVideoView = rootView.findViewById(id);
+      if (polyvVideoView == null) {
         break missingId;
       }
 
@@ -365,13 +365,13 @@ public final class LayoutTorlevoPlayerWrapperBinding implements ViewBinding {
       // Arguments follow the constructor's parameter order. Several share a type (TextView,
       // PolyvPlayerAudioCoverView), so a swap would still compile but wire the wrong view to a
       // field.
-      return new LayoutTorlevoPlayerWrapperBinding((RelativeLayout) rootView,
+      return new LayoutPolyvPlayerWrapperBinding((RelativeLayout) rootView,
           auxiliaryLoadingProgress, cancelFlowPlayButton, countDown, flowPlayButton, flowPlayLayout,
-          ivVlmsCover, loadingLayout, logoLayout, torlevoAuxiliaryVideoView, torlevoCoverView,
-          torlevoNetworkPoorIndicateLayout, torlevoPlayerAuxiliaryView, torlevoPlayerFirstStartView,
-          torlevoPlayerLightView, torlevoPlayerMediaController, torlevoPlayerPlayErrorView,
-          torlevoPlayerPlayRouteView, torlevoPlayerProgressView, torlevoPlayerTouchSpeedLayout,
-          torlevoPlayerVolumeView, torlevoSourceAudioCover, torlevoVideoView, rlOriginPlayerParent, srt,
+          ivVlmsCover, loadingLayout, logoLayout, polyvAuxiliaryVideoView, polyvCoverView,
+          polyvNetworkPoorIndicateLayout, polyvPlayerAuxiliaryView, polyvPlayerFirstStartView,
+          polyvPlayerLightView, polyvPlayerMediaController, polyvPlayerPlayErrorView,
+          polyvPlayerPlayRouteView, polyvPlayerProgressView, polyvPlayerTouchSpeedLayout,
+          polyvPlayerVolumeView, polyvSourceAudioCover, polyvVideoView, rlOriginPlayerParent, srt,
           topSrt);
     }
     // Only the first missing id is reported, because later lookups never run. For example, if both

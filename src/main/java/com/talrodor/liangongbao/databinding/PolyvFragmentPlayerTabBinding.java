@@ -13,17 +13,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.talrodor.liangongbao.R;
 
 /**
- * Holds the single TabLayout of torlevo_fragment_player_tab. The field is non-null because bind
+ * Holds the single TabLayout of polyv_fragment_player_tab. The field is non-null because bind
  * throws when the tab layout is missing.
  */
-public final class TorlevoFragmentPlayerTabBinding implements ViewBinding {
+public final class PolyvFragmentPlayerTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final TabLayout tablayout;
 
-  private TorlevoFragmentPlayerTabBinding(@NonNull LinearLayout rootView,
+  private PolyvFragmentPlayerTabBinding(@NonNull LinearLayout rootView,
       @NonNull TabLayout tablayout) {
     this.rootView = rootView;
     this.tablayout = tablayout;
@@ -36,16 +36,16 @@ public final class TorlevoFragmentPlayerTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoFragmentPlayerTabBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PolyvFragmentPlayerTabBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TorlevoFragmentPlayerTabBinding inflate(@NonNull LayoutInflater inflater,
+  public static PolyvFragmentPlayerTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. If attachToParent is true, parent must be non-null,
     // or addView below throws.
-    View root = inflater.inflate(R.layout.torlevo_fragment_player_tab, parent, false);
+    View root = inflater.inflate(R.layout.polyv_fragment_player_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +53,7 @@ public final class TorlevoFragmentPlayerTabBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TorlevoFragmentPlayerTabBinding bind(@NonNull View rootView) {
+  public static PolyvFragmentPlayerTabBinding bind(@NonNull View rootView) {
     // Looks up the required view; if it is missing, leaves the block with its id.
     int id;
     missingId: {
@@ -65,7 +65,7 @@ public final class TorlevoFragmentPlayerTabBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the layout root is not a LinearLayout, even when the
       // tab layout was found.
-      return new TorlevoFragmentPlayerTabBinding((LinearLayout) rootView, tablayout);
+      return new PolyvFragmentPlayerTabBinding((LinearLayout) rootView, tablayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

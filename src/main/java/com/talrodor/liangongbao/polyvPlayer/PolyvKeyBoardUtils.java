@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.pklyvPlayer;
+package com.talrodor.liangongbao.polyvPlayer;
 
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
@@ -10,7 +10,7 @@ import android.widget.EditText;
  *        closeKeybord()    关闭
  */
 
-public class TorlevoKeyBoardUtils {
+public class PolyvKeyBoardUtils {
 
     /**
      * Issues two open requests, a forced show for mEditText and a window-wide toggle.

@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import com.talrodor.liangongbao.R;
 
 /**
- * This binding is for torlevo_player_question_view, rooted at a ScrollView. Answer slots 1 to 4 each
+ * This binding is for polyv_player_question_view, rooted at a ScrollView. Answer slots 1 to 4 each
  * exist twice, once as a CheckBox and once as a RadioButton, each with its own LinearLayout. bind
  * requires all sixteen, so a layout offering fewer than four slots of either kind cannot be bound.
  */
-public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
+public final class PolyvPlayerQuestionViewBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final CheckBox answerCheck1;
@@ -70,7 +70,7 @@ public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
 
   public final TextView title;
 
-  private TorlevoPlayerQuestionViewBinding(ScrollView rootView,
+  private PolyvPlayerQuestionViewBinding(ScrollView rootView,
       CheckBox answerCheck1, CheckBox answerCheck2,
       CheckBox answerCheck3, CheckBox answerCheck4,
       LinearLayout answerCheckLayout1, LinearLayout answerCheckLayout2,
@@ -112,16 +112,16 @@ public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static TorlevoPlayerQuestionViewBinding inflate(LayoutInflater inflater) {
+  public static PolyvPlayerQuestionViewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static TorlevoPlayerQuestionViewBinding inflate(LayoutInflater inflater,
+  public static PolyvPlayerQuestionViewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated ScrollView itself, not the parent, is handed to
     // bind. The parent is still passed so the root's layout_ attributes become params for that
     // parent's type.
-    View root = inflater.inflate(R.layout.torlevo_player_question_view, parent, false);
+    View root = inflater.inflate(R.layout.polyv_player_question_view, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws here. The single-argument overload never
       // asks to attach.
@@ -134,7 +134,7 @@ public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
    * rootView has to be the inflated layout's own root. Passing an ancestor would find the children
    * through the descendant search but bind the wrong view as root.
    */
-  public static TorlevoPlayerQuestionViewBinding bind(View rootView) {
+  public static PolyvPlayerQuestionViewBinding bind(View rootView) {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     // Lookups run in the order listed and stop at the first missing id. Only that one id is named,
@@ -274,7 +274,7 @@ public final class TorlevoPlayerQuestionViewBinding implements ViewBinding {
 
       // The ScrollView cast comes only after all lookups pass. A root of another type fails with
       // ClassCastException instead of the missing-view message.
-      return new TorlevoPlayerQuestionViewBinding((ScrollView) rootView, answerCheck1, answerCheck2,
+      return new PolyvPlayerQuestionViewBinding((ScrollView) rootView, answerCheck1, answerCheck2,
           answerCheck3, answerCheck4, answerCheckLayout1, answerCheckLayout2, answerCheckLayout3,
           answerCheckLayout4, answerRadio1, answerRadio2, answerRadio3, answerRadio4,
           answerRadioLayout1, answerRadioLayout2, answerRadioLayout3, answerRadioLayout4,

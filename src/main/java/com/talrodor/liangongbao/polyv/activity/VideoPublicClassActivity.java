@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.torlevo.activity;
+package com.talrodor.liangongbao.polyv.activity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +77,7 @@ public class VideoPublicClassActivity extends BaseActivity<PublicLessonContract.
         detailId = getIntent().getStringExtra("detailId");
         OriginPlayerView originPlayerView = findViewById(R.id.origin_player_view);
         originPlayerView.initPlayer(getIntent().getIntExtra("videoType", 0) == 1
-                ? AbstractPlayerFactory.PlayerCore.CCVOD : AbstractPlayerFactory.PlayerCore.TORLEVO);
+                ? AbstractPlayerFactory.PlayerCore.CCVOD : AbstractPlayerFactory.PlayerCore.POLYV);
         player = originPlayerView.getPlayer();
         player.init(IPlayerWrapper.LessonType.PUBLIC, LocalModle.getUserId(), LocalModle.getApiKey(), listener);
         player.setSeekable(true);
@@ -120,8 +120,8 @@ public class VideoPublicClassActivity extends BaseActivity<PublicLessonContract.
         catalogue.setAdapter(adapter);
         View[] pages = {introduce, catalogue};
         String[] titles = {"介绍", "目录"};
-        LayoutInflater.from(this).inflate(R.layout.torlevo_fragment_player_tab, findViewById(R.id.fl_tab));
-        LayoutInflater.from(this).inflate(R.layout.torlevo_fragment_player_viewpager, findViewById(R.id.fl_viewpager));
+        LayoutInflater.from(this).inflate(R.layout.polyv_fragment_player_tab, findViewById(R.id.fl_tab));
+        LayoutInflater.from(this).inflate(R.layout.polyv_fragment_player_viewpager, findViewById(R.id.fl_viewpager));
         ViewPager viewPager = findViewById(R.id.vp_player);
         viewPager.setAdapter(new PagerAdapter() {
             @Override

@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.torlevo.fragment;
+package com.talrodor.liangongbao.polyv.fragment;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -31,10 +31,10 @@ import java.util.List;
 
 /**
  * Hosts the player's content pages. The order is intro, catalog, exercises, an optional handout,
- * an optional evaluation, and questions last. TorlevoPlayerTabFragment builds its titles in the same
+ * an optional evaluation, and questions last. PolyvPlayerTabFragment builds its titles in the same
  * order, so both must change together.
  */
-public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
+public class PolyvPlayerViewPagerFragment extends BaseFragmentNew {
     @BindView(R.id.vp_player)
     public ViewPager viewPager;
     private PolyvPlayerFragmentAdapter adapter;
@@ -52,7 +52,7 @@ public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
      * All values are stored in the arguments Bundle, so they are still available when the fragment
      * is recreated.
      */
-    public static TorlevoPlayerViewPagerFragment newInstance(String classStuId, String deptEmpId,
+    public static PolyvPlayerViewPagerFragment newInstance(String classStuId, String deptEmpId,
                                                            String memberCourseId, String coursePackId,
                                                            boolean isFromSelectCourseActivity, String stuCourseId,
                                                            String year, boolean isShowHandout, String from,
@@ -60,7 +60,7 @@ public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
                                                            boolean mijuan, boolean isDownload, String videoCatalog,
                                                            boolean classStatus, boolean drag_switch, boolean isMoniter,
                                                            boolean playSwitch) {
-        TorlevoPlayerViewPagerFragment fragment = new TorlevoPlayerViewPagerFragment();
+        PolyvPlayerViewPagerFragment fragment = new PolyvPlayerViewPagerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("classStuId", classStuId);
         bundle.putString("deptEmpId", deptEmpId);
@@ -87,7 +87,7 @@ public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
 
     @Override
     protected int getContentViewId() {
-        return R.layout.torlevo_fragment_player_viewpager;
+        return R.layout.polyv_fragment_player_viewpager;
     }
 
     @Override
@@ -178,8 +178,8 @@ public class TorlevoPlayerViewPagerFragment extends BaseFragmentNew {
         }, 100);
         // The tab fragment must already be attached in fl_tab. After this, swipes move the tab
         // indicator too.
-        TorlevoPlayerTabFragment torlevoPlayerTabFragment = (TorlevoPlayerTabFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_tab);
-        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(torlevoPlayerTabFragment.mTablayout));
+        PolyvPlayerTabFragment polyvPlayerTabFragment = (PolyvPlayerTabFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_tab);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(polyvPlayerTabFragment.mTablayout));
     }
 
     /**

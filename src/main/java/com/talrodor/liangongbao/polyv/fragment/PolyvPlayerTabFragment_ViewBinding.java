@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.torlevo.fragment;
+package com.talrodor.liangongbao.polyv.fragment;
 
 import android.view.View;
 
@@ -12,10 +12,10 @@ import com.talrodor.liangongbao.R;
  * Binds mTablayout from the inflated view. unbind releases the reference and throws if it runs
  * twice.
  */
-public class TorlevoPlayerTabFragment_ViewBinding implements Unbinder {
-  private TorlevoPlayerTabFragment target;
+public class PolyvPlayerTabFragment_ViewBinding implements Unbinder {
+  private PolyvPlayerTabFragment target;
 
-  public TorlevoPlayerTabFragment_ViewBinding(TorlevoPlayerTabFragment target, View source) {
+  public PolyvPlayerTabFragment_ViewBinding(PolyvPlayerTabFragment target, View source) {
     this.target = target;
 
     target.mTablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTablayout'", TabLayout.class);
@@ -23,7 +23,7 @@ public class TorlevoPlayerTabFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    TorlevoPlayerTabFragment target = this.target;
+    PolyvPlayerTabFragment target = this.target;
     // A second unbind is treated as an error rather than ignored.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.torlevo.fragment;
+package com.talrodor.liangongbao.polyv.fragment;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,20 +17,20 @@ import java.util.List;
 
 /**
  * Tab strip shown above the player's pages. A tab's position is used directly as the page index,
- * so titles must keep the same order and count as the pages built by TorlevoPlayerViewPagerFragment.
+ * so titles must keep the same order and count as the pages built by PolyvPlayerViewPagerFragment.
  */
-public class TorlevoPlayerTabFragment extends BaseFragmentNew {
+public class PolyvPlayerTabFragment extends BaseFragmentNew {
     @BindView(R.id.tablayout)
     public TabLayout mTablayout;
     private List<String> titleList = new ArrayList<>();
-    private TorlevoPlayerViewPagerFragment viewPagerFragment;
+    private PolyvPlayerViewPagerFragment viewPagerFragment;
     private boolean isShowHandout = false;
     private String from = "";
     private boolean mijuan = false;
     private boolean isDeptCourse = false;
 
-    public static TorlevoPlayerTabFragment newInstance(boolean isShowHandout, String from, boolean mijuan, boolean isDeptCourse) {
-        TorlevoPlayerTabFragment fragment = new TorlevoPlayerTabFragment();
+    public static PolyvPlayerTabFragment newInstance(boolean isShowHandout, String from, boolean mijuan, boolean isDeptCourse) {
+        PolyvPlayerTabFragment fragment = new PolyvPlayerTabFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShowHandout", isShowHandout);
         bundle.putString("from", from);
@@ -42,14 +42,14 @@ public class TorlevoPlayerTabFragment extends BaseFragmentNew {
 
     @Override
     protected int getContentViewId() {
-        return R.layout.torlevo_fragment_player_tab;
+        return R.layout.polyv_fragment_player_tab;
     }
 
     @Override
     protected void initViewAndData(View view) {
         // Looked up in the activity, so the pager fragment must already sit in fl_viewpager before
         // any tab is selected.
-        viewPagerFragment = (TorlevoPlayerViewPagerFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_viewpager);
+        viewPagerFragment = (PolyvPlayerViewPagerFragment) getActivity().getSupportFragmentManager().findFragmentById(R.id.fl_viewpager);
         titleList.add("介绍");
         // Only the wording of the second tab changes here. It always maps to the catalog page at
         // index 1.

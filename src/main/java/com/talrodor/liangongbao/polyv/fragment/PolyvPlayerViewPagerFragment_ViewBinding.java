@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.torlevo.fragment;
+package com.talrodor.liangongbao.polyv.fragment;
 
 import android.view.View;
 
@@ -13,10 +13,10 @@ import com.talrodor.liangongbao.R;
  * Binds viewPager from the inflated view. unbind releases the reference and throws if it runs
  * twice.
  */
-public class TorlevoPlayerViewPagerFragment_ViewBinding implements Unbinder {
-  private TorlevoPlayerViewPagerFragment target;
+public class PolyvPlayerViewPagerFragment_ViewBinding implements Unbinder {
+  private PolyvPlayerViewPagerFragment target;
 
-  public TorlevoPlayerViewPagerFragment_ViewBinding(TorlevoPlayerViewPagerFragment target,
+  public PolyvPlayerViewPagerFragment_ViewBinding(PolyvPlayerViewPagerFragment target,
       View source) {
     this.target = target;
 
@@ -25,7 +25,7 @@ public class TorlevoPlayerViewPagerFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    TorlevoPlayerViewPagerFragment target = this.target;
+    PolyvPlayerViewPagerFragment target = this.target;
     // A second unbind is treated as an error rather than ignored.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

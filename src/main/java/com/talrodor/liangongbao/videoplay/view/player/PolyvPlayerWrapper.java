@@ -76,13 +76,13 @@ import java.net.URL;
 import java.util.List;
 
 /**
- * Player wrapper that hosts the video view and its overlays from layout_torlevo_player_wrapper and
+ * Player wrapper that hosts the video view and its overlays from layout_polyv_player_wrapper and
  * forwards player events to IPlayerWrapperListener. Child views are looked up in initView, and
  * init must run before any playback call.
  */
-public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper {
+public class PolyvPlayerWrapper extends FrameLayout implements IPlayerWrapper {
 
-    private static final String TAG = "TorlevoPlayerWrapper";
+    private static final String TAG = "PolyvPlayerWrapper";
 
     private View rootView;
 
@@ -149,18 +149,18 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
     // True while playback is paused because audio focus was lost.
     private boolean pausedByFocusLoss = false;
 
-    public TorlevoPlayerWrapper(Context context) {
+    public PolyvPlayerWrapper(Context context) {
         super(context);
         initView(context);
     }
 
-    public TorlevoPlayerWrapper(Context context,
+    public PolyvPlayerWrapper(Context context,
                               AttributeSet attrs) {
         super(context, attrs);
         initView(context);
     }
 
-    public TorlevoPlayerWrapper(Context context,
+    public PolyvPlayerWrapper(Context context,
                               AttributeSet attrs,
                               int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -173,27 +173,27 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
      */
     private void initView(Context context) {
         this.context = context;
-        rootView = LayoutInflater.from(context).inflate(R.layout.layout_torlevo_player_wrapper, this, true);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layout_polyv_player_wrapper, this, true);
         rlOriginPlayerParent = (RelativeLayout) rootView.findViewById(R.id.rl_origin_player_parent);
-        videoView = (PolyvVideoView) findViewById(R.id.torlevo_video_view);
-        mediaController = (PolyvPlayerMediaControllerNew) findViewById(R.id.torlevo_player_media_controller);
-        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.torlevo_network_poor_indicate_layout);
+        videoView = (PolyvVideoView) findViewById(R.id.polyv_video_view);
+        mediaController = (PolyvPlayerMediaControllerNew) findViewById(R.id.polyv_player_media_controller);
+        networkPoorIndicateLayout = (PolyvNetworkPoorIndicateLayout) findViewById(R.id.polyv_network_poor_indicate_layout);
         srtTextView = (TextView) findViewById(R.id.srt);
         topSrtTextView = (TextView) findViewById(R.id.top_srt);
-        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.torlevo_auxiliary_video_view);
+        auxiliaryVideoView = (PolyvAuxiliaryVideoView) findViewById(R.id.polyv_auxiliary_video_view);
         auxiliaryLoadingProgress = (ProgressBar) findViewById(R.id.auxiliary_loading_progress);
-        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.torlevo_player_auxiliary_view);
+        auxiliaryView = (PolyvPlayerAuxiliaryView) findViewById(R.id.polyv_player_auxiliary_view);
         advertCountDown = (TextView) findViewById(R.id.count_down);
-        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.torlevo_player_first_start_view);
-        lightView = (PolyvPlayerLightView) findViewById(R.id.torlevo_player_light_view);
-        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.torlevo_player_volume_view);
-        progressView = (PolyvPlayerProgressView) findViewById(R.id.torlevo_player_progress_view);
+        firstStartView = (PolyvPlayerPreviewView) findViewById(R.id.polyv_player_first_start_view);
+        lightView = (PolyvPlayerLightView) findViewById(R.id.polyv_player_light_view);
+        volumeView = (PolyvPlayerVolumeView) findViewById(R.id.polyv_player_volume_view);
+        progressView = (PolyvPlayerProgressView) findViewById(R.id.polyv_player_progress_view);
         loadingLayout = (PolyvLoadingLayout) findViewById(R.id.loading_layout);
         logoView = (PolyvPlayerLogoView) findViewById(R.id.logo_layout);
-        coverView = (PolyvPlayerAudioCoverView) findViewById(R.id.torlevo_cover_view);
-        audioSourceCoverView = (PolyvPlayerAudioCoverView) findViewById(R.id.torlevo_source_audio_cover); // 纯音频封面
-        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.torlevo_player_play_error_view);
-        playRouteView = (PolyvPlayerPlayRouteView) findViewById(R.id.torlevo_player_play_route_view);
+        coverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_cover_view);
+        audioSourceCoverView = (PolyvPlayerAudioCoverView) findViewById(R.id.polyv_source_audio_cover); // 纯音频封面
+        playErrorView = (PolyvPlayerPlayErrorView) findViewById(R.id.polyv_player_play_error_view);
+        playRouteView = (PolyvPlayerPlayRouteView) findViewById(R.id.polyv_player_play_route_view);
         flowPlayLayout = (LinearLayout) findViewById(R.id.flow_play_layout);
         flowPlayButton = (TextView) findViewById(R.id.flow_play_button);
         cancelFlowPlayButton = (TextView) findViewById(R.id.cancel_flow_play_button);
@@ -209,10 +209,10 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                             listener.onPrepared();
                             // 是否允许拖动滚动条
                             if (listener.onGetAllowSeek()) {
-                                TorlevoPlayerWrapper.this.setCanDrag(true);
+                                PolyvPlayerWrapper.this.setCanDrag(true);
                                 mediaController.dragSeekStrategy = 0;//可以拖动滚动条
                             } else {
-                                TorlevoPlayerWrapper.this.setCanDrag(false);
+                                PolyvPlayerWrapper.this.setCanDrag(false);
                                 mediaController.dragSeekStrategy = 1;//不可拖动滚动条
                             }
                         }
@@ -282,7 +282,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                 }
                 //更新画中画
                 mediaController.updatePictureInPictureActions(
-                        R.drawable.torlevo_btn_play_port,
+                        R.drawable.polyv_btn_play_port,
                         "pause",
                         1,
                         1
@@ -303,7 +303,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                 }
                 //更新画中画
                 mediaController.updatePictureInPictureActions(
-                        R.drawable.torlevo_btn_pause_port,
+                        R.drawable.polyv_btn_pause_port,
                         "start",
                         2,
                         2
@@ -320,7 +320,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                 }
                 //更新画中画
                 mediaController.updatePictureInPictureActions(
-                        R.drawable.torlevo_btn_play_port,
+                        R.drawable.polyv_btn_play_port,
                         "pause",
                         1,
                         1
@@ -516,13 +516,13 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
         videoView.setOnVideoSRTListener(
                 new IPolyvOnVideoSRTListener() {
                     @Override
-                    public void onVideoSRT(List<PolyvSRTItemVO> torlevoSrtList) {
+                    public void onVideoSRT(List<PolyvSRTItemVO> polyvSrtList) {
                         // Both lines are cleared on every callback so a subtitle that has ended
                         // disappears. When several items share a position, the last one wins.
                         srtTextView.setText("");
                         topSrtTextView.setText("");
-                        if (torlevoSrtList != null) {
-                            for (PolyvSRTItemVO itemVO : torlevoSrtList) {
+                        if (polyvSrtList != null) {
+                            for (PolyvSRTItemVO itemVO : polyvSrtList) {
                                 if (itemVO.isBottomCenterSubTitle())
                                     srtTextView.setText(itemVO.getSubTitle());
                                 else if (itemVO.isTopCenterSubTitle())
@@ -794,7 +794,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                     @Override
                     public void onDragSeekSuccess(int positionBeforeSeek, int positionAfterSeek) {
                         // 拖拽滚动条后回调
-                        Log.e("---wq", "onDragSeekSuccess" + TorlevoPlayerWrapper.this.videoView.getCurrentPosition()
+                        Log.e("---wq", "onDragSeekSuccess" + PolyvPlayerWrapper.this.videoView.getCurrentPosition()
                         );
                         PolyvCommonLog.d(
                                 TAG,
@@ -811,7 +811,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
                     @Override
                     public void onDragSeekBan(int dragSeekStrategy) {
                         // 拖拽滚动条失败后回调
-                        Log.e("---wq", "onDragSeekBan" + TorlevoPlayerWrapper.this.videoView.getCurrentPosition()
+                        Log.e("---wq", "onDragSeekBan" + PolyvPlayerWrapper.this.videoView.getCurrentPosition()
                         );
                         // Strategy 2 allows seeking only within the progress already played;
                         // strategy 1 bans seeking.
@@ -866,7 +866,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
 
     private void initNetworkDetection(int fileType) {
         networkDetection = new PolyvNetworkDetection(context);
-        mediaController.setTorlevoNetworkDetetion(
+        mediaController.setPolyvNetworkDetetion(
                 networkDetection,
                 flowPlayLayout,
                 flowPlayButton,
@@ -993,7 +993,7 @@ public class TorlevoPlayerWrapper extends FrameLayout implements IPlayerWrapper 
 
         // 缓冲指示器
         auxiliaryVideoView.setPlayerBufferingIndicator(auxiliaryLoadingProgress);
-        auxiliaryView.setTorlevoVideoView(videoView);
+        auxiliaryView.setPolyvVideoView(videoView);
 
         // 关联mediaController和videoView
         videoView.setMediaController(mediaController);

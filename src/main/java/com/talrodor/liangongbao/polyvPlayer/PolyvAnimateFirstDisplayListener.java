@@ -1,4 +1,4 @@
-package com.talrodor.liangongbao.pklyvPlayer;
+package com.talrodor.liangongbao.polyvPlayer;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -15,13 +15,13 @@ import java.util.List;
  * Fades in each image URI only the first time it loads; later loads of the same URI show without
  * animation.
  */
-public class TorlevoAnimateFirstDisplayListener extends SimpleImageLoadingListener {
+public class PolyvAnimateFirstDisplayListener extends SimpleImageLoadingListener {
 
 	// 存储已显示过的图片
 	public static List<String> displayedImages = Collections.synchronizedList(new LinkedList<String>());
 	boolean cacheFound= false;
 	
-	public TorlevoAnimateFirstDisplayListener() {
+	public PolyvAnimateFirstDisplayListener() {
 
 	}
 	
@@ -34,7 +34,7 @@ public class TorlevoAnimateFirstDisplayListener extends SimpleImageLoadingListen
 	public void onLoadingComplete(final String imageUri, final View imageView, Bitmap loadedImage) {
 		if (loadedImage != null) {
 			ImageView display = (ImageView) imageView;
-			if(TorlevoAnimateFirstDisplayListener.displayedImages.contains(imageUri)){//如果图片已经显示过，不再做渐显动画
+			if(PolyvAnimateFirstDisplayListener.displayedImages.contains(imageUri)){//如果图片已经显示过，不再做渐显动画
 				return;
 			}
 			FadeInBitmapDisplayer.animate(display, 500);
