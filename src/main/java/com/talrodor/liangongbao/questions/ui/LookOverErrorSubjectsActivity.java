@@ -312,7 +312,7 @@ public class LookOverErrorSubjectsActivity extends BaseAnswerQuestionActivity<Mo
                 OrderSubEntityDao orderSubEntityDao = App.getDaoSession().getOrderSubEntityDao();
                 List<OrderSubEntity> orderSubEntityList = orderSubEntityDao.queryBuilder().list();
                 for (OrderSubEntity entity : orderSubEntityList) {
-                    ArrayList<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean> questionBeans = (ArrayList<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean>) GsonUtil.parseJsonArrayStringToList(entity.getQuestionbeans(), ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean.class);
+                    ArrayList<ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean> questionBeans = GsonUtil.parseJsonArrayStringToList(entity.getQuestionbeans(), ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean.class);
                     for (ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean questionBean : questionBeans) {
                         if (questionBean.quesId.equals(mErrorBean.quesId)) {
                             questionBean.isCollection = mErrorBean.isCollection;

@@ -433,7 +433,7 @@ public class MockExerciseActivity extends BaseAnswerQuestionActivity<MockExercis
         // Progress is the answered share as a percentage: with 20 questions and 5 unanswered, (20
         // - 5) / 20 * 100 = 75. Both branches above return early on an empty list, so totalNum is
         // never 0 when this line is reached.
-        customProgress.setProgress((float) ((totalNum - compulateProgress()) / Float.parseFloat("" + totalNum) * 100));
+        customProgress.setProgress((totalNum - compulateProgress()) / Float.parseFloat("" + totalNum) * 100);
         //未设置时长时的默认倒计时
         long leftTimeTemp = 61000;
         if (fromPage.equals("guangdongStageExam")){

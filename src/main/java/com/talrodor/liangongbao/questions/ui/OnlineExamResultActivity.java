@@ -228,7 +228,7 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
             } else if (fromPage.equals("MyGradesFragment")) {//我的成绩
                 progressView.setProgress((resultEntity.examScore / resultEntity.totalScore) * 100);
                 Log.e("-->>","试卷合格率：："+(float) resultEntity.totalScore);
-                Log.e("-->>","试卷合格率：："+(float) (resultEntity.examScore / resultEntity.totalScore) * 100);
+                Log.e("-->>","试卷合格率：："+(resultEntity.examScore / resultEntity.totalScore) * 100);
             } else if (fromPage.equals("OnlineExamAllPepleActivity")) {
                 if (resultEntity != null) {
                     progressView.setProgress((resultEntity.examScore <= 0 ? Float.parseFloat(resultEntity.score) : resultEntity.examScore) / resultEntity.totalScore * 100);
@@ -241,7 +241,7 @@ public class OnlineExamResultActivity extends BaseActivityNew<OnlineExamResultCo
                 PublicMockExamInfoEntity entity = GsonUtil.parseJsonStringToType(mIntent.getStringExtra("ruleDescription"), PublicMockExamInfoEntity.class);
                 progressView.setProgress((resultEntity.examScore / entity.totalScore) * 100);
                 Log.e("-->>","试卷合格率：："+(float)entity.totalScore );
-                Log.e("-->>","试卷合格率：："+(float)(resultEntity.examScore / entity.totalScore) * 100);
+                Log.e("-->>","试卷合格率：："+(resultEntity.examScore / entity.totalScore) * 100);
 
             } else {
                 // Here the score is passed as is, without dividing by a total.

@@ -370,7 +370,7 @@ public abstract class BaseHomeFragment<P extends BasePresenter> extends BaseFrag
         String quesVersion = LocalModle.getQuesBankVersion(classStuId);
         if (Utils.isEmptyStr(quesVersion)) {//从数据库中取出题库版本
             // unique() expects at most one row to match these two conditions.
-            ExerciseOfQuestionBankEntity item = (ExerciseOfQuestionBankEntity) exerciseOfQuestionBankEntityDao.queryBuilder().where(ExerciseOfQuestionBankEntityDao.Properties.QuesNature.eq("0"), ExerciseOfQuestionBankEntityDao.Properties.ClassStuId.eq(classStuId)).build().unique();
+            ExerciseOfQuestionBankEntity item = exerciseOfQuestionBankEntityDao.queryBuilder().where(ExerciseOfQuestionBankEntityDao.Properties.QuesNature.eq("0"), ExerciseOfQuestionBankEntityDao.Properties.ClassStuId.eq(classStuId)).build().unique();
             if (item != null) {
                 quesVersion = item.version;
             } else {

@@ -104,7 +104,7 @@ public class GameCourseFragment extends BaseFragmentNew<GameCourseFragmentContac
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                GameCourseEntity.detailInfo detailInfo = (GameCourseEntity.detailInfo) gameCourseFragmentAdapter.getData().get(position);
+                GameCourseEntity.detailInfo detailInfo = gameCourseFragmentAdapter.getData().get(position);
                 // The log call takes a 1-based position, so the first row is sent as 1. It is
                 // posted before the URL check, so taps on rows without a link are still logged.
                 getPresenter().postGameLog(LocalModle.getMemberId(), 0, position + 1, detailInfo.id);

@@ -298,7 +298,7 @@ public class VideoStudyRl extends RelativeLayout {
                             activity.showWebviewDialog("https://cdn.example/eula/online_learing_promise.html", "sign", new DialogClickListenerOKandCancel() {
                                 @Override
                                 public void onClickForRight() {
-                                    ((BaseActivity) activity).webviewDialog.dismiss();
+                                    activity.webviewDialog.dismiss();
                                     // The flags are read when the button is pressed, not when the
                                     // request started.
                                     GridPaintActi.start(activity, "video", isHavePhoto, needFaceRecognition,
@@ -307,7 +307,7 @@ public class VideoStudyRl extends RelativeLayout {
 
                                 @Override
                                 public void onClickForLeft() {
-                                    ((BaseActivity) activity).webviewDialog.dismiss();
+                                    activity.webviewDialog.dismiss();
                                 }
                             });
                         }
