@@ -444,8 +444,8 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
 
             if (SANGANG_VIDEO_PLAY.equals(from)) {
                 // Without network nothing is uploaded and the screen returns -200. Across this
-                // screen, -200 is the result for failure or exit and -1 (the value of RESULT_OK)
-                // is the result for success.
+                // screen, -200 is the result for failure or exit and RESULT_OK is the result for
+                // success.
                 if (NetworkUtil.isNetworkAvailable())
                     if (isLoginFacePhoto)
                         upLoadByInteract(filePath);
@@ -611,7 +611,7 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
                 // Records the online photo locally with updateStatus 0.
                 mInteractPhotoLogEntityDao.insert(entity);
 
-                setResult(-1);
+                setResult(RESULT_OK);
                 if (FACE_TEACHING_SIGN_IN.equals(from)) {
                     FaceCheckEvent event = new FaceCheckEvent();
                     event.isPass = true;
@@ -631,7 +631,7 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
                 isLoginFacePhoto = true;
                 getPresenter().postFullPhoto(filePath, LocalModle.getMemberId(), LocalModle.getdeptEmpId(), stuHourDetailId, playSerialNo, photoPoint, "2", imageName);
             } else {
-                setResult(-1);
+                setResult(RESULT_OK);
                 if (FACE_TEACHING_SIGN_IN.equals(from)) {
                     FaceCheckEvent event = new FaceCheckEvent();
                     event.isPass = true;
@@ -678,7 +678,7 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
         // the same key. photoPoint must be integer text or a NumberFormatException is thrown.
         // Success removes the entry that compareFailTip writes under the same key.
         VideoPlayerActivity.failuresNumMap.remove(stuHourDetailId + "_" + Integer.parseInt(photoPoint));
-        setResult(-1);
+        setResult(RESULT_OK);
         FaceInteractResultDialog dialog = FaceInteractResultDialog.newInstance(msg, true);
         FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -734,7 +734,7 @@ public class FaceCollectionActivity extends FaceLivenessActivity<FaceCollectionC
             entity.PhotoTime = TimeUtils.millis2String("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis());
             mInteractPhotoLogEntityDao.insert(entity);
         }
-        setResult(-1);
+        setResult(RESULT_OK);
         File file = new File(filePath);
         if (file.exists()) {
             // The uploaded local file is deleted whether the upload succeeds or fails.

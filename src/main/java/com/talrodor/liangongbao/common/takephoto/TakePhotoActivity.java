@@ -449,9 +449,8 @@ public class TakePhotoActivity extends BaseActivity<TakePhotoPresenter> implemen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         cancelTakePhotoForegroundService();
-        // -1 is Activity.RESULT_OK. A cancelled or failed capture falls through with no upload and
-        // no message.
-        if (requestCode == 0 && resultCode == -1) {
+        // A cancelled or failed capture falls through with no upload and no message.
+        if (requestCode == SelectPhotoUtils.REQUEST_TAKE_PHOTO && resultCode == RESULT_OK) {
             if (selectPhotoUtils == null) {
                 ToastUtils.show("拍照失败！");
                 return;
