@@ -23,6 +23,7 @@ import com.talrodor.liangongbao.common.utils.ActivityManager;
 import com.talrodor.liangongbao.common.utils.LogUtils;
 import com.talrodor.liangongbao.common.utils.SelectPhotoUtils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.customcamera.camera.IDCardCamera;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -375,9 +376,9 @@ public class RealNameIdCardActivity extends BaseActivity<RealNameIdCardPresenter
             ll_succ.setVisibility(View.VISIBLE);
         }
 
-        // Only result code 1004 is handled for request 1005. Any other result, including a cancel,
-        // changes nothing.
-        if (requestCode == 1005 && resultCode == 1004) {
+        // Only the picker's RESULT_CODE_ITEMS is handled for request 1005. Any other result,
+        // including a cancel, changes nothing.
+        if (requestCode == 1005 && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             String picPath = null;
             // The custom camera marks its result with type "camera". Otherwise the first picked
             // gallery item is used, and an empty selection returns before anything changes.

@@ -34,6 +34,7 @@ import com.talrodor.liangongbao.common.utils.LogUtils;
 import com.talrodor.liangongbao.common.utils.Utils;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.common.utils.viewutils.MyImageSpan;
+import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
@@ -288,7 +289,7 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
                 break;
             case R.id.im_mianguan:
                 // Single image, no cropping, with the previous selection passed back in. The
-                // result arrives in onActivityResult as request 1005 with result code 1004.
+                // result arrives in onActivityResult as request 1005 with RESULT_CODE_ITEMS.
                 Intent intent = new Intent(this, ImageGridActivity.class);
                 intent.putExtra("isCrop", false); // 是否裁剪
                 intent.putExtra("selectLimit", 1); // 最大选择图片数量
@@ -492,9 +493,8 @@ public class RealNameInfoHnActivity extends BaseActivityNew<RealNameInfoHnPresen
             }
 
         }
-        // 1004 is the image picker's result code for returned items. An empty selection returns
-        // before imgPath or the preview changes.
-        if (requestCode == 1005 && resultCode == 1004) {
+        // An empty selection returns before imgPath or the preview changes.
+        if (requestCode == 1005 && resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             images = (ArrayList<ImageItem>) data.getSerializableExtra("extra_result_items");
             if (images.size() <= 0)

@@ -249,9 +249,9 @@ public class ModifyUserInfoPicturesActivity extends BaseActivity<ModifyUserInfoP
     protected void onActivityResult(final int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Here 1004 is compared with the result code, not the request code. The no-accident slot's
+        // Here the picker's result code is compared, not the request code. The no-accident slot's
         // request code 1004 is a separate value passed on unchanged.
-        if (resultCode == 1004 && data != null) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS && data != null) {
             images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS);
             // An empty selection stops here. A compression that returns an empty path also ends
             // without an upload.
