@@ -25,9 +25,7 @@ public class CertificateCheckDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Touching outside or pressing back both close this dialog.
         getDialog().setCanceledOnTouchOutside(true);
-        View v = inflater.inflate(R.layout.dialog_certificate_check, container, false);
-
-        return v;
+        return inflater.inflate(R.layout.dialog_certificate_check, container, false);
     }
 
     public interface CertificateCheckOnClick {

@@ -87,7 +87,6 @@ public class Base64toString {
      */
     public static Bitmap base64ToBitmap(String base64String) {
         byte[] decode = Base64.decode(base64String, Base64.DEFAULT);
-        Bitmap bitmap = BitmapFactory.decodeByteArray(decode,0,decode.length);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(decode,0,decode.length);
     }
 }

@@ -180,8 +180,7 @@ public class ExciseUtils {
     }
 
     public static String[] getOrderQuesOptionStrings(String option) {
-        String[] strings = option.split("~!!~");
-        return strings;
+        return option.split("~!!~");
     }
 
     /**

@@ -37,8 +37,7 @@ public class GsonUtil {
             return null;
         }
         Gson gson = new Gson();
-        T t = gson.fromJson(json, classofT);
-        return t;
+        return gson.fromJson(json, classofT);
     }
 
     /**

@@ -348,7 +348,6 @@ public class TimeUtils {
 
     public static String getCurrentTime() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String str = simpleDateFormat.format(new Date(System.currentTimeMillis()));
-        return str;
+        return simpleDateFormat.format(new Date(System.currentTimeMillis()));
     }
 }

@@ -191,8 +191,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         }
         // With a null parent, the root's layout_ attributes from the XML are not applied. The
         // inflater is created once and reused.
-        View inflate = inflater.inflate(resource, null);
-        return inflate;
+        return inflater.inflate(resource, null);
     }
 
     private LayoutInflater inflater;

@@ -881,8 +881,7 @@ public class LocalModle {
         // Both an empty string and the literal text "null" count as no value. In that case null is
         // returned, not an empty list, so callers must handle null.
         if (!Utils.isEmptyStr(s) && !s.equals("null")) {
-            List<AdvertisementEntity> advertisementEntities = GsonUtil.parseJsonArrayStringToList(s, AdvertisementEntity.class);
-            return advertisementEntities;
+            return GsonUtil.parseJsonArrayStringToList(s, AdvertisementEntity.class);
         }
         return null;
     }
