@@ -363,7 +363,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     } else if (mBeanListIsHuman.size() == 1) {//说明只有一个班，自动进入就可以
                         LocalModle.setLoginInfo2Sp(mBeanListIsHuman.get(0));
                         LocalModle.setUserType(baseUserInfoEntity.userType);
-                        ((HomeActivity) getActivity()).selectTab(1);
+                        ((HomeActivity) getActivity()).selectTab(HomeActivity.STUDY_INDEX);
                     } else {//跳转选择班级界面
                         Intent intent = new Intent(getActivity(), ChangeClassActivity.class);
                         intent.putExtra("isHuman", isHumanSocetiy);
@@ -384,7 +384,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     } else if (mBeanListIsHuman.size() == 1) {//说明只有一个班，自动进入就可以
                         LocalModle.setLoginInfo2Sp(mBeanListIsHuman.get(0));
                         LocalModle.setUserType(baseUserInfoEntity.userType);
-                        ((HomeActivity) getActivity()).selectTab(1);
+                        ((HomeActivity) getActivity()).selectTab(HomeActivity.STUDY_INDEX);
                     } else {//跳转选择班级界面
                         Intent intent = new Intent(getActivity(), ChangeClassActivity.class);
                         intent.putExtra("isHuman", isHumanSocetiy);
@@ -406,7 +406,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     } else if (mBeanListIsHuman.size() == 1) {//说明只有一个班，自动进入就可以
                         LocalModle.setLoginInfo2Sp(mBeanListIsHuman.get(0));
                         LocalModle.setUserType(baseUserInfoEntity.userType);
-                        ((HomeActivity) getActivity()).selectTab(1);
+                        ((HomeActivity) getActivity()).selectTab(HomeActivity.STUDY_INDEX);
                     } else {//跳转选择班级界面
                         Intent intent = new Intent(getActivity(), ChangeClassActivity.class);
                         intent.putExtra("isHuman", isHumanSocetiy);
@@ -525,7 +525,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     LocalModle.setUserType(2);
                     LocalModle.setEmpInfo2Sp(bean);
                     App.setEmpBean(bean);
-                    ((HomeActivity) getActivity()).selectTab(1);
+                    ((HomeActivity) getActivity()).selectTab(HomeActivity.STUDY_INDEX);
                     break;
                 }
             }
@@ -590,7 +590,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                 }else{
                     HomeActivity ho = (HomeActivity) getActivity();
                     ho.isHumanSocetiy = isHumanSocetiy;
-                    ho.selectTab(1);
+                    ho.selectTab(HomeActivity.STUDY_INDEX);
                 }
             }else{
                 isHumanSocetiy = true;
