@@ -6,7 +6,7 @@ public class ConstantCoupon {
 
 
     /**
-     * Codes match the couponStatus values that MyCouponAdatper compares as raw numbers.
+     * The couponStatus codes, as MyCouponAdatper compares them.
      */
     public static final class CouponStatus{
         public static final int STATUS_NOT_STARTED = 0;   //未开始

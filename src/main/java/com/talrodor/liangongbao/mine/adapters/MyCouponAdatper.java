@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.utils.StringUtilMy;
+import com.talrodor.liangongbao.mine.ConstantCoupon;
 import com.talrodor.liangongbao.mine.entity.MyCouponEntity;
 
 import java.util.List;
@@ -54,14 +55,14 @@ public class MyCouponAdatper extends BaseQuickAdapter<MyCouponEntity, BaseViewHo
        // to the last branch. Every branch sets all four colours, the event area and the background
        // so a recycled card carries nothing over.
        int status = item.getCouponStatus();
-            if(status == 1){
+            if(status == ConstantCoupon.CouponStatus.STATUS_CAN_USED){
                 textView.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_jine_nomal));
                 tv_coupon_title.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_title_nomal));
                 tv_coupon_validity.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_desc_nomal));
                 tv_coupon_unit.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_jine_nomal));
                 rl_event.setVisibility(View.VISIBLE);
                 layout_root.setBackground(mContext.getDrawable(R.drawable.bg_item_coupon_not_used));
-            }else if(status == 3){
+            }else if(status == ConstantCoupon.CouponStatus.STATUS_EXPIRED){
 
                 textView.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_jine_used));
                 tv_coupon_title.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_title_used));
@@ -72,7 +73,7 @@ public class MyCouponAdatper extends BaseQuickAdapter<MyCouponEntity, BaseViewHo
                 // same layout as a usable one.
                 rl_event.setVisibility(View.INVISIBLE);
                 layout_root.setBackground(mContext.getDrawable(R.drawable.bg_item_coupon_expire));
-            }else if(status == 2){
+            }else if(status == ConstantCoupon.CouponStatus.STATUS_USED_ALREADY){
                 textView.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_jine_used));
                 tv_coupon_title.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_title_used));
                 tv_coupon_validity.setTextColor(mContext.getResources().getColor(R.color.tv_coupon_desc_used));
