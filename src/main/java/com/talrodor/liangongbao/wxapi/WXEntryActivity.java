@@ -68,12 +68,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 1:
+                case NetworkUtil.GET_TOKEN:
                     String result = msg.getData().getString("result");
                     NetworkUtil networkUtil = new NetworkUtil(wxEntryActivityWeakReference.get(), result);
                     networkUtil.checkSafeMonthVersion();
                     break;
-                case 2:
+                case NetworkUtil.GET_LOGIN:
                     Bundle bundle = msg.getData();
                     try {
                         JSONObject jsonObjectBt = new JSONObject(bundle.getString("result"));
@@ -87,7 +87,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (wxEntryActivityWeakReference.get() != null) wxEntryActivityWeakReference.get().finish();
                     }
                     break;
-                case 3:
+                case NetworkUtil.GET_BIND:
                     Bundle bundle1 = msg.getData();
                     try {
                         JSONObject jsonObjectBt = new JSONObject(bundle1.getString("result"));
@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         if (wxEntryActivityWeakReference.get() != null) wxEntryActivityWeakReference.get().finish();
                     }
                     break;
-                case 4:
+                case NetworkUtil.GET_LOGIN_TO_BIND:
                     Bundle bundle2 = msg.getData();
                     try {
                         JSONObject jsonObjectBt = new JSONObject(bundle2.getString("result"));
@@ -378,21 +378,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 String code = response.code;
                 String openId = response.openId;
                 Log.e("---->>>", openId + "openid");
-                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), 2);
+                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), NetworkUtil.GET_LOGIN);
                 return;
             } else if (!Utils.isEmptyStr(resp.transaction) && resp.transaction.equals("login_toBind")) {
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 String code = response.code;
                 String openId = response.openId;
                 Log.e("---->>>", openId + "openid");
-                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), 4);
+                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), NetworkUtil.GET_LOGIN_TO_BIND);
                 return;
             } else if (!Utils.isEmptyStr(resp.transaction) && resp.transaction.equals("bind")) {
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 String code = response.code;
                 String openId = response.openId;
                 Log.e("---->>>", openId + "openid");
-                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), 3);
+                LoginNetworkUtil.sendWxAPI(handler, String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", "YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET", code), NetworkUtil.GET_BIND);
             } else {
                 SendAuth.Resp response = (SendAuth.Resp) resp;
                 String code = response.code;
@@ -401,7 +401,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     return;
                 }
-                NetworkUtil.sendWxAPI(this, handler, 1, code);
+                NetworkUtil.sendWxAPI(this, handler, NetworkUtil.GET_TOKEN, code);
             }
         }
         finish();
