@@ -151,8 +151,7 @@ public class FaceDetectutils {
      */
     private boolean setFaceConfig4LGB() {
         FaceConfig mFaceConfig = FaceSDKManager.getInstance().getFaceConfig();
-        // 3 matches QUALITY_CUSTOM above.
-        mFaceConfig.setQualityLevel(3);
+        mFaceConfig.setQualityLevel(QUALITY_CUSTOM);
         mFaceConfig.setTimeDetectModule(15 * 1000);
         mFaceConfig.setBlurnessValue(0.95f);
         mFaceConfig.setBrightnessValue(20f);
