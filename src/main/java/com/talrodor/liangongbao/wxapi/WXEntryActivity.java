@@ -30,6 +30,7 @@ import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.WxBindMobileActivity;
 import com.talrodor.liangongbao.mine.entity.WxBindPo;
 import com.talrodor.liangongbao.mine.setting.ui.AccountSecurityActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.SubscribeMessage;
@@ -335,7 +336,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         Log.e("--->>00", "onResp:" + resp.toString() + resp.errCode + "__" + resp.errStr + "__" + resp.getType());
 
-        if(resp.getType() == 18){
+        if(resp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE){
 
             SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) resp;
             String text = String.format("openid=%s\ntemplate_id=%s\nscene=%d\naction=%s\nreserved=%s",
@@ -345,7 +346,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             return;
 
         }
-        else if(resp.getType() == 19) {
+        else if(resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             String text = String.format("openid=%s\nextMsg=%s\nerrStr=%s", launchMiniProResp.openId, launchMiniProResp.extMsg,launchMiniProResp.errStr);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
@@ -353,21 +354,21 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             return;
 
         }
-        else if(resp.getType() == 26) {
+        else if(resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW) {
             WXOpenBusinessView.Resp launchMiniProResp = (WXOpenBusinessView.Resp) resp;
             String text = String.format("openid=%s\nextMsg=%s\nerrStr=%s\nbusinessType=%s", launchMiniProResp.openId, launchMiniProResp.extMsg,launchMiniProResp.errStr,launchMiniProResp.businessType);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
-        else if(resp.getType() == 25) {
+        else if(resp.getType() == ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW) {
             WXOpenBusinessWebview.Resp response = (WXOpenBusinessWebview.Resp) resp;
             String text = String.format("businessType=%d\nresultInfo=%s\nret=%d",response.businessType, response.resultInfo,response.errCode);
             Toast.makeText(this, text, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
-        else if (resp.getType() == 1) {
+        else if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             int errCode = resp.errCode; //错误码
             if (errCode != BaseResp.ErrCode.ERR_OK) {
                 finish();
