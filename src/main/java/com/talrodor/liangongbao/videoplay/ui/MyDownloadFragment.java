@@ -82,8 +82,7 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
 
 
     /**
-     * The argument is stored under PARAM, and initViewAndData reads it back with the literal
-     * "param", which has the same value.
+     * The argument is stored under PARAM and read back in initViewAndData.
      */
     public static MyDownloadFragment newInstance(String param) {
         MyDownloadFragment fragment = new MyDownloadFragment();
@@ -113,7 +112,7 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
     protected void initViewAndData(View view) {
         showLoadSuccess();
         if (getArguments() != null) {
-            params = getArguments().getString("param");
+            params = getArguments().getString(PARAM);
         }
         ll_checkall_delete.setVisibility(View.GONE);
         StringBuilder sb = new StringBuilder();
