@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.node.BaseExpandNode;
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.node.BaseNode;
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.provide.BaseNodeProvider;
@@ -94,7 +96,7 @@ public abstract class BaseNodeAdapter extends BaseQuickAdapter<BaseNode, BaseVie
             @Override
             public void onClick(View v) {
                 int position = holder.getAdapterPosition();
-                if (position == -1) {
+                if (position == RecyclerView.NO_POSITION) {
                     return;
                 }
                 if (getOnItemClickListener() != null) {
