@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.videoplay.view.player;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.AudioManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -334,16 +335,16 @@ public class PolyvPlayerWrapper extends FrameLayout implements IPlayerWrapper {
 
                 //当其他应用申请焦点之后也会鼓动焦点改变,会回调此方法
                 switch (focusChange) {
-                    case 1:
+                    case AudioManager.AUDIOFOCUS_GAIN:
                         //重新获取焦点,如定时器计时结束或者通话结束
                         if (pausedByFocusLoss && !v.isPlaying()) {
                             v.start();
                         }
                         pausedByFocusLoss = false;
                         break;
-                    case -1:
+                    case AudioManager.AUDIOFOCUS_LOSS:
                         //其他应用获取焦点,可能就一直不会还回来了
-                    case -2: //暂时失去焦点,一会可能会回来
+                    case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: //暂时失去焦点,一会可能会回来
                         if (v.isPlaying()) {
                             v.pause(false, false);
                             pausedByFocusLoss = true;
