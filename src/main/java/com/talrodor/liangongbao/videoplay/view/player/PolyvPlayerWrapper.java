@@ -76,6 +76,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
 /**
  * Player wrapper that hosts the video view and its overlays from layout_polyv_player_wrapper and
  * forwards player events to IPlayerWrapperListener. Child views are looked up in initView, and
@@ -255,11 +257,11 @@ public class PolyvPlayerWrapper extends FrameLayout implements IPlayerWrapper {
                         // Every info code is reported as handled, including ones not listed here.
                         switch (what) {
                             // 播放器开始缓冲
-                            case 701:
+                            case IMediaPlayer.MEDIA_INFO_BUFFERING_START:
                                 networkPoorIndicateLayout.notifyBufferingStart();
                                 break;
                             // 缓冲完成，继续播放
-                            case 702:
+                            case IMediaPlayer.MEDIA_INFO_BUFFERING_END:
                                 networkPoorIndicateLayout.notifyBufferingEnd();
                                 break;
                         }
