@@ -98,8 +98,7 @@ public class AppraiseDialog {
     private int getWindowHeight() {
         Resources resources = mContext.getResources();
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        int height = displayMetrics.heightPixels;
-        return height;
+        return displayMetrics.heightPixels;
     }
 
     private void initview(View view) {
