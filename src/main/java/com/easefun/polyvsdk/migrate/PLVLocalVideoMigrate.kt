@@ -43,8 +43,7 @@ object PLVLocalVideoMigrate {
     ) {
         // Only one migration runs at a time. A call made while the previous job is still active is
         // ignored, and its callback is never invoked.
-        val curMigrationJob = migrationJob
-        if (curMigrationJob?.isActive == true) return
+        if (migrationJob?.isActive == true) return
 
         // Each call builds a fresh scope. The handler only prints an uncaught exception, and
         // onFinish is then never called for that run.
@@ -52,10 +51,9 @@ object PLVLocalVideoMigrate {
             exception.printStackTrace()
         })
 
-        val newMigrationJob = migrateScope.launch {
+        migrationJob = migrateScope.launch {
             suspendMigrateLocalVideoToVersion2_19(secretKey, callback = callback)
         }
-        migrationJob = newMigrationJob
     }
 
     @WorkerThread
@@ -196,7 +194,7 @@ object PLVLocalVideoMigrate {
         val checkSums = PLVPlayerNative
                 .migrateLocalVideoPlaylist(keyFile.absolutePath, user, videoId) ?: return false
         // 校验码文件写入本地
-        val isSuccess = kotlin.runCatching {
+        return kotlin.runCatching {
             // createNewFile returns false when the file already exists. The sink then opens the
             // file without appending, so an empty leftover file is written over.
             checkSumFile.createNewFile()
@@ -204,8 +202,6 @@ object PLVLocalVideoMigrate {
                 it.writeString(checkSums, Charset.forName("UTF-8")).flush()
             }
         }.isSuccess
-
-        return isSuccess
     }
 
     /**
