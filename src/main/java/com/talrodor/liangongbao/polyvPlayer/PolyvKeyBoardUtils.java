@@ -18,7 +18,7 @@ public class PolyvKeyBoardUtils {
     public static void openKeybord(EditText mEditText, Context mContext){
         InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
-        imm.toggleSoftInput(2,1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 
     public static void closeKeybord(EditText mEditText, Context mContext){
