@@ -11,10 +11,10 @@ import java.util.List;
 
 public interface IntegralDetailDailyContract {
     interface p extends BasePresenter {
-        void getEveryDayQuestionDetail(String userId);
-        void getWeeklyQuestionDetail(String userId);
-        void getMonthlyQuestionDetail(String userId);
-        void getNewsDetail(String userId);
+        void getEveryDayQuestionDetail(String taskId);
+        void getWeeklyQuestionDetail(String taskId);
+        void getMonthlyQuestionDetail(String taskId);
+        void getNewsDetail(String taskId);
     }
 
     interface v extends BaseView {
@@ -24,10 +24,7 @@ public interface IntegralDetailDailyContract {
          */
         void onGetEveryDayQuestionDetail(List<IntegralDetailDailyEntity> dailyEntityList);
 
-        /**
-         * The parameter is named monthlyEntity, but its type is IntegralDetailWeeklyEntity.
-         */
-        void onGetWeeklyQuestionDetail(IntegralDetailWeeklyEntity monthlyEntity);
+        void onGetWeeklyQuestionDetail(IntegralDetailWeeklyEntity weeklyEntity);
 
         void onGetMonthlyQuestionDetail(IntegralDetailMonthlyEntity monthlyEntity);
         void onGetNewsDetail(List<IntegralDetailNewsEntity> newsList);
