@@ -20,8 +20,8 @@ public class ChapterExedapter extends BaseQuickAdapter<ChapterProcticeEntity.Que
     protected void convert(BaseViewHolder helper, ChapterProcticeEntity.QuestionBean item) {//章节名称
         // Name and content are joined with a single space.
         helper.setText(R.id.chapter_title, item.chapterName + " " + item.chapterContent);
-        // Statuses 1 and 2 both read as not assessed; only 3 and 4 also set a text colour. Other
-        // values set no label here.
+        // Statuses 1 and 2 both read as not assessed, in the label's own colour; 3 and 4 set a
+        // colour of their own. Other values set no label here.
         TextView sizeView = helper.getView(R.id.chapter_size);
         if (sizeView.getTag(R.id.chapter_size) == null) {
             sizeView.setTag(R.id.chapter_size, sizeView.getTextColors());
