@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 65 and 66: the class's live broadcasts, joining one, its details with the start reminder,
+ * The class's live broadcasts, joining one, its details with the start reminder,
  * and a replay. The live service is a stand-in: every login to it fails.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 63 and 64: queueing course videos for download from the player, and the offline list of
+ * Queueing course videos for download from the player, and the offline list of
  * the Mine tab. The video service is a stand-in: every download fails.
  */
 @RunWith(RobolectricTestRunner.class)

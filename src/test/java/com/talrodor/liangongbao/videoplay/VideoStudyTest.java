@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 60 to 62: a course video from the study tab's course list, with its study session, the
+ * A course video from the study tab's course list, with its study session, the
  * checks at its interaction points, its handouts and its rating. The video
  * service is a stand-in that fails every load, so the session runs on what the app knows of the
  * section (its resume point) while the player shows the load error.
@@ -82,7 +82,7 @@ public class VideoStudyTest {
     assertEquals(second.playCount + 2, Study.section(Study.catalogue(), "1.2").playCount);
   }
 
-  /** Job 62: the handout tab opens a handout; the rating tab posts a rating that is read back. */
+  /** The handout tab opens a handout; the rating tab posts a rating that is read back. */
   @Test
   public void handoutsOpenAndARatingIsPostedAndReadBack() throws Exception {
     Phone phone = new Phone();
@@ -149,7 +149,7 @@ public class VideoStudyTest {
   }
 
   /**
-   * Job 61: the checks that the player opens at an interaction point, with the extras it writes
+   * The checks that the player opens at an interaction point, with the extras it writes
    * (the stand-in never plays up to a point): a quiz to answer right, a picture code to type.
    */
   @Test
