@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * What the user does outside the app during the mine/common jobs: picks a picture in the system
+ * What the user does outside the app in the mine and common tests: picks a picture in the system
  * picker, takes a photo with the camera app, reads the picture code off the screen.
  */
 public final class Hands {
@@ -60,7 +60,7 @@ public final class Hands {
     phone.settle(2);
   }
 
-  /** What the server answers the signed-in member on a form request (to check the state a job left). */
+  /** What the server answers the signed-in member on a form request (to check the state that a test left). */
   public static String ask(Backend backend, String path, String form) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl + path).openConnection();
     c.setRequestMethod("POST");

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The rules the question jobs rest on: server scoring against the pass mark, abandoned questions,
+ * The rules the question screens rest on: server scoring against the pass mark, abandoned questions,
  * attempt limits and the course that must come before the graduation exam, and the client's
  * marking of multiple answers.
  */

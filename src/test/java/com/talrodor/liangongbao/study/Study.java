@@ -22,14 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** What the study tests share: a member signed in up to the study tab, the device's parts. */
 final class Study {
-  /** Members added to the server's data for the study jobs. */
+  /** Members added to the server's data for the study tests. */
   static final String SKILL = "13800000006"; // an all-staff employee with a special-skill class of the enterprise
 
   private Study() {}
 
   /**
    * Taps and waits for the app to start the activity, and hands back its intent without starting
-   * it, for the study jobs that end where the player is started.
+   * it, for the study tests that end where the player is started.
    */
   static Intent tapUntilStarted(Phone phone, String what, Class<? extends Activity> cls) throws Exception {
     View v = phone.find(what);
