@@ -34,13 +34,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RealNameFaceTest {
-  private static final String FACE_CLASS = "13800000005";
   @ClassRule
   public static final Backend backend = new Backend();
 
   private static Phone login() throws Exception {
     Phone phone = new Phone();
-    Session.home(phone, FACE_CLASS, Session.PASSWORD);
+    Session.home(phone, Session.FACE_CLASS, Session.PASSWORD);
     return phone;
   }
 
