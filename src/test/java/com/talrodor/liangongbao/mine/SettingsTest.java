@@ -42,7 +42,7 @@ public class SettingsTest {
 
   @Test
   public void loggingOutForgetsTheMember() throws Exception {
-    Phone phone = settingsOf("13800000005", Session.PASSWORD);
+    Phone phone = settingsOf(Session.FACE_CLASS, Session.PASSWORD);
     phone.tap("id/btn_logout");
 
     assertEquals("", LocalModle.getMemberId());
