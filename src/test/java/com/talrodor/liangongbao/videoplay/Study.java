@@ -82,7 +82,7 @@ final class Study {
     Application app = RuntimeEnvironment.getApplication();
     ShadowEnvironment.addExternalDir(new File("target/videoplay-sd").getAbsolutePath());
     Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    Shadows.shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class)).setMode(
+    Shadows.shadowOf(app.getSystemService(AppOpsManager.class)).setMode(
         AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
         AppOpsManager.MODE_ALLOWED);
   }
