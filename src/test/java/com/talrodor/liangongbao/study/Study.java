@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.study;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -73,7 +74,7 @@ final class Study {
   /** Location allowed and the GPS fix at the given place. */
   static void standAt(double latitude, double longitude) {
     Application app = RuntimeEnvironment.getApplication();
-    shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
     Location fix = new Location(LocationManager.GPS_PROVIDER);
