@@ -1091,8 +1091,7 @@ def integral(r):
 
 def rank_rows(de, date):
     mates = [x for x in S()['deptEmps'] if x['deptId'] == de['deptId']]
-    rows = sorted(((points_of(x['deptEmpId'], date or ''), x) for x in mates), key=lambda t: -t[0])
-    return rows
+    return sorted(((points_of(x['deptEmpId'], date or ''), x) for x in mates), key=lambda t: -t[0])
 
 
 @api('user/personRank.do', 'GET user/ui3/personRank.do')
