@@ -76,7 +76,7 @@ class Req:
 
 
 # ---------------------------------------------------------------- data and state
-def years(v):
+def resolve_dates(v):
     """Dates in the seed data are relative to today: {Y}, {Y-1} and {Y+1} stand for years, {D} for today,
     {M} and {M-1} for this month and the one before."""
     if isinstance(v, str) and '{Y' in v:
@@ -87,14 +87,14 @@ def years(v):
     if v in ('{M}', '{M-1}'):  # this month and the one before, as month numbers of this year
         return str((time.localtime().tm_mon - (v == '{M-1}') - 1) % 12 + 1)
     if isinstance(v, list):
-        return [years(x) for x in v]
+        return [resolve_dates(x) for x in v]
     return v
 
 
 class Store:
     def __init__(self, path):
         with open(path, encoding='utf-8') as f:
-            self.d = json.load(f, object_hook=lambda o: {k: years(v) for k, v in o.items()})
+            self.d = json.load(f, object_hook=lambda o: {k: resolve_dates(v) for k, v in o.items()})
         self.tokens = {}      # login token -> memberId
         self.captcha = {}     # device id -> picture code
         self.sms = {}         # mobile -> (code, time)
