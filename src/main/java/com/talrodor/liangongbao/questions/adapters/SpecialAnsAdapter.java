@@ -42,8 +42,7 @@ public class SpecialAnsAdapter extends RecyclerView.Adapter<SpecialAnsAdapter.Vi
         // Passing the parent with attachToRoot false applies its layout params while leaving the
         // attaching to RecyclerView.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.special_adapter, viewGroup, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 
@@ -90,8 +89,7 @@ public class SpecialAnsAdapter extends RecyclerView.Adapter<SpecialAnsAdapter.Vi
      */
     @Override
     public int getItemViewType(int position) {
-        int abc = ITEM_TYPE;
-        return abc;
+        return ITEM_TYPE;
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
