@@ -558,8 +558,7 @@ public class ZhuJianFragment extends BaseHomeFragment<ThreePostsPresenter> imple
     @Override
     public void onGetDeptNameAndStuName(GetDeptNameEntity entity) {
         this.entity=entity;
-        String s = isNeiMengGu;
-        if (entity.deptId.contains(s)) {
+        if (entity.deptId.contains(isNeiMengGu)) {
         }
     }
 
