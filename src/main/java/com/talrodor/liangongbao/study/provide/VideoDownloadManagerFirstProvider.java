@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat;
 import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.entity.ChapterEntityNew;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.study.adapters.VideoDownloadManagerAdapter;
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.node.BaseNode;
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.provide.BaseNodeProvider;
 import com.talrodor.liangongbao.videoplay.adapter.lessonadapters.tree.FirstNodeNew;
@@ -100,7 +101,7 @@ public class VideoDownloadManagerFirstProvider extends BaseNodeProvider {
         // Only payload 110, sent by onClick's expandOrCollapse, rebinds the arrow with animation.
         // Text and checkbox are left untouched, and any other payload is ignored.
         for (Object payload : payloads) {
-            if (payload instanceof Integer && (int) payload == 110) {
+            if (payload instanceof Integer && (int) payload == VideoDownloadManagerAdapter.EXPAND_COLLAPSE_PAYLOAD) {
                 setArrowSpin(helper, data, true);
             }
         }
@@ -149,7 +150,7 @@ public class VideoDownloadManagerFirstProvider extends BaseNodeProvider {
 
         }
 
-        getAdapter().expandOrCollapse(position, true, true, 110);
+        getAdapter().expandOrCollapse(position, true, true, VideoDownloadManagerAdapter.EXPAND_COLLAPSE_PAYLOAD);
 
     }
 
