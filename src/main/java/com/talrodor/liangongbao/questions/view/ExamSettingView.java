@@ -4,6 +4,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -86,7 +87,7 @@ public class ExamSettingView {
                 // makes this cast throw.
                 int tv_original_size = (int) (tv_child.getTag());
                 Log.e("lcx", tv_original_size + "tv original size");
-                ((TextView) (rlUpQuestion.getChildAt(i))).setTextSize(1, (tv_original_size + (TextSizeType - 1)));
+                ((TextView) (rlUpQuestion.getChildAt(i))).setTextSize(TypedValue.COMPLEX_UNIT_DIP, (tv_original_size + (TextSizeType - 1)));
 
 
             } else if (rlUpQuestion.getChildAt(i) instanceof ViewGroup) {
