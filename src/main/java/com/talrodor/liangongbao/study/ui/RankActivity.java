@@ -128,7 +128,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
             i = rankOrganizations.size();
             department = rankOrganizations.get(rankOrganizations.size() - 1);
         }
-        if (type == 0) {
+        if (type == PERSONAL) {
             personerOrgs.clear();
             for (int j = 0; j < i; j++) {
                 personerOrgs.add(rankOrganizations.get(j));
@@ -166,11 +166,11 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         // The include-sub-level choice is shown only on the personal page, and only while the
         // displayed organization equals the deepest level. Both other branches hide it in the same
         // way.
-        if (mVp.getCurrentItem() == 0 && !tv_dept_organization.getText().toString().trim().equals(personerrRowOrg)) {
+        if (mVp.getCurrentItem() == PERSONAL && !tv_dept_organization.getText().toString().trim().equals(personerrRowOrg)) {
             tv_choose.setVisibility(View.GONE);
             view_blank.setVisibility(View.VISIBLE);
             view_blank1.setVisibility(View.GONE);
-        } else if (mVp.getCurrentItem() == 1 || !tv_dept_organization.getText().toString().trim().equals(personerrRowOrg)) {
+        } else if (mVp.getCurrentItem() == DEPARTMENT || !tv_dept_organization.getText().toString().trim().equals(personerrRowOrg)) {
             tv_choose.setVisibility(View.GONE);
             view_blank.setVisibility(View.VISIBLE);
             view_blank1.setVisibility(View.GONE);
@@ -236,7 +236,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         });
         tv_dept_organization.setText(rankOrganizations.get(0));
         tv_choose.setText(personerChooses.get(personerChoosePosition));
-        selectTab(0);
+        selectTab(PERSONAL);
         Log.e("--->>>", "2222");
         hideView();
     }
@@ -279,7 +279,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
                 st_rank.setCurrentTab(position);
                 // The click handlers read TAB_POSITION to decide which tab's dialog to open.
                 TAB_POSITION = position;
-                if (position == 0) {
+                if (position == PERSONAL) {
                     tv_time_content.setText(personerDate);
                     tv_dept_organization.setText(personerOrganization);
                     // tv_choose is made visible first, and hideView then hides it again unless the
@@ -305,7 +305,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
 
             }
         });
-        mVp.setCurrentItem(0);
+        mVp.setCurrentItem(PERSONAL);
     }
 
     @OnClick({R.id.img_personal, R.id.img_depaerment, R.id.rl_personal, R.id.rl_department, R.id.back, R.id.tv_jifen, R.id.iv_time_new,R.id.tv_choose, R.id.tv_dept_organization,R.id.tv_time_content})
@@ -314,12 +314,12 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
             // The image buttons switch tab before opening the dialog, so the dialog and its
             // callback see the same page.
             case R.id.img_personal:
-                selectTab(0);
-                useInAndOutAnimOrg(0);
+                selectTab(PERSONAL);
+                useInAndOutAnimOrg(PERSONAL);
                 break;
             case R.id.img_depaerment:
-                selectTab(1);
-                useInAndOutAnimOrg(1);
+                selectTab(DEPARTMENT);
+                useInAndOutAnimOrg(DEPARTMENT);
                 break;
             case R.id.tv_dept_organization:
                 useInAndOutAnimOrg(TAB_POSITION);
@@ -331,10 +331,10 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
                 useInAndOutAnimChoose(TAB_POSITION);
                 break;
             case R.id.rl_personal:
-                selectTab(0);
+                selectTab(PERSONAL);
                 break;
             case R.id.rl_department:
-                selectTab(1);
+                selectTab(DEPARTMENT);
                 break;
             case R.id.back:
                 finish();
@@ -355,7 +355,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
     private void useInAndOutAnimOrg(final int tabposition) {
         // The list and selected index come from tabposition, but the callback writes to whichever
         // tab is the current page.
-        if (tabposition == 0) {
+        if (tabposition == PERSONAL) {
             selectRankTypeDialog = SelectRankTypeDialog.newInstance(personerOrgs, personerOrgPosition, "");
         } else {
             selectRankTypeDialog = SelectRankTypeDialog.newInstance(deptOrgs, deptOrgPosition, "");
@@ -363,7 +363,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         selectRankTypeDialog.setCallbackListener(new SelectRankTypeDialog.CallbackListener() {
             @Override
             public void callbackData(String str, int position) {
-                if (mVp.getCurrentItem() == 0) {
+                if (mVp.getCurrentItem() == PERSONAL) {
                     personerOrgPosition = position;
                     personerOrganization = personerOrgs.get(position);
                     tv_dept_organization.setText(personerOrgs.get(personerOrgPosition));
@@ -387,7 +387,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
      * 弹出是否包含下级选择框
      */
     private void useInAndOutAnimChoose(final int tabposition) {
-        if (tabposition == 0) {
+        if (tabposition == PERSONAL) {
             selectRankTypeDialog = SelectRankTypeDialog.newInstance(personerChooses, personerChoosePosition, "");
         } else {
             // Both tabs offer the same two labels from personerChooses.
@@ -396,7 +396,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
         selectRankTypeDialog.setCallbackListener(new SelectRankTypeDialog.CallbackListener() {
             @Override
             public void callbackData(String str, int position) {
-                if (mVp.getCurrentItem() == 0) {
+                if (mVp.getCurrentItem() == PERSONAL) {
                     personerChoosePosition = position;
                     tv_choose.setText(personerChooses.get(position));
                 } else {
@@ -429,7 +429,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
                 // when the page changes.
                 tv_time_content.setText(getTime(date));
                 mDate = getTime(date);
-                if (mVp.getCurrentItem() == 0) {
+                if (mVp.getCurrentItem() == PERSONAL) {
                     personerDate = getTime(date);
                 } else {
                     deptDate = getTime(date);
@@ -475,7 +475,7 @@ public class RankActivity extends BaseActivityNew<RankContact.p> implements Rank
     private void resetData() {
         // Levels passed on are 1-based, so list index 0 is level 1. Only the personal rank takes
         // the sub-level flag.
-        if (mVp.getCurrentItem() == 0) {
+        if (mVp.getCurrentItem() == PERSONAL) {
             personal.getPersonRank(personerDate, personerOrgPosition + 1, personerChoosePosition + "");
         } else {
             department.getDepartmentRank(deptDate, deptOrgPosition + 1);
