@@ -44,9 +44,9 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
      */
     public DeptNoticeAdapter( List<DeptNoticeEntity> data,String fromPage) {
         super(data);
-        addItemType(0, R.layout.item_no_pic);
-        addItemType(1, R.layout.item_one_pic);
-        addItemType(2, R.layout.item_mul_pic);
+        addItemType(DeptNoticeEntity.NO_PIC, R.layout.item_no_pic);
+        addItemType(DeptNoticeEntity.ONE_PIC, R.layout.item_one_pic);
+        addItemType(DeptNoticeEntity.MUL_PIC, R.layout.item_mul_pic);
         this.fromPage = fromPage;
 
 
@@ -105,12 +105,12 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
         }
 
         switch (helper.getItemViewType()) {
-            case 0:
+            case DeptNoticeEntity.NO_PIC:
 
                 break;
             // Only the first entry of fileName is loaded, so the list must not be empty.
             // pic_default shows while loading and on error.
-            case 1:
+            case DeptNoticeEntity.ONE_PIC:
                 //img
                 Glide.with(mContext).load(item.fileName.get(0))
                         .transition(DrawableTransitionOptions.withCrossFade())
@@ -119,7 +119,7 @@ public class DeptNoticeAdapter extends BaseMultiItemQuickAdapter<DeptNoticeEntit
                                 .error(R.drawable.pic_default))
                         .into((ImageView) helper.getView(R.id.img));
                 break;
-            case 2:
+            case DeptNoticeEntity.MUL_PIC:
                 //RecyclerView
                 RecyclerView rv=helper.getView(R.id.rv);
                 // Four columns, so at most one row of pictures is shown.
