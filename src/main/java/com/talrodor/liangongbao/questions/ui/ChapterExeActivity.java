@@ -2122,49 +2122,49 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
             if (is_ChapterExeListFragment()) {
                 ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean chapterQuestionsBean = questionsBeanList.get(i - 1);
                 if (i == serialNo) {
-                    examItemEntity = new ExamItemEntity(i, 1, chapterQuestionsBean.isNew);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing, chapterQuestionsBean.isNew);
                 } else if (!TextUtils.isEmpty(chapterQuestionsBean.defaultAns)) {
                     if (chapterQuestionsBean.quesType == 0) {
                         if (chapterQuestionsBean.defaultAns.equals(chapterQuestionsBean.quesAnswer)) {
-                            examItemEntity = new ExamItemEntity(i, 3, chapterQuestionsBean.isNew);
+                            examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right, chapterQuestionsBean.isNew);
                         } else {
-                            examItemEntity = new ExamItemEntity(i, 4, chapterQuestionsBean.isNew);
+                            examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_error, chapterQuestionsBean.isNew);
                         }
                     } else {
                         if (chapterQuestionsBean.defaultAns.equals(chapterQuestionsBean.NoOrderQuesAnswer)) {
-                            examItemEntity = new ExamItemEntity(i, 3, chapterQuestionsBean.isNew);
+                            examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right, chapterQuestionsBean.isNew);
                         } else {
-                            examItemEntity = new ExamItemEntity(i, 4, chapterQuestionsBean.isNew);
+                            examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_error, chapterQuestionsBean.isNew);
                         }
                     }
                 } else {
-                    examItemEntity = new ExamItemEntity(i, 2, chapterQuestionsBean.isNew);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_undo, chapterQuestionsBean.isNew);
                 }
             } else if (is_MyErrorSubsActivity() || is_Mine_Collection()) {
                 MyAllErrorEntity myAllErrorEntity = mAllErrorEntities.get(i - 1);
                 if (i == serialNo) {
-                    examItemEntity = new ExamItemEntity(i, 1);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                 } else if (!TextUtils.isEmpty(myAllErrorEntity.quesAnswerS)) {
                     if (myAllErrorEntity.quesAnswerS.equals(myAllErrorEntity.quesAnswerC)) {
-                        examItemEntity = new ExamItemEntity(i, 3);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right);
                     } else {
-                        examItemEntity = new ExamItemEntity(i, 4);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_error);
                     }
                 } else {
-                    examItemEntity = new ExamItemEntity(i, 2);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                 }
             } else if (is_Weeklyquestion() || is_Monthlyquestion() || is_EverydayQuestion() || is_order_study() || isTryTest() || isGuangdongChapter()) {
                 ChapterProcticeEntity.QuestionBean.ChapterQuestionsBean chapterQuestionsBean = questionsBeanList.get(i - 1);
                 if (i == serialNo) {
-                    examItemEntity = new ExamItemEntity(i, 1, chapterQuestionsBean.isNew);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing, chapterQuestionsBean.isNew);
                 } else if (!TextUtils.isEmpty(chapterQuestionsBean.quesAnswerS)) {
                     if (chapterQuestionsBean.quesAnswerS.equals(chapterQuestionsBean.quesAnswerC)) {
-                        examItemEntity = new ExamItemEntity(i, 3, chapterQuestionsBean.isNew);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right, chapterQuestionsBean.isNew);
                     } else {
-                        examItemEntity = new ExamItemEntity(i, 4, chapterQuestionsBean.isNew);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_error, chapterQuestionsBean.isNew);
                     }
                 } else {
-                    examItemEntity = new ExamItemEntity(i, 2, chapterQuestionsBean.isNew);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_undo, chapterQuestionsBean.isNew);
                 }
                 // In those answer-filtered lists, every question other than the current one is
                 // marked right (3).
@@ -2178,31 +2178,31 @@ public class ChapterExeActivity extends BaseAnswerQuestionActivity<MockExerciseA
                                 getIntent().getStringExtra("questionKind").equals("judgeT") ||
                                 getIntent().getStringExtra("questionKind").equals("judgeF"))) {
                     if (i == serialNo) {
-                        examItemEntity = new ExamItemEntity(i, 1, chapterQuestionsBean.isNew);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing, chapterQuestionsBean.isNew);
                     } else {
-                        examItemEntity = new ExamItemEntity(i, 3, chapterQuestionsBean.isNew);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right, chapterQuestionsBean.isNew);
                     }
                 }
             } else if (isShanxiChapter()) {
                 if (i == serialNo) {
-                    examItemEntity = new ExamItemEntity(i, 1);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                 } else {
-                    examItemEntity = new ExamItemEntity(i, 2);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                 }
             } else if (isShanxiChapterResult()) {
                 ViewAssessmentQuestionEntity entity = mViewAssessmentQuestionEntities.get(i - 1);
                 if (i == serialNo) {
-                    examItemEntity = new ExamItemEntity(i, 1);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                 }
                 else if (!TextUtils.isEmpty(entity.getQuesAnswerS())) {
                     if (entity.getQuesAnswerS().equals(entity.getQuesAnswerC())) {
-                        examItemEntity = new ExamItemEntity(i, 3);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_right);
                     }
                     else {
-                        examItemEntity = new ExamItemEntity(i, 4);
+                        examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_error);
                     }
                 } else {
-                    examItemEntity = new ExamItemEntity(i, 2);
+                    examItemEntity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                 }
                 // When opened from the Guangdong stage exam, the right and wrong counters are not
                 // updated here.

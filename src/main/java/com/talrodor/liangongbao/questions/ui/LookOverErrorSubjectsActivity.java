@@ -660,30 +660,30 @@ public class LookOverErrorSubjectsActivity extends BaseAnswerQuestionActivity<Mo
                 MyErrorSubEntity.ErrorBean itemEntity = mineErrorSubList.get(i - 1);
                 if (!TextUtils.isEmpty(itemEntity.quesAnswerS)) {
                     if (itemEntity.quesAnswerS.equals(itemEntity.quesAnswerC)) {
-                        mData.add(new ExamItemEntity(i, 3));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_right));
                     } else {
-                        mData.add(new ExamItemEntity(i, 4));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_error));
                     }
                 } else {
                     if (i == serialNo) {
-                        mData.add(new ExamItemEntity(i, 1));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_doing));
                     } else {
-                        mData.add(new ExamItemEntity(i, 2));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_undo));
                     }
                 }
             } else {
                 ExamErrorsEntity itemEntity = examErrorsEntityList.get(i - 1);
                 if (!TextUtils.isEmpty(itemEntity.quesAnswerS)) {
                     if (itemEntity.quesAnswerS.equals(itemEntity.quesAnswerC)) {
-                        mData.add(new ExamItemEntity(i, 3));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_right));
                     } else {
-                        mData.add(new ExamItemEntity(i, 4));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_error));
                     }
                 } else {
                     if (i == serialNo) {
-                        mData.add(new ExamItemEntity(i, 1));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_doing));
                     } else {
-                        mData.add(new ExamItemEntity(i, 2));
+                        mData.add(new ExamItemEntity(i, ExamItemEntity.quesType_undo));
                     }
                 }
             }

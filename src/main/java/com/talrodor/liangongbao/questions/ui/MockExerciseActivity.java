@@ -618,11 +618,11 @@ public class MockExerciseActivity extends BaseAnswerQuestionActivity<MockExercis
         ExamItemEntity entity;
         for (int i = 1; i <= totalNum; i++) {
             if (doneList.contains(i)) {
-                entity = new ExamItemEntity(i, 0);
+                entity = new ExamItemEntity(i, ExamItemEntity.quesType_done);
             } else if (i == serialNo){
-                entity = new ExamItemEntity(i, 1);
+                entity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
             }else {
-                entity = new ExamItemEntity(i, 2);
+                entity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
             }
             entities.add(entity);
         }

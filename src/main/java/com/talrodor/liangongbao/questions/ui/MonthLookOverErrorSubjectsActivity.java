@@ -347,45 +347,45 @@ public class MonthLookOverErrorSubjectsActivity extends BaseAnswerQuestionActivi
                 MonthShiti.listQuestions bean = examErrorsEntityList.get(i - 1);
                 if (!TextUtils.isEmpty(bean.quesAnswerS)) {
                     if (bean.quesAnswerS.equals(bean.quesAnswerC)) {
-                        entity = new ExamItemEntity(i, 3);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_right);
                     } else {
-                        entity = new ExamItemEntity(i, 4);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_error);
                     }
                 } else {
                     if (i == serialNo) {
-                        entity = new ExamItemEntity(i, 1);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                     } else {
-                        entity = new ExamItemEntity(i, 2);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                     }
                 }
             } else if ("errorSub_moon".equals(intentType)) {
                 MoonShiti.listQuestions bean = examErrorsMoonEntityList.get(i - 1);
                 if (!TextUtils.isEmpty(bean.quesAnswerS)) {
                     if (bean.quesAnswerS.equals(bean.quesAnswerC)) {
-                        entity = new ExamItemEntity(i, 3);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_right);
                     } else {
-                        entity = new ExamItemEntity(i, 4);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_error);
                     }
                 } else {
                     if (i == serialNo) {
-                        entity = new ExamItemEntity(i, 1);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                     } else {
-                        entity = new ExamItemEntity(i, 2);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                     }
                 }
             } else {
                 MyErrorSubEntity.ErrorBean bean = mineErrorSubList.get(i - 1);
                 if (!TextUtils.isEmpty(bean.quesAnswerS)) {
                     if (bean.quesAnswerS.equals(bean.quesAnswerC)) {
-                        entity = new ExamItemEntity(i, 3);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_right);
                     } else {
-                        entity = new ExamItemEntity(i, 4);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_error);
                     }
                 } else {
                     if (i == serialNo) {
-                        entity = new ExamItemEntity(i, 1);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                     } else {
-                        entity = new ExamItemEntity(i, 2);
+                        entity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                     }
                 }
             }

@@ -371,11 +371,11 @@ public class MockExerciseActivityAll extends BaseActivity<ExerciseContactAll.pre
             // Answered takes precedence over current, so the current question shows state 1 only
             // while it has no answer. Every other unanswered question shows state 2.
             if (doneList.contains(i)) {
-                datas.add(new ExamItemEntity(i, 0));
+                datas.add(new ExamItemEntity(i, ExamItemEntity.quesType_done));
             } else if (i == serialNo) {
-                datas.add(new ExamItemEntity(i, 1));
+                datas.add(new ExamItemEntity(i, ExamItemEntity.quesType_doing));
             } else {
-                datas.add(new ExamItemEntity(i, 2));
+                datas.add(new ExamItemEntity(i, ExamItemEntity.quesType_undo));
             }
         }
         mRecyclerView.setAdapter(new SelectSubsAdapter(R.layout.item_sele_subs, datas, this));

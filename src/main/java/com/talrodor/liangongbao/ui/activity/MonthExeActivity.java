@@ -289,12 +289,12 @@ public class MonthExeActivity extends BaseActivity<ExerciseMonthContact.presente
         List<ExamItemEntity> subs = new ArrayList<>();
         for (int i = 1; i <= totalNum; i++) {
             if (doneList.contains(i)) {
-                subs.add(new ExamItemEntity(i, 0));
+                subs.add(new ExamItemEntity(i, ExamItemEntity.quesType_done));
             } else {
                 if (i == serialNo) {
-                    subs.add(new ExamItemEntity(i, 1));
+                    subs.add(new ExamItemEntity(i, ExamItemEntity.quesType_doing));
                 } else {
-                    subs.add(new ExamItemEntity(i, 2));
+                    subs.add(new ExamItemEntity(i, ExamItemEntity.quesType_undo));
                 }
             }
         }

@@ -308,12 +308,12 @@ public class MoonExeActivity extends BaseActivity<ExerciseMonthContact.presenter
             ExamItemEntity entity;
             // Answered wins over current, so an answered current question shows as 0.
             if (doneList.contains(i)) {
-                entity = new ExamItemEntity(i, 0);
+                entity = new ExamItemEntity(i, ExamItemEntity.quesType_done);
             } else {
                 if (i == serialNo) {
-                    entity = new ExamItemEntity(i, 1);
+                    entity = new ExamItemEntity(i, ExamItemEntity.quesType_doing);
                 } else {
-                    entity = new ExamItemEntity(i, 2);
+                    entity = new ExamItemEntity(i, ExamItemEntity.quesType_undo);
                 }
             }
             entityList.add(entity);
