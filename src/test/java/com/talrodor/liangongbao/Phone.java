@@ -46,6 +46,7 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -98,6 +99,7 @@ public final class Phone {
 
   /** Launches the manifest's MAIN/LAUNCHER activity, or the named one. */
   public Activity launch(String name) throws Exception {
+    ShadowChoreographer.setPaused(true);
     android.content.Context app = RuntimeEnvironment.getApplication();
     Intent intent;
     if (name == null || name.isEmpty()) {
@@ -152,6 +154,10 @@ public final class Phone {
    * request to the server or the handling of its answer is still under way (up to 15 more seconds).
    */
   public void settle(double seconds) throws Exception {
+    // frames come as the clock moves on, as a phone's screen draws them; else each frame of an
+    // animation moves the clock on by itself, and a spinner shown while a request is under way
+    // would let minutes pass on the app's clock in a moment
+    ShadowChoreographer.setPaused(true);
     long end = System.currentTimeMillis() + (long) (seconds * 1000);
     long limit = end + 15_000;
     do {
