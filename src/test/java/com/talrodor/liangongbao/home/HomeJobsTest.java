@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -36,12 +37,14 @@ import com.talrodor.liangongbao.study.ui.NewFullStaffFragment;
 import com.talrodor.liangongbao.study.ui.ThreePostsFragment;
 import com.talrodor.liangongbao.polyv.activity.VideoPublicClassActivity;
 import com.youth.banner.Banner;
+import java.time.Duration;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 /** The home tab's entries, signed in as the server's worker (张伟, 北京, one class, one enterprise). */
@@ -170,7 +173,10 @@ public class HomeJobsTest {
   @Test
   public void turningThePhoneWhileThePaymentTermsShowKeepsHome() throws Exception {
     phone.tap("id/tv_course_more");
+    ShadowChoreographer.setPaused(false); // the platform draws the new window at once
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // frames asked for before
     phone.front().recreate();
+    shadowOf(Looper.getMainLooper()).idle();
     phone.settle(0.5);
     assertTrue(phone.front() instanceof HomeActivity);
   }
