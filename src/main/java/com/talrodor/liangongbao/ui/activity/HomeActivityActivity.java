@@ -205,16 +205,16 @@ public class HomeActivityActivity extends BaseActivity<ActivityContact.p> implem
     public void onGetAllPersonCompany(List<UserInfoEntity.EmpBean> companyList, List<JoinCompanyActivityEntity> mList, int activityId) {
         Intent intent = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
         if (companyList == null || companyList.size() == 0) {
-            intent.putExtra("url", activityId == 1 ? "http://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : activityId == 2 ? "http://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : "");
+            intent.putExtra("url", activityId == 1 ? "https://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : activityId == 2 ? "https://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : "");
             startActivity(intent);
             return;
         } else if (companyList.size() == 1 && activityId == 1 && companyList.get(0).industry == 0) {
-            intent.putExtra("url", "http://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+            intent.putExtra("url", "https://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
             startActivity(intent);
             return;
         } else if (companyList.size() == 1 && activityId == 2) {
             chooseCompany = companyList.get(0);
-            intent.putExtra("url", "http://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+            intent.putExtra("url", "https://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
             startActivity(intent);
             return;
         } else {
@@ -245,14 +245,14 @@ public class HomeActivityActivity extends BaseActivity<ActivityContact.p> implem
                         public void onClick(int position) {
                             //选择了某个公司跳转活动
                             chooseCompany = companyList.get(position);
-                            intent.putExtra("url", "http://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+                            intent.putExtra("url", "https://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
                             startActivity(intent);
                         }
                     });
                     getSupportFragmentManager().beginTransaction().add(fragment, fragment.getTag()).commitAllowingStateLoss();
                 }
             } else {//跳转活动
-                intent.putExtra("url", activityId == 1 ? "http://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=" + myActivity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + myActivity.personnelType + "&deptId=" + myActivity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : activityId == 2 ? "http://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + myActivity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + myActivity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : "");
+                intent.putExtra("url", activityId == 1 ? "https://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=" + myActivity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + myActivity.personnelType + "&deptId=" + myActivity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : activityId == 2 ? "https://cdn.activity-host.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + myActivity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + myActivity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : "");
                 startActivity(intent);
                 return;
             }
@@ -283,7 +283,7 @@ public class HomeActivityActivity extends BaseActivity<ActivityContact.p> implem
 
     private void customizedCompany() {
         Intent intent = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
-        intent.putExtra("url", "http://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+        intent.putExtra("url", "https://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
         startActivity(intent);
     }
 
@@ -294,7 +294,7 @@ public class HomeActivityActivity extends BaseActivity<ActivityContact.p> implem
             @Override
             public void onClick(int position) {
                 Intent intent = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
-                intent.putExtra("url", "http://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + mList.get(position).key + "&deptId=" + chooseCompany.deptId + "&mobile=" + chooseCompany.phone + "&imia=" + LocalModle.getNoSameCode());
+                intent.putExtra("url", "https://cdn.activity-host.example/activity/acta_2006/coalactive/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + mList.get(position).key + "&deptId=" + chooseCompany.deptId + "&mobile=" + chooseCompany.phone + "&imia=" + LocalModle.getNoSameCode());
                 startActivity(intent);
             }
         });

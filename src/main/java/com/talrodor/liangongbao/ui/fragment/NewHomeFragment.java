@@ -672,16 +672,16 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
         Intent intent = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
         if (data == null || data.size() == 0) {
             intent.putExtra("url", type == 1 ?
-                    "http://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode()
-                    : (type == 2 ? "http://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : ""));
+                    "https://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode()
+                    : (type == 2 ? "https://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : ""));
             startActivity(intent);
         } else if (data.size() == 1 && type == 1 && data.get(0).industry == 0) {
-            intent.putExtra("url", "http://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+            intent.putExtra("url", "https://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
             startActivity(intent);
 
         } else if (data.size() == 1 && type == 2) { //直接进单位
             chooseCompany = data.get(0);
-            intent.putExtra("url", "http://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+            intent.putExtra("url", "https://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
             startActivity(intent);
         } else {
             JoinCompanyActivityEntity activityEntity = null;
@@ -704,8 +704,8 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
             }
 
             if (activityEntity != null) {
-                intent.putExtra("url", type == 1 ? "http://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=" + activityEntity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + activityEntity.personnelType + "&deptId=" + activityEntity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode()
-                        : (type == 2 ? "http://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + activityEntity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + activityEntity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : ""));
+                intent.putExtra("url", type == 1 ? "https://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=" + activityEntity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + activityEntity.personnelType + "&deptId=" + activityEntity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode()
+                        : (type == 2 ? "https://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + activityEntity.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + activityEntity.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode() : ""));
 
                 startActivity(intent);
             } else {
@@ -718,7 +718,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
                     dialog.setOnClick(index -> {
                         //点击了具体数据
                         chooseCompany = data.get(index);
-                        intent.putExtra("url", "http://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+                        intent.putExtra("url", "https://cdn.study-portal.example/activity/acta_2006/safetyMonth/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&deptId=" + chooseCompany.deptId + "&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
                         startActivity(intent);
                     });
                     getFragmentManager().beginTransaction().add(dialog, dialog.getTag()).commitAllowingStateLoss();
@@ -753,7 +753,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
      */
     private void customizedCompany() {
         Intent intent = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
-        intent.putExtra("url", "http://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
+        intent.putExtra("url", "https://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=&memberId=" + LocalModle.getMemberId() + "&personneltype=&deptId=&mobile=" + LocalModle.getMobile() + "&imia=" + LocalModle.getNoSameCode());
         startActivity(intent);
     }
 
@@ -764,7 +764,7 @@ public class NewHomeFragment extends BaseFragment<NewHomeFragmentContract.p> imp
             Intent intent1 = new Intent(getActivity(), SafetyMonthWebViewActivity.class);
             // The url takes its mobile from the chosen company's phone, not from the member's own
             // mobile as the other urls do.
-            intent1.putExtra("url", "http://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + personTypes.get(position).key + "&deptId=" + chooseCompany.deptId + "&mobile=" + chooseCompany.phone + "&imia=" + LocalModle.getNoSameCode());
+            intent1.putExtra("url", "https://cdn.study-portal.example/activity/acta_2006/coalactive/#?deptEmpId=" + chooseCompany.deptEmpId + "&memberId=" + LocalModle.getMemberId() + "&personneltype=" + personTypes.get(position).key + "&deptId=" + chooseCompany.deptId + "&mobile=" + chooseCompany.phone + "&imia=" + LocalModle.getNoSameCode());
             startActivity(intent1);
         });
         getFragmentManager().beginTransaction().add(dialog, dialog.getTag()).commitAllowingStateLoss();
