@@ -2636,11 +2636,11 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
             if (!sectionsBean.examPass) return;
         }
         if (mlistPos == 1) {
-            if (currentSectionPos != -1 && currentSectionPos < mSectionEntityList.size() - 1) {
+            if (currentSectionPos != -1 && currentSectionPos < mSectionEntityList.size()) {
                 setInteractBeanlist(mSectionEntityList.get(currentSectionPos), 1);
             }
         } else if (mlistPos == 2) {
-            if (currentSectionPos != -1 && currentSectionPos < mSectionEntityList2.size() - 1) {
+            if (currentSectionPos != -1 && currentSectionPos < mSectionEntityList2.size()) {
                 setInteractBeanlist(mSectionEntityList2.get(currentSectionPos), 2);
             }
         }
