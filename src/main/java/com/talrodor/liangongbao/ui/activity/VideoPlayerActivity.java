@@ -875,9 +875,14 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                     // the time warning and destroys the player.
                     if (timeDelta1 > 60) {
                         Log.d("time1time2:", "时间差:" + timeDelta1);
-                        isisCaveatDialog();
-                        videoView.destroy();
-                        rl_back.setVisibility(View.VISIBLE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                isisCaveatDialog();
+                                videoView.destroy();
+                                rl_back.setVisibility(View.VISIBLE);
+                            }
+                        });
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

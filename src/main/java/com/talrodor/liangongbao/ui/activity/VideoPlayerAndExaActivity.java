@@ -628,9 +628,14 @@ public class VideoPlayerAndExaActivity extends BaseActivityMvc {
                    int time1= CountTimeGapUtil.getTimeDelta(CountTimeGapUtil.getCurrentTime(),sdf.format(date));
                     if (time1>60){
                         Log.d("time1time2:", "时间差:" + time1);
-                        isisCaveatDialog();
-                        videoView.destroy();
-                        rl_back.setVisibility(View.VISIBLE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                isisCaveatDialog();
+                                videoView.destroy();
+                                rl_back.setVisibility(View.VISIBLE);
+                            }
+                        });
 
                     }
                 } catch (Exception ex) {
