@@ -621,9 +621,14 @@ public class VideoPlayerSxActivity extends BaseActivityMvc {
                     // back button remains.
                     if (timedata > 60) {
                         Log.d("time1time2:", "时间差:" + timedata);
-                        isisCaveatDialog();
-                        videoView.destroy();
-                        rl_back.setVisibility(View.VISIBLE);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                isisCaveatDialog();
+                                videoView.destroy();
+                                rl_back.setVisibility(View.VISIBLE);
+                            }
+                        });
                     }
                 } catch (Exception e1) {
                     e1.printStackTrace();
