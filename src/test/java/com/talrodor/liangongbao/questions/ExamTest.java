@@ -2,6 +2,7 @@ package com.talrodor.liangongbao.questions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.talrodor.liangongbao.Backend;
@@ -73,6 +74,20 @@ public class ExamTest {
     assertEquals(MockExamActivity.class, phone.front().getClass());
     assertEquals("2", Quiz.text(phone, "id/finally_result"));
     assertEquals("passed once", "1", Quiz.text(phone, "id/left_count"));
+  }
+
+  @Test
+  public void highFrequencyExamWhileTheServerIsDownLeavesThePageUsable() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.tap("id/iv_mock");
+    backend.close();
+    try {
+      phone.tap("id/goto_exam_frequent");
+      assertEquals(MockExamActivity.class, phone.front().getClass());
+      assertNull("the loading dialog closes", phone.dialog());
+    } finally {
+      backend.start();
+    }
   }
 
   @Test

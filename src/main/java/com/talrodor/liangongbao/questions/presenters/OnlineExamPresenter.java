@@ -328,8 +328,8 @@ public class OnlineExamPresenter extends BasePresenterImpl<OnlineExamContract.v>
                     @Override
                     public void onComplete() {
                         super.onComplete();
-                        // When isHighFrequency is true, nothing in this observer closes the
-                        // dialog. checkHighFrequency dismisses a dialog without ever showing one.
+                        // When isHighFrequency is true, the dialog stays up on success:
+                        // checkHighFrequency dismisses it without ever showing one.
                         if (!isHighFrequency) {
                             getView().dismissLoadingDialog();
                         }
@@ -338,9 +338,7 @@ public class OnlineExamPresenter extends BasePresenterImpl<OnlineExamContract.v>
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        if (!isHighFrequency) {
-                            getView().dismissLoadingDialog();
-                        }
+                        getView().dismissLoadingDialog();
                     }
 
                 });
