@@ -37,7 +37,10 @@ public class MockInfoEntity {
     public int radioMarkT;
     public int judgeNumT;
     public int surplusNum;
-    public int multiselectMarkT;
+    /**
+     * A String, as the sample's mark 2.5 has a fraction; a whole mark shows as it did.
+     */
+    public String multiselectMarkT;
     public int totalScore;
     /**
      * totalNum = radioNumT + judgeNumT + multiselectNumT, e.g. 60 + 20 + 20 = 100.

@@ -24,6 +24,9 @@ public class MockInfoEntity {
     public String ruleId;
     public int surplusNum;
     public int surplusDays;
-    public int multiselectMarkT;
+    /**
+     * A String, as a multiselect mark may have a fraction (2.5); a whole mark shows as it did.
+     */
+    public String multiselectMarkT;
     public int examDuration;
 }

@@ -1,7 +1,7 @@
 package com.talrodor.liangongbao.questions.entity;
 
 /**
- * Scores here are floats, so fractional marks survive, unlike the int scores in MockInfoEntity.
+ * Scores here are floats, so fractional marks survive.
  */
 public class MockZhuAnInfoEntity {
     public String ruleId;

@@ -128,7 +128,7 @@ public class MockExamInfoActivity extends BaseActivity<MockYjInfoContact.present
     }
 
     public void ShowDetailDialog(int totalNum,int judgeNumT, int judgeMarkT, int radioNumT, int radioMarkT, int multiselectNumT,
-                                 int multiselectMarkT, int totalScore, int examDuration, int passScore, String memberExamId,String ruleId) {
+                                 String multiselectMarkT, int totalScore, int examDuration, int passScore, String memberExamId,String ruleId) {
 
         MockExamInfoDialog dialog = MockExamInfoDialog.newInstance(totalNum,judgeNumT, radioNumT, multiselectNumT, totalScore,
                 passScore, examDuration, memberExamId, ruleId,"", "public_exam_info_yj");
