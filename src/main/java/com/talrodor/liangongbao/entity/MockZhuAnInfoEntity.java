@@ -35,7 +35,10 @@ public class MockZhuAnInfoEntity {
     public int totalNum;
     public String localQuestion;
     public int multiselectNumT;
-    public int multiselectMarkTScore;
+    /**
+     * A String, as the sample's mark 2.5 has a fraction; a whole mark shows as it did.
+     */
+    public String multiselectMarkTScore;
     public String examName;
     public int surplusNum;
     /**
