@@ -12,9 +12,9 @@ public interface SpecialAnswerContract {
         void onGetAnswerList(List<SpecialBean> list);
         /**
          * Receives an OrderSubsEntity here rather than a question object as in the sibling
-         * contracts.
+         * contracts, with the knowId that it was asked for.
          */
-        void onGeteverydayQuestion(OrderSubsEntity entity);
+        void onGeteverydayQuestion(String knowId, OrderSubsEntity entity);
     }
 
     interface p extends BasePresenter {

@@ -72,7 +72,7 @@ public class SpecialAnswerPresneter extends BasePresenterImpl<SpecialAnswerContr
                .subscribe(new BaseObserver<OrderSubsEntity>() {
                    @Override
                    protected void onHandleSuccess(OrderSubsEntity beanList) {
-                    getView().onGeteverydayQuestion(beanList);
+                    getView().onGeteverydayQuestion(knowId, beanList);
                    }
 
                    // Only the dialog is closed. Neither request in this class has a failure

@@ -96,8 +96,6 @@ public class SpecialAnswerActivity extends BaseActivity<SpecialAnswerContract.p>
         mRvAdapter.onItemClick(new OnReyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Stored because the response callback receives only the entity, not which item
-                // was tapped.
                 knowId = datasBeans.get(position).getKnowId();
                 // 每日一练的接口
                 getPresenter().everydayQuestion(datasBeans.get(position).getKnowId(),"");
@@ -106,7 +104,7 @@ public class SpecialAnswerActivity extends BaseActivity<SpecialAnswerContract.p>
     }
 
     @Override
-    public void onGeteverydayQuestion(OrderSubsEntity entity) {
+    public void onGeteverydayQuestion(String knowId, OrderSubsEntity entity) {
         // greenDAO's unique() throws if more than one row matches, so there must be at most one
         // cached row per knowId.
         OrderSubEntity mNaturalPracticeEntity = mOrderSubEntityDao.queryBuilder().where(OrderSubEntityDao.Properties.ClassStuId.eq(knowId)).unique();
