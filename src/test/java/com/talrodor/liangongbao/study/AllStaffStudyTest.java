@@ -207,6 +207,14 @@ public class AllStaffStudyTest {
   }
 
   @Test
+  public void pointsStayListedWhenTheTasksComeBackEmpty() throws Exception {
+    phone.tap("id/jifen");
+    ((MyIntegralActivity) phone.front()).onGetTask(null); // a success without data
+    assertEquals("12", text(R.id.integral));
+    assertNotNull(phone.find("text/每日答题"));
+  }
+
+  @Test
   public void rankingsListPeopleAndDepartmentsOfTheMonth() throws Exception {
     phone.tap("id/rank");
     assertTrue(phone.front() instanceof RankActivity);

@@ -253,13 +253,13 @@ public class MyIntegralActivity extends BaseActivityNew<MyIntegralContract.p>
 
     @Override
     public void onGetTask(NewTaskEntity beanList) {
-        init(beanList);
         if (beanList != null) {
+            init(beanList);
             isIntegralChangeDept = beanList.isIntegralChangeDept;
+            // size() - 2 is the video row only because init always adds video and then reading last;
+            // adding or reordering rows after them changes which row this edits.
+            mIntegralEntityList.get(mIntegralEntityList.size() - 2).describe = isIntegralChangeDept ? "1分/有效视频学习累计5分钟" : "1分/有效视频学习累计2分钟";
         }
-        // size() - 2 is the video row only because init always adds video and then reading last;
-        // adding or reordering rows after them changes which row this edits.
-        mIntegralEntityList.get(mIntegralEntityList.size() - 2).describe = isIntegralChangeDept ? "1分/有效视频学习累计5分钟" : "1分/有效视频学习累计2分钟";
         mAdapter.setNewData(mIntegralEntityList);
     }
 
