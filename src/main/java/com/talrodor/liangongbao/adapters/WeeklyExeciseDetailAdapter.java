@@ -32,7 +32,7 @@ public class WeeklyExeciseDetailAdapter extends BaseQuickAdapter<WeeklyQuestionB
             helper.setBackgroundRes(R.id.root, R.drawable.bg_ing);
             helper.setImageResource(R.id.status, R.drawable.jinxingzhong);
         } else if (item.timeOut == 2) {
-            // Only state 2 shows the detail image and the completion status.
+            // Only state 2 (not started) hides the detail image and the completion status.
             helper.setGone(R.id.img_detail, false);
             helper.setGone(R.id.done_status, false);
             helper.setBackgroundRes(R.id.root, R.drawable.bg_uning);
