@@ -12,6 +12,7 @@ import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
 import com.talrodor.liangongbao.mine.setting.ui.FindPswActivity;
+import com.talrodor.liangongbao.mine.setting.ui.SettingActivity;
 import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -69,7 +70,9 @@ public class SettingsTest {
     Phone phone = settingsOf(Session.STAFF, Session.PASSWORD);
     deleteAccount(phone, Session.WORKER);
     assertEquals("输入的手机号或身份证号与当前账号不一致", ShadowToast.getTextOfLatestToast());
+    assertTrue("still signed in", phone.front() instanceof SettingActivity);
 
+    phone.tap("id/btn_logout");
     Phone again = new Phone();
     Session.home(again, Session.STAFF, Session.PASSWORD);
     assertTrue(again.front() instanceof HomeActivity);

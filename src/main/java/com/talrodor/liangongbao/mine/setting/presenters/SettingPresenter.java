@@ -55,13 +55,10 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.View2> i
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
-                    // onGetUnregister is sent here as well as in onHandleSuccess. The view must
-                    // expect it after a failed request too.
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
                         getView().dismissLoadingDialog();
-                        getView().onGetUnregister();
                     }
 
                     @Override
