@@ -11,6 +11,7 @@ import com.talrodor.liangongbao.Session;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.login.ui.HomeActivity;
 import com.talrodor.liangongbao.login.ui.PasswordLoginActivity;
+import com.talrodor.liangongbao.mine.setting.ui.AccountSecurityActivity;
 import com.talrodor.liangongbao.mine.setting.ui.FindPswActivity;
 import com.talrodor.liangongbao.mine.setting.ui.SettingActivity;
 import com.talrodor.liangongbao.mine.setting.ui.SettingNewPswActivity;
@@ -76,6 +77,18 @@ public class SettingsTest {
     Phone again = new Phone();
     Session.home(again, Session.STAFF, Session.PASSWORD);
     assertTrue(again.front() instanceof HomeActivity);
+  }
+
+  @Test
+  public void accountSecurityKeepsTheMemberWhenTheNumberIsAnotherPersons() throws Exception {
+    Phone phone = settingsOf(Session.STAFF, Session.PASSWORD);
+    phone.tap("id/acount_security");
+    phone.tap("id/rl_cancel_account");
+    phone.tap("text/我要注销");
+    phone.type("id/edittxt_result", Session.WORKER);
+    phone.tap("id/confirm");
+    assertEquals("输入的手机号或身份证号与当前账号不一致", ShadowToast.getTextOfLatestToast());
+    assertTrue("still signed in", phone.front() instanceof AccountSecurityActivity);
   }
 
   @Test

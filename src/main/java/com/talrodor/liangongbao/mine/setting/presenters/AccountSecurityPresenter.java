@@ -32,14 +32,10 @@ public class AccountSecurityPresenter extends BasePresenterImpl<AccountSecurityC
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver() {
-                    // onGetUnregister is reported here as well as in onHandleSuccess. The view
-                    // therefore gets it even when the request fails, and must not treat it as
-                    // proof of success.
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
                         getView().dismissLoadingDialog();
-                        getView().onGetUnregister();
                     }
 
                     @Override

@@ -180,7 +180,6 @@ public class AccountSecurityActivity extends BaseActivityNew<AccountSecurityCont
 
     @Override
     public void onGetUnregister() {
-        // The presenter reports both the answer and the end of the request.
         if (isFinishing()) return;
         LocalModle.LogOut();
         ActivityManager.getAppInstance().finishAllActivity();
