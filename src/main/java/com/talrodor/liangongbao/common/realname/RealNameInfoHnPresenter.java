@@ -109,7 +109,7 @@ public class RealNameInfoHnPresenter extends BasePresenterImpl<RealNameInfoHnCon
                 .addFormDataPart("certiNo", certificateNumber);
         // Education is optional on this path, and its part is left out when null or empty.
         if(!TextUtils.isEmpty(educationValue)) {
-            builder.addFormDataPart("highestEducationName ",educationValue);
+            builder.addFormDataPart("highestEducationName",educationValue);
         }
         // The photo goes under the field certiImgPath, with the file's own name as the filename.
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -162,7 +162,7 @@ public class RealNameInfoHnPresenter extends BasePresenterImpl<RealNameInfoHnCon
                     .addFormDataPart("unitName", unitName)
                     .addFormDataPart("homeAddress", address)
                     .addFormDataPart("detailedAddress", DetailedAddress)
-                    .addFormDataPart("highestEducationName ",educationValue)
+                    .addFormDataPart("highestEducationName",educationValue)
                     .addFormDataPart("identityName", personCardType)
                     .addFormDataPart("identityCode", personCode)
                     .addFormDataPart("identityName", personCardType)
