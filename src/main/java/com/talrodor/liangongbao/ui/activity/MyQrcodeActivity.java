@@ -40,6 +40,7 @@ public class MyQrcodeActivity extends BaseActivityMvc {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_back:
+                finish();
                 break;
             case R.id.share:
                 // The URL must stay identical to the one loaded into mQr, or the shared image will
