@@ -12,6 +12,8 @@ import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
 import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamPurchaseInfoActivity;
+import com.talrodor.liangongbao.questions.ui.MockExerciseActivity;
+import com.talrodor.liangongbao.questions.ui.MockZhuAnInfoActivity;
 import com.talrodor.liangongbao.questions.ui.OnlineExamActivity;
 import com.talrodor.liangongbao.questions.ui.OnlineExamResultActivity;
 import org.junit.ClassRule;
@@ -88,6 +90,15 @@ public class ExamTest {
     } finally {
       backend.start();
     }
+  }
+
+  @Test
+  public void zhuAnMockExamWaitsForTheMemberToPickOne() throws Exception {
+    Phone phone = Quiz.workerStudy();
+    phone.launch(MockZhuAnInfoActivity.class.getName());
+    assertEquals(MockZhuAnInfoActivity.class, phone.front().getClass());
+    phone.tap("text/安全生产管理人员模拟考试");
+    assertEquals(MockExerciseActivity.class, phone.front().getClass());
   }
 
   @Test

@@ -96,8 +96,7 @@ public class MockZhuAnInfoActivity extends BaseActivity<MockZhuAnInfoContact.pre
     @Override
     public void onGetZhuAnMockInfo(List<MockZhuAnInfoEntity> entityList) {
         mEntities = entityList;
-        // The list must hold at least one entry. The first entry fills the summary text and drives
-        // the automatic exam request below.
+        // The list must hold at least one entry. The first entry fills the summary text.
         infoEntity = entityList.get(0);
         mActivityTestinfoDetail.setText("1. 总题数: " + infoEntity.totalNum + "个 判断题: " + infoEntity.judgeNumT + "个 (每题" + infoEntity.judgeMarkTScore + "分) " +
                 "单选题: " + infoEntity.radioNumT + "个 (每题" + infoEntity.radioMarkTScore + "分) 多选题: " + infoEntity.multiselectNumT + "个 (每题" + infoEntity.multiselectMarkTScore + "分)");
@@ -105,10 +104,6 @@ public class MockZhuAnInfoActivity extends BaseActivity<MockZhuAnInfoContact.pre
         // examDuration is in seconds, since it is later sent as "totalsec". For example, 5400
         // shows as 90 minutes.
         mActivityTestinfoDetail2.setText("2. " + "总分: " + infoEntity.totalScore + "分; " + "及格：" + infoEntity.passScore + "分; " + "考试时长: " + infoEntity.examDuration / 60 + "分钟 ");
-
-        // The first rule's exam is requested right away. When the questions arrive, onGetExamInfo
-        // opens the exercise screen.
-        getPresenter().startZhuAnExam(infoEntity.ruleId,LocalModle.getClassStuID());
 
         mAdapter.setNewData(entityList);
 
