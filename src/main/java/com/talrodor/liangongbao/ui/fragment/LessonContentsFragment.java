@@ -500,14 +500,14 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
 
     private void initRecycleView(List<MultiItemEntity> list, boolean evaluate) {
         WrapContentLinearLayoutManager wrapContentLinearLayoutManager = new WrapContentLinearLayoutManager(getActivity(), OrientationHelper.VERTICAL, false);
-        // A new adapter is built on each load, with face sign reset. It is attached only for a
-        // non-empty list, but the activity always receives the new one.
+        // A new adapter is built on each load, with face sign reset. It is attached to mRv and
+        // handed to the activity every time.
         mLessonContentsAdapter = new LessonContentsAdapter(getActivity(), list, memberCourseId);
         mLessonContentsAdapter.setFaceSign(false);
         mRv.setLayoutManager(wrapContentLinearLayoutManager);
+        mRv.setAdapter(mLessonContentsAdapter);
         if (list != null && list.size() > 0) {
             no_sub.setVisibility(View.GONE);
-            mRv.setAdapter(mLessonContentsAdapter);
         }
 
         ((VideoPlayerActivity) getActivity()).setLessonContentsAdapter(mLessonContentsAdapter, evaluate);
