@@ -258,13 +258,15 @@ public class LessonContentsFragment extends BaseFragment<LessonContentsContact.p
                 }
             });
         }
-        // This is set outside the null check above, and tapping the image retries the load.
-        nodata_img.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getData();
-            }
-        });
+        // Tapping the image retries the load.
+        if (nodata_img != null) {
+            nodata_img.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    getData();
+                }
+            });
+        }
     }
 
     /**
