@@ -2624,7 +2624,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
             signDialog.setOnClick(new SignDialog.SignDialogOnClick() {
                 @Override
                 public void onClickForRight() {
-                    mTablayout.getTabAt(1).select();
+                    mTablayout.getTabAt(2).select();
                 }
             });
         }
