@@ -1009,7 +1009,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
     /**
      * False means no face. Once the monitor is armed (isOneTime) and the ticker is running, it
      * pauses, stops the ticker and shows the face dialog; continueThread then blocks more dialogs.
-     * True dismisses an open dialog and resumes playback.
+     * True dismisses an open dialog, restarts the ticker and resumes playback.
      */
     public void fisrt(boolean isFirst) {
         Log.e("facecheck", "" + isFirst);
@@ -1033,6 +1033,7 @@ public class VideoPlayerActivity extends BaseActivity<VideoPlayerInteractivePres
                 facecheckdialog.dismiss();
                 facecheckdialog = null;
                 continueThread = true;
+                new Thread(mRunnable).start();
                 isOneTime = true;
                 videoView.start();
             }
