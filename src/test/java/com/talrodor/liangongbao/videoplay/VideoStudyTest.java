@@ -14,6 +14,7 @@ import android.view.View;
 import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
+import com.talrodor.liangongbao.R;
 import com.talrodor.liangongbao.common.entity.LessonCommentListEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
@@ -114,6 +115,23 @@ public class VideoStudyTest {
         LocalModle.getClassStuID(), "p1", null).blockingFirst().data;
     assertEquals("案例贴近实际工作，讲解清楚易懂", saved.content);
     assertEquals(5, saved.list.get(5).starLevel);
+  }
+
+  /** A chapter title opens its sections: its arrow turns, and the last chapter's end line shows below them. */
+  @Test
+  public void aChapterTitleTurnsItsArrowAndShowsTheEndLine() throws Exception {
+    Phone phone = new Phone();
+    Study.openPlayer(phone);
+    String last = "text/第三章 危险化学品安全管理 危险化学品的储存与应急处置";
+    phone.scroll(last);
+    View row = (View) phone.find(last).getParent().getParent();
+    assertEquals(-180f, row.findViewById(R.id.chapter_img).getRotation(), 0.1f);
+    assertEquals(View.INVISIBLE, row.findViewById(R.id.line_end).getVisibility());
+
+    phone.tap(last);
+    row = (View) phone.find(last).getParent().getParent();
+    assertEquals("the arrow of an opened chapter", 0f, row.findViewById(R.id.chapter_img).getRotation(), 0.1f);
+    assertEquals("the end line under its sections", View.VISIBLE, row.findViewById(R.id.line_end).getVisibility());
   }
 
   @Test

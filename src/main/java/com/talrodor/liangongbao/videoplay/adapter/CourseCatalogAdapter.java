@@ -109,6 +109,7 @@ public class CourseCatalogAdapter extends BaseQuickAdapter<VideoListEntity.Chapt
                 // recycling.
                 chapterEntity.isExpanded = !chapterEntity.isExpanded;
                 rv.setVisibility(chapterEntity.isExpanded ? View.VISIBLE : View.GONE);
+                notifyItemChanged(clickPos, "updateByPos");
             }
         });
     }
