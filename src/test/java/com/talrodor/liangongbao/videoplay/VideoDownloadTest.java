@@ -8,14 +8,21 @@ import com.talrodor.liangongbao.App;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.entity.BaseEntity;
+import com.talrodor.liangongbao.common.entity.CheckStudyHourEntity;
 import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
+import com.talrodor.liangongbao.common.network.RetrofitFactory;
+import com.talrodor.liangongbao.common.network.retroft.ApiService;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.dao.VideoDownloadEntity;
 import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
 import com.talrodor.liangongbao.videoplay.ui.MyDownloadActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoDownloadManagerNActivity;
 import com.talrodor.liangongbao.videoplay.ui.VideoPlayerActivity;
+import io.reactivex.Observable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +117,36 @@ public class VideoDownloadTest {
     SectionEntity after = Study.section(Study.catalogue(), "1.1");
     assertEquals("the offline play had its session", done.playCount + 2, after.playCount);
     assertEquals(300, after.videoCurrPoint);
+  }
+
+  @Test
+  public void aDownloadDoesNotPlayOnceTheDaysStudyHoursAreUsedUp() throws Exception {
+    Phone phone = new Phone();
+    Session.studyTab(phone, Session.WORKER);
+    Study.grantStorage();
+    SectionEntity done = Study.section(Study.catalogue(), "1.1");
+    record(done, 1);
+    hoursUsedUp("每日最多学习8小时");
+
+    phone.tap("id/rl_mine");
+    phone.tap("id/im_lixian");
+    phone.tap("text/已下载");
+    phone.tap("text/" + done.sectionName + " " + done.sectionContent);
+    assertTrue("no offline play", phone.front() instanceof MyDownloadActivity);
+    assertTrue(Study.shows(phone, "每日最多学习8小时"));
+  }
+
+  /** From now on the server answers that the learner's study hours of the day are used up. */
+  private static void hoursUsedUp(String msg) throws Exception {
+    ApiService server = RetrofitFactory.getInstance();
+    BaseEntity<CheckStudyHourEntity> answer = new BaseEntity<>();
+    answer.status = 20000;
+    answer.data = new CheckStudyHourEntity(true, msg, 28800, 28800, "", true, "00:00", "23:59");
+    Field api = RetrofitFactory.class.getDeclaredField("apiService");
+    api.setAccessible(true);
+    api.set(null, Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[] {ApiService.class},
+        (proxy, method, args) -> "getCheckStudyHours".equals(method.getName())
+            ? Observable.just(answer) : method.invoke(server, args)));
   }
 
   /** A download kept on the phone from earlier: 1 finished, 2 paused. */

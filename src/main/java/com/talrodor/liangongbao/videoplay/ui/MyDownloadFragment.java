@@ -419,31 +419,29 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
      */
     @Override
     public void rvItemClickListener(VideoDownloadEntity videoDownloadEntity, int pos) {
-        // The study-hour check runs only when a class-student id exists. In edit mode a tap flips
-        // the item's ischecked. Otherwise monitored items go through the face dialog, and the rest
-        // start playback at once. classStuType is 4 for a department course, else 2 when
-        // getQuanyuan(), else 1.
+        // The study-hour check runs only when a class-student id exists, and the tap is handled
+        // once the check has answered. In edit mode a tap flips the item's ischecked. Otherwise
+        // monitored items go through the face dialog, and the rest start playback at once.
+        // classStuType is 4 for a department course, else 2 when getQuanyuan(), else 1.
         if (LocalModle.getClassStuID() != null) {//学生已登录
-            if (selectHours(LocalModle.getClassStuID())) {//学时已超时
-                return;
-            }
+            selectHours(LocalModle.getClassStuID(), () -> {//学时未超时
+                MyDownloadActivity myDownloadActivity = (MyDownloadActivity) getActivity();
+                if (myDownloadActivity.isCanEdt()) {//编辑
+                    mList.get(pos).ischecked = !mList.get(pos).ischecked;
+                    mAdapter.notifyDataSetChanged();
+                } else {//播放
+                    if (mList.get(pos).isMoniter) {
+                        // Stored because the dialog's cancel callback runs later and reads
+                        // mList.get(pos).
+                        this.pos = pos;
+                        ShowFaceDialog("学习过程会打开实时监控窗口,请保持人脸在监控视频窗口内,谢谢!", 0);
+                    } else {
+                        ActivityManager.getAppInstance().finishActivity(VideoPlayerActivity.class);
+                        new GetVideoCategory(myDownloadActivity, "mydownloadfragment", mList.get(pos).isDeptCourse ? 4 : LocalModle.getQuanyuan() ? 2 : 1, true, GsonUtil.parseTypeToString(mList.get(pos))).gotoPlayVideo(mList.get(pos).videoSourceType);
+                    }
 
-            MyDownloadActivity myDownloadActivity = (MyDownloadActivity) getActivity();
-            if (myDownloadActivity.isCanEdt()) {//编辑
-                mList.get(pos).ischecked = !mList.get(pos).ischecked;
-                mAdapter.notifyDataSetChanged();
-            } else {//播放
-                if (mList.get(pos).isMoniter) {
-                    // Stored because the dialog's cancel callback runs later and reads
-                    // mList.get(pos).
-                    this.pos = pos;
-                    ShowFaceDialog("学习过程会打开实时监控窗口,请保持人脸在监控视频窗口内,谢谢!", 0);
-                } else {
-                    ActivityManager.getAppInstance().finishActivity(VideoPlayerActivity.class);
-                    new GetVideoCategory(myDownloadActivity, "mydownloadfragment", mList.get(pos).isDeptCourse ? 4 : LocalModle.getQuanyuan() ? 2 : 1, true, GsonUtil.parseTypeToString(mList.get(pos))).gotoPlayVideo(mList.get(pos).videoSourceType);
                 }
-
-            }
+            });
         } else {
             MyDownloadActivity myDownloadActivity = (MyDownloadActivity) getActivity();
             if (myDownloadActivity.isCanEdt()) {//编辑
@@ -493,11 +491,13 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
     private String msg;
 
     /**
-     * 查询学时，超时则弹框提示
+     * 查询学时，超时则弹框提示，未超时则继续 notOverTime
      */
-    public boolean selectHours(String classID) {
+    public void selectHours(String classID, Runnable notOverTime) {
         // The request runs on the io thread and its result is handled on the main thread. An
-        // over-time reply shows dialog type 2, where both buttons finish the activity.
+        // over-time reply shows dialog type 2, where both buttons finish the activity; otherwise
+        // notOverTime runs once the request ends, also when it fails, so downloads still play
+        // without a network.
         RetrofitFactory.getInstance()
                 .getCheckStudyHours(classID)
                 .subscribeOn(Schedulers.io())
@@ -518,10 +518,11 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
+                        if (!isOverTime) {
+                            notOverTime.run();
+                        }
                     }
                 });
-
-        return isOverTime;
     }
 
     private int pos;
