@@ -390,30 +390,31 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
 
     @Override
     public void rvItemClickListener(VideoDownloadEntity videoDownloadEntity, int position) {
-        // With a class-student id, the study-hour check runs first and a true result ignores the
-        // click. In edit mode a click toggles the check. Monitored items show the face dialog
-        // before playing.
+        // With a class-student id, the study-hour check runs first and the click is handled only
+        // once it has answered that the hours are not over. In edit mode a click toggles the
+        // check. Monitored items show the face dialog before playing.
         if (LocalModle.getClassStuID() != null) {
-            if (selectHours(LocalModle.getClassStuID())) {
-                return;
-            } else {
-                MyDowloadActivity myDowloadActivity = ((MyDowloadActivity) getActivity());
-                if (myDowloadActivity.isCanEdt()) {
-                    // The adapter holds mList itself, so changing the flag and notifying is
-                    // enough.
-                    mList.get(position).ischecked = !mList.get(position).ischecked;
-                    mAdapter.notifyDataSetChanged();
-                } else {
-                    if (mList.get(position).isMoniter) {
-                        pos = position;
-                        ShowFaceDialog("学习过程会打开实时监控窗口,请保持人脸在监控视频窗口内,谢谢!", 0);
+            selectHours(LocalModle.getClassStuID(), new Runnable() {
+                @Override
+                public void run() {
+                    MyDowloadActivity myDowloadActivity = ((MyDowloadActivity) getActivity());
+                    if (myDowloadActivity.isCanEdt()) {
+                        // The adapter holds mList itself, so changing the flag and notifying is
+                        // enough.
+                        mList.get(position).ischecked = !mList.get(position).ischecked;
+                        mAdapter.notifyDataSetChanged();
                     } else {
-                        Intent intent = new Intent(myDowloadActivity, PlayDownloadedVideoActivity.class);
-                        intent.putExtra("data", GsonUtil.parseTypeToString(mList.get(position)));
-                        startActivityForResult(intent, 110);
+                        if (mList.get(position).isMoniter) {
+                            pos = position;
+                            ShowFaceDialog("学习过程会打开实时监控窗口,请保持人脸在监控视频窗口内,谢谢!", 0);
+                        } else {
+                            Intent intent = new Intent(myDowloadActivity, PlayDownloadedVideoActivity.class);
+                            intent.putExtra("data", GsonUtil.parseTypeToString(mList.get(position)));
+                            startActivityForResult(intent, 110);
+                        }
                     }
                 }
-            }
+            });
         } else {
             MyDowloadActivity myDowloadActivity = ((MyDowloadActivity) getActivity());
             if (myDowloadActivity.isCanEdt()) {
@@ -455,7 +456,7 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
 
     }
 
-    public boolean selectHours(String id) {
+    public void selectHours(String id, final Runnable notOverTime) {
         RetrofitFactory.getInstance().getCheckStudyHours(id)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -480,9 +481,12 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
                     @Override
                     public void onCompleteOronError() {
                         super.onCompleteOronError();
+                        // Not over time, or the check failed: the click goes on.
+                        if (!isOverTime) {
+                            notOverTime.run();
+                        }
                     }
                 });
-        return isOverTime;
     }
 
     /**
