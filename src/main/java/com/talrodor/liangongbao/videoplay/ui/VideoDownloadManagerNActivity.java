@@ -254,8 +254,9 @@ public class VideoDownloadManagerNActivity extends BaseActivityNew {
         String currentVid = TextUtils.isEmpty(sectionEntity.vVID) ? sectionEntity.vvid : sectionEntity.vVID;
         int currentType = Utils.getFilteredVideoSourceType(currentVid, sectionEntity.ccid);
         String currentVideoId = Utils.getFilteredVideoId(TextUtils.isEmpty(sectionEntity.vVID) ? sectionEntity.vvid : sectionEntity.vVID, sectionEntity.ccid);
-        // Falls back to detailId when stuHoursDetailId is empty.
-        String StuHourDetailId = !Utils.isEmptyStr(sectionEntity.stuHoursDetailId) ? sectionEntity.stuHoursDetailId : sectionEntity.detailId;
+        // The row is looked up by the detailId that a new row is stored under below, and that the
+        // player and the course list look rows up by.
+        String StuHourDetailId = sectionEntity.detailId;
 
         VideoDownloadEntity finalUniqueLocal;
         try {
