@@ -14,6 +14,8 @@ import com.talrodor.liangongbao.common.entity.SectionEntity;
 import com.talrodor.liangongbao.common.entity.VideoListEntity;
 import com.talrodor.liangongbao.common.network.RetrofitFactory;
 import com.talrodor.liangongbao.common.network.retroft.ApiService;
+import com.talrodor.liangongbao.dao.InteractPhotoLogEntity;
+import com.talrodor.liangongbao.dao.InteractPhotoLogEntityDao;
 import com.talrodor.liangongbao.common.utils.sp.LocalModle;
 import com.talrodor.liangongbao.dao.VideoDownloadEntity;
 import com.talrodor.liangongbao.dao.VideoDownloadEntityDao;
@@ -134,6 +136,28 @@ public class VideoDownloadTest {
     phone.tap("text/" + done.sectionName + " " + done.sectionContent);
     assertTrue("no offline play", phone.front() instanceof MyDownloadActivity);
     assertTrue(Study.shows(phone, "每日最多学习8小时"));
+  }
+
+  @Test
+  public void theDownloadListDropsEveryPhotoOfALessonTheServerHasAtNoProgress() throws Exception {
+    Phone phone = new Phone();
+    Session.studyTab(phone, Session.WORKER);
+    Study.grantStorage();
+    SectionEntity started = Study.section(Study.catalogue(), "1.2");
+    assertEquals(0, started.playRate);
+    InteractPhotoLogEntityDao photos = App.getDaoSession().getInteractPhotoLogEntityDao();
+    for (String point : new String[] {"0", "3"}) {
+      InteractPhotoLogEntity photo = new InteractPhotoLogEntity();
+      photo.ClassStuId = LocalModle.getClassStuID();
+      photo.StuHourDetailId = started.detailId;
+      photo.PhotoPoint = point;
+      photos.insert(photo);
+    }
+
+    phone.tap("id/rl_mine");
+    phone.tap("id/im_lixian");
+    assertTrue(phone.front() instanceof MyDownloadActivity);
+    assertEquals(0, photos.count());
   }
 
   /** From now on the server answers that the learner's study hours of the day are used up. */

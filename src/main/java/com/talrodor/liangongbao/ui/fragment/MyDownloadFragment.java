@@ -440,14 +440,12 @@ public class MyDownloadFragment extends BaseFragment<MyDownloadContact.presenter
                     videoDownloadEntity.playPoint = videoPlayRateEntities.get(i).videoCurrPoint;
                     mDao.update(videoDownloadEntity);
                 }
-                // A play rate of 0 discards the stored interaction photo log for that detail id.
+                // A play rate of 0 discards the stored interaction photo logs for that detail id.
                 if (videoPlayRateEntities.get(i).playRate == 0) {
-                    //获取到该条数据
-                    InteractPhotoLogEntity interactPhotoLogEntity = mInteractPhotoLogEntityDao.queryBuilder().where(InteractPhotoLogEntityDao.Properties.StuHourDetailId.eq(videoPlayRateEntities.get(i).id)).build().unique();
-                    if (interactPhotoLogEntity != null) {
-                        //删除当前日志
-                        mInteractPhotoLogEntityDao.delete(interactPhotoLogEntity);
-                    }
+                    //获取到该课时的数据
+                    List<InteractPhotoLogEntity> interactPhotoLogEntities = mInteractPhotoLogEntityDao.queryBuilder().where(InteractPhotoLogEntityDao.Properties.StuHourDetailId.eq(videoPlayRateEntities.get(i).id)).build().list();
+                    //删除当前日志
+                    mInteractPhotoLogEntityDao.deleteInTx(interactPhotoLogEntities);
                 }
             }
         }

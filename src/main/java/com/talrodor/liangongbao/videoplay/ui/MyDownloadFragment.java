@@ -470,12 +470,12 @@ public class MyDownloadFragment extends BaseFragmentNew<MyDownloadContact.presen
                     mDao.update(entity);
                 }
 
-                // A play rate of 0 also removes the local interact-photo log for that detail id.
+                // A play rate of 0 also removes the local interact-photo logs for that detail id.
                 if (data.get(i).playRate == 0) {//网络返回已学进度为0时，删除本地图片进度
-                    InteractPhotoLogEntity log = mInteractPhotoLogEntityDao.queryBuilder().where(
+                    List<InteractPhotoLogEntity> logs = mInteractPhotoLogEntityDao.queryBuilder().where(
                             InteractPhotoLogEntityDao.Properties.StuHourDetailId.eq(data.get(i).id)).
-                            build().unique();
-                    if (log != null) mInteractPhotoLogEntityDao.delete(log);
+                            build().list();
+                    mInteractPhotoLogEntityDao.deleteInTx(logs);
                 }
             }
         }
