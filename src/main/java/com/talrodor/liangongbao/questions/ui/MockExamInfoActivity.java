@@ -86,10 +86,10 @@ public class MockExamInfoActivity extends BaseActivity<MockYjInfoContact.present
                 break;
             case R.id.start_exam:
                 // The recharge dialog opens only when the text is exactly "0" after trimming. Any
-                // other text, including "不限", opens the detail dialog.
+                // other text, including "不限", opens the detail dialog once the test info is loaded.
                 if ("0".equals(left_count.getText().toString().trim())) {
                     showDialog();
-                } else {
+                } else if (infoEntity != null) {
                     ShowDetailDialog(infoEntity.totalNum, infoEntity.judgeNumT, infoEntity.judgeMarkT, infoEntity.radioNumT, infoEntity.radioMarkT, infoEntity.multiselectNumT, infoEntity.multiselectMarkT, infoEntity.totalScore, infoEntity.examDuration, infoEntity.passScore, infoEntity.memberExamId,infoEntity.ruleId);
                 }
                 break;
