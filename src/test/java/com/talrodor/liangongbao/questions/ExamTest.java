@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.talrodor.liangongbao.Backend;
 import com.talrodor.liangongbao.Phone;
 import com.talrodor.liangongbao.Session;
+import com.talrodor.liangongbao.common.entity.UserInfoEntity;
+import com.talrodor.liangongbao.common.utils.GsonUtil;
+import com.talrodor.liangongbao.common.utils.sp.LocalModle;
+import com.talrodor.liangongbao.common.utils.sp.SpUtils;
 import com.talrodor.liangongbao.questions.ui.ExamMoonResultInfoActivity;
 import com.talrodor.liangongbao.questions.ui.LookOverErrorSubjectsActivity;
 import com.talrodor.liangongbao.questions.ui.MockExamActivity;
@@ -135,6 +139,23 @@ public class ExamTest {
     assertEquals("100", Quiz.text(phone, "id/tv_score"));
     assertEquals("合格", Quiz.text(phone, "id/tv_hege"));
     assertEquals("0题", Quiz.text(phone, "id/tv_cuoti"));
+  }
+
+  @Test
+  public void jilinGraduationExamShowsItsPaperBeforeStarting() throws Exception {
+    Phone phone = Quiz.classStudy(Quiz.GRADUATE);
+    UserInfoEntity.UserBean user = LocalModle.getUserBean();
+    user.isJiLinHumanSociety = true;  // a member of a Jilin class (the server here marks no province)
+    SpUtils.putUserInfo("userInfo", GsonUtil.parseTypeToString(user));
+    phone.tap("id/online_test");
+    phone.tap("id/right");
+    assertEquals("结业考试", Quiz.text(phone, "id/toolbar_title"));
+    phone.tap("id/goto_exam");
+    assertTrue(Quiz.text(phone, "id/title_1").startsWith("总题数：8个 判断题：3个 单选题：3个 多选题：2个"));
+    phone.tap("id/ok");
+
+    assertEquals(MockExerciseActivity.class, phone.front().getClass());
+    assertEquals("8", Quiz.text(phone, "id/all_exe_num"));
   }
 
   @Test

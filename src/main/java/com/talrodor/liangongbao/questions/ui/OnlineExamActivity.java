@@ -81,6 +81,7 @@ public class OnlineExamActivity extends BaseActivityNew<OnlineExamContract.p> im
         toobarTitle.setText("在线考试");
         if ("ThreePostsFragment".equals(mIntent.getStringExtra("from")) && LocalModle.getUserBean().isJiLinHumanSociety) {
             toobarTitle.setText("结业考试");
+            mGraduationExamEntity = GsonUtil.parseJsonStringToType(mIntent.getStringExtra("data"), GraduationExamEntity.class);
         }
         if ("HumanSpcietyFragment".equals(mIntent.getStringExtra("from"))) {
             toobarTitle.setText("结业考试");
