@@ -75,6 +75,7 @@ public class OnlineExamActivity extends BaseActivity<OnlineExamContract.p> imple
         if ("ThreePostsFragment".equals(mIntent.getStringExtra("from"))) {
             if (LocalModle.getUserBean().isJiLinHumanSociety) {
                 mToolBarTitle.setText("结业考试");
+                mGraduationExamEntity = GsonUtil.parseJsonStringToType(mIntent.getStringExtra("data"), GraduationExamEntity.class);
             }
         }
         if ("HumanSpcietyFragment".equals(mIntent.getStringExtra("from"))) {
